@@ -1,0 +1,86 @@
+package com.bridenia.app;
+
+import android.text.TextUtils;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bridenia.lib.util.AnalyticsHelper;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.ContextProvider;
+import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.UserManager;
+
+import java.net.Proxy;
+import java.util.HashMap;
+import java.util.UUID;
+
+public class App extends MultiDexApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        init();
+        ARouter.init(this);
+    }
+
+    private void init() {
+        if (TextUtils.isEmpty(AppPreferences.getInstance(getApplicationContext()).getUUID())) {
+            String uid = UUID.randomUUID().toString();
+            AppPreferences.getInstance(getApplicationContext()).setUUID(uid);
+        }
+        HttpHelper.init(this);
+        ContextProvider.init(this);
+        AnalyticsHelper.init(this, AppInfoUtils.getMetaDataFromApp(this, "UMENG_APPKEY"), AppInfoUtils.getMetaDataFromApp(this, "TD_KEY"), AppInfoUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"), AppInfoUtils.getMetaDataFromApp(this, "MAIN_CHANNEL"), AppInfoUtils.getMetaDataFromApp(this, "SUB_CHANNEL"));
+
+        //网络请求公共头部信息
+        HashMap<String, String> defaultHeader = new HashMap<>();
+        //渠道号
+        defaultHeader.put("channelid", AppInfoUtils.getMetaDataFromApp(this, "SUB_CHANNEL"));
+        //推广渠道
+        defaultHeader.put("appstore", AppInfoUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"));
+        //友盟id
+        defaultHeader.put("umengKey", AppInfoUtils.getMetaDataFromApp(this, "UMENG_APPKEY"));
+        defaultHeader.put("appid", AppInfoUtils.getPakageName());
+        defaultHeader.put("versionname", AppInfoUtils.getVersion());
+        defaultHeader.put("appVersion", AppInfoUtils.getVersionCode()+"");
+        //友盟推广渠道
+        defaultHeader.put("umengChannel", AppInfoUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"));
+        //主渠道号
+        defaultHeader.put("merchantId", AppInfoUtils.getMetaDataFromApp(this, "MAIN_CHANNEL"));
+        //设备类型
+        defaultHeader.put("deviceType", "android");
+        //标签标识
+        defaultHeader.put("bannerKey", "xmch_lable");
+        defaultHeader.put("x-app-version", "603");
+        defaultHeader.put("apiVersion", "1");
+
+        //设备id
+        String UUID = SpUtils.getInstance().getString("NATIVE_DIVICE_TDID");
+        if(TextUtils.isEmpty(UUID)){
+            UUID= "UUID"+java.util.UUID.randomUUID();
+            SpUtils.getInstance().put("NATIVE_DIVICE_TDID",UUID);
+        }
+        defaultHeader.put("deviceTDId", UUID);
+
+        if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+
+            defaultHeader.put("token", UserManager.getInstance().getUserToken());
+        }
+
+
+        defaultHeader.put("TIMESTAMP", "1591776325870");
+
+        HttpHelper.configureHttp().setBaseUrl("http://203.0.113.10:8080/").
+                setConnectTimeout(30).
+                setMapHeader(defaultHeader).setIsUseLog(true);
+
+        HttpHelper.configureHttp().getOkHttpClientBuilder().proxy(Proxy.NO_PROXY);
+
+        AnalyticsHelper.putHeaderOAid();
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.bridenia.invoice.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bridenia.invoice.R;
+import com.bridenia.invoice.bean.InvoiceTimeBean;
+import com.bridenia.lib.util.UserManager;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * @description 发票列表
+ */
+public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBean.ResultBean.ListBean, BaseViewHolder> {
+    private ExportTimeSelectListener selectCallBack;
+    private int checkMode;
+    private int selectedPosition;
+    private final int dateType;
+
+    /**
+     * mode sets the checkbox state that convert applies on every bind: 0 hidden and unchecked, 1
+     * shown and checked, 2 shown and unchecked. dateType 11 shows opendate and 12 shows photodate.
+     */
+    public InvoiceItemExportTimeAdapter(List<InvoiceTimeBean.ResultBean.ListBean> data, int mode, int dateType) {
+        super(R.layout.invoice_item_invoce_inner, data);
+        checkMode = mode;
+        this.dateType = dateType;
+    }
+
+    public void setISelectCallBack(ExportTimeSelectListener selectCallBack) {
+        this.selectCallBack = selectCallBack;
+    }
+
+    /**
+     * Stores the position and redraws every row.
+     */
+    public void getItemPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * Two decimals with rounding, e.g. 3.5 gives "3.50" and 0.004 gives "0.00".
+     */
+    public static String doubleToString(double d) {
+        String s1 = new DecimalFormat("0.00").format(d);
+        return s1;
+    }
+    @Override
+    public void convert(BaseViewHolder helper, final InvoiceTimeBean.ResultBean.ListBean item) {
+        View item_root = helper.itemView;
+        ImageView imageView = item_root.findViewById(R.id.img);
+        TextView title = item_root.findViewById(R.id.title);
+        TextView price = item_root.findViewById(R.id.price);
+        TextView date = item_root.findViewById(R.id.date);
+        final ImageView cicle = item_root.findViewById(R.id.cicle);
+        ImageView chayan = item_root.findViewById(R.id.chayan);
+        ImageView zuofei = item_root.findViewById(R.id.zuofei);
+        ImageView pretax = item_root.findViewById(R.id.pretax);
+        TextView billcode = item_root.findViewById(R.id.billcode);
+        ImageView delete = item_root.findViewById(R.id.txt_delete);
+
+        // Any dateType other than 11 or 12 leaves the date text unchanged.
+        if (dateType == 11) {//发票时间
+            date.setText(item.getOpendate());
+        } else if (dateType == 12) {//上传时间
+            date.setText(item.getPhotodate());
+        }
+
+        billcode.setText(item.getBillcode());
+        // The amount counts as zero whenever it rounds to "0.00", so 0.004 qualifies too. Both
+        // branches show the pretax value; only the pretax tag differs.
+        if(doubleToString(item.getAmount()).equals("0.00")  && item.getTypeid().equals("1")){
+
+            pretax.setVisibility(View.VISIBLE);
+            price.setText(doubleToString(item.getPretax()));
+
+        }else{
+
+            pretax.setVisibility(View.GONE);
+            price.setText(doubleToString(item.getPretax()));
+        }
+        title.setText(item.getInvoicetype());
+        //根据发票的uid判断这张发票是不是用户自己添加的
+        if(!item.getUid().equals(UserManager.getInstance().getUserId())){
+            delete.setVisibility(View.GONE);
+        }else{
+            delete.setVisibility(View.VISIBLE);
+        }
+        // The two bare host URLs and the empty string all count as no photo and load the
+        // invoice_tag placeholder.
+        if (item.getPhotourl().equals("http://bill.invoice.example/") || TextUtils.isEmpty(item.getPhotourl()) || item.getPhotourl().equals("http://imgs.invoice.example/")) {
+            Glide.with(item_root.getContext()).load(R.drawable.invoice_tag).into(imageView);
+        } else {
+            Glide.with(item_root.getContext()).load(item.getPhotourl()).into(imageView);
+        }
+        if(item.getCheckbill().equals("1")){
+            chayan.setVisibility(View.VISIBLE);
+        }else{
+            chayan.setVisibility(View.GONE);
+        }
+        // Checkstate "2" shows zuofei and hides chayan even when checkbill is "1", so this step
+        // must come after the checkbill step.
+        String isZuofei = item.getCheckstate();
+        if(!TextUtils.isEmpty(isZuofei)){
+            if(isZuofei.equals("2")){
+                zuofei.setVisibility(View.VISIBLE);
+                chayan.setVisibility(View.GONE);
+            }else{
+                zuofei.setVisibility(View.GONE);
+            }
+        }
+
+        // Every bind resets the item's ischeck from checkMode, so a toggle made with the circle is
+        // overwritten when the row is bound again.
+        if (checkMode == 0) {//未选择
+            cicle.setVisibility(View.GONE);
+            cicle.setImageResource(R.drawable.invoice_checkcicle);
+            item.setIscheck(false);
+        } else if (checkMode == 1) {//编辑选择模式
+            cicle.setVisibility(View.VISIBLE);
+            cicle.setImageResource(R.drawable.invoice_checkcicle_click);
+            item.setIscheck(true);
+        } else if (checkMode == 2) {
+            cicle.setVisibility(View.VISIBLE);
+            cicle.setImageResource(R.drawable.invoice_checkcicle);
+            item.setIscheck(false);
+        }
+        // Flips the item's flag and icon together, then tells the listener so it can re-read the
+        // selection.
+        cicle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (item.isIscheck()) {//换成false状态
+                    cicle.setImageResource(R.drawable.invoice_checkcicle);
+                    item.setIscheck(false);
+                } else {
+                    cicle.setImageResource(R.drawable.invoice_checkcicle_click);
+                    item.setIscheck(true);
+                }
+                if (selectCallBack != null) {
+                    selectCallBack.onSelect();
+                }
+            }
+        });
+    }
+
+    public interface ExportTimeSelectListener {
+        public void onSelect();
+    }
+
+    /*         *单击条目监听接口
+     */
+    public interface ExportTimeItemClickListener {
+        void onClick(int position);
+    }
+
+    public ExportTimeItemClickListener itemClickListener;
+
+    /*
+     *单击条目监听
+     */
+    public void setOnItemClick(ExportTimeItemClickListener itemClick) {
+        itemClickListener = itemClick;
+    }
+}

@@ -1,0 +1,107 @@
+package com.bridenia.loanmodulethree.model;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.p;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.WebActivity;
+import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.loanmodulethree.LoanThreeBindingIds;
+import com.bridenia.loanmodulethree.R;
+import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean;
+import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean.DataBeanX;
+import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean.DataBeanX.DataBean;
+
+import io.reactivex.rxjava3.core.z;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import unnamed.BindingCommand;
+import unnamed.DomainSwitcher;
+import unnamed.HttpResultCallback;
+import unnamed.LoanThreeApi;
+
+public class LoanThreeFragmentLoan2ViewModel extends BaseViewModel {
+
+    public ObservableInt userId = new ObservableInt();
+    public ObservableList<LoanThreeProductItem> items = new ObservableArrayList<>();
+    public ItemBinding<LoanThreeProductItem> itemBinding = ItemBinding.of(LoanThreeBindingIds.productItem, R.layout.loan_three_item_recommend_2);
+    public p<Object> finishLoading = new p<>();
+
+    public LoanThreeFragmentLoan2ViewModel(Application application) {
+        super(application);
+
+        int id = SpUtils.getInstance("SP_USER").getInt("loan_three_user_id", 0);
+        userId.set(id);
+    }
+
+    public BindingCommand mortgageCommand = new BindingCommand(new unnamed.BindingAction() {
+        @Override
+        public void call() {
+            WebActivity.startActivitySelf(context, "http://203.0.113.20/calc/mortgage/", "房贷计算器", false, false);
+        }
+    });
+
+    public BindingCommand carLoanCommand = new BindingCommand(new unnamed.BindingAction() {
+        @Override
+        public void call() {
+            WebActivity.startActivitySelf(context, "http://203.0.113.20/calc/carloan/", "车贷计算器", false, false);
+        }
+    });
+
+    public void getData() {
+        DomainSwitcher.changeDomain("http://203.0.113.10:8081");
+        z<LoanThreeListSupermarketBean> observable = HttpHelper.httpManager().getService(LoanThreeApi.class)
+                .listSupermarket(userId.get());
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<LoanThreeListSupermarketBean>() {
+
+            @Override
+            public void onResult(LoanThreeListSupermarketBean entity) {
+                finishLoading.postValue(null);
+                if (entity.getCode() != 200) {
+                    ToastUtils.showShort(entity.getMsg());
+                    return;
+                }
+                DataBeanX dataBean = entity.getData();
+                if (dataBean == null)
+                    return;
+                List<DataBean> dataList = dataBean.getData();
+                if (dataList != null && !dataList.isEmpty()) {
+                    if (!items.isEmpty()) {
+                        items.clear();
+                    }
+                    for (DataBean bean : dataList) {
+                        if (bean != null) {
+                            LoanThreeProductItem item = new LoanThreeProductItem(LoanThreeFragmentLoan2ViewModel.this);
+                            item.logo.set(bean.getLogo());
+                            item.name.set(bean.getName());
+                            item.num.set(bean.getNum());
+                            item.maxQuota.set(bean.getMaxQuota());
+                            item.maxTerm.set(bean.getMaxTerm());
+                            item.rate.set(bean.getRate());
+
+                            item.id.set(bean.getId());
+                            item.url.set(bean.getUrl());
+
+                            items.add(item);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(HttpThrowable exception) {
+                finishLoading.postValue(null);
+            }
+        }, "");
+    }
+}

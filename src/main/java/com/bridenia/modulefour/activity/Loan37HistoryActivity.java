@@ -1,0 +1,51 @@
+package com.bridenia.modulefour.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bridenia.lib.base.BaseActivity;
+import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.modulefour.R;
+import com.bridenia.modulefour.model.Loan37HistoryViewModel;
+
+import unnamed.HistoryBinding;
+
+public class Loan37HistoryActivity extends BaseActivity<Loan37HistoryViewModel, HistoryBinding> {
+
+    /**
+     * NEW_TASK lets this page be started from an application or other non-Activity context.
+     */
+    public static void actionStart(Context context) {
+        Intent intent = new Intent(context, Loan37HistoryActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is made immersive first and the status bar text colour is set after it.
+        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtils.setStatusBarTextColor(this, false);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.loan_37_activity_history;
+    }
+
+    @Override
+    protected int getVariableId() {
+        return com.bridenia.modulefour.BR.viewModel;
+    }
+
+    @Override
+    public Loan37HistoryViewModel initViewModel() {
+        // The view model is created on the Application and given this activity before it is
+        // returned for binding.
+        Loan37HistoryViewModel loan37HistoryViewModel = new Loan37HistoryViewModel(getApplication());
+        loan37HistoryViewModel.setActivity(this);
+        return loan37HistoryViewModel;
+    }
+}

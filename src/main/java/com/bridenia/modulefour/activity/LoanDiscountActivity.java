@@ -1,0 +1,23 @@
+package com.bridenia.modulefour.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bridenia.lib.base.BaseCommonActivity;
+import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.modulefour.R;
+
+public class LoanDiscountActivity extends BaseCommonActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.loan_activity_discount);
+        StatusBarUtils.setStatusBarTextColor(this, true);
+        StatusBarUtils.setWhiteStatusBar(this);
+    }
+
+    public static void startActivity(Context context) {
+        context.startActivity(new Intent(context, LoanDiscountActivity.class));
+    }
+}

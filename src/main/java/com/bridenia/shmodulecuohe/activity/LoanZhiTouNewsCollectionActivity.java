@@ -1,0 +1,66 @@
+package com.bridenia.shmodulecuohe.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bridenia.lib.base.BaseActivity;
+import com.bridenia.lib.util.StatusBarUtil;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouNewsCollectionActivityViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.LoanZhiTouNewsCollectionBinding;
+import unnamed.LoanZhiTouRefreshEvent;
+
+public class LoanZhiTouNewsCollectionActivity extends BaseActivity<LoanZhiTouNewsCollectionActivityViewModel, LoanZhiTouNewsCollectionBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.loan_zhi_tou_activity_news_collection;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return com.bridenia.shmodulecuohe.BR.H;
+    }
+
+    @Override
+    public LoanZhiTouNewsCollectionActivityViewModel initViewModel() {
+        LoanZhiTouNewsCollectionActivityViewModel loanZhiTouNewsCollectionActivityViewModel = new LoanZhiTouNewsCollectionActivityViewModel(getApplication());
+        loanZhiTouNewsCollectionActivityViewModel.setActivity(this);
+        return loanZhiTouNewsCollectionActivityViewModel;
+    }
+
+    /**
+     * 启动
+     */
+    public static void actionStart(Context context) {
+        Intent intent = new Intent(context, LoanZhiTouNewsCollectionActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        StatusBarUtil.setWhiteStatusBar(this);
+        viewModel.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void on(LoanZhiTouRefreshEvent event) {
+        if (2 == event.getType()) {
+            viewModel.getData();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.bridenia.shmodulecuohe.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bridenia.lib.base.BaseActivity;
+import com.bridenia.lib.util.StatusBarUtil;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouProjectCollectionActivityViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.LoanZhiTouProjectCollectionBinding;
+import unnamed.LoanZhiTouRefreshEvent;
+
+public class LoanZhiTouProjectCollectionActivity extends BaseActivity<LoanZhiTouProjectCollectionActivityViewModel, LoanZhiTouProjectCollectionBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.loan_zhi_tou_activity_project_collection;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return com.bridenia.shmodulecuohe.BR.K;
+    }
+
+    @Override
+    public LoanZhiTouProjectCollectionActivityViewModel initViewModel() {
+        LoanZhiTouProjectCollectionActivityViewModel loanZhiTouProjectCollectionActivityViewModel = new LoanZhiTouProjectCollectionActivityViewModel(getApplication());
+        loanZhiTouProjectCollectionActivityViewModel.setActivity(this);
+        return loanZhiTouProjectCollectionActivityViewModel;
+    }
+
+    /**
+     * 启动
+     */
+    public static void actionStart(Context context) {
+        Intent intent = new Intent(context, LoanZhiTouProjectCollectionActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        StatusBarUtil.setWhiteStatusBar(this);
+        viewModel.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void on(LoanZhiTouRefreshEvent event) {
+        if (1 == event.getType()) {
+            viewModel.getData();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.bridenia.shmoduledebit.model;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.util.AppConfig;
+import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.FileUtils;
+import com.bridenia.shmoduledebit.BR;
+import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.bean.DebitListBean;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import unnamed.DebitProductViewModel;
+import unnamed.ProductLogoResolver;
+
+public class DebitAll10FragmentViewModel extends BaseViewModel {
+    public ObservableList<DebitProductViewModel> items = new ObservableArrayList<>();
+    public OnItemBind<DebitProductViewModel> itemBinding = new OnItemBind<DebitProductViewModel>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, DebitProductViewModel item) {
+            itemBinding.set(BR.item, R.layout.debit_item_10);
+        }
+    };
+    /**
+     * Both bindings use the item variable, so the same row model works with either debit_item_10
+     * or debit_item_11.
+     */
+    public OnItemBind<DebitProductViewModel> altItemBinding = new OnItemBind<DebitProductViewModel>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, DebitProductViewModel item) {
+            itemBinding.set(BR.item, R.layout.debit_item_11);
+        }
+    };
+
+    public DebitAll10FragmentViewModel(Application application) {
+        super(application);
+        // The list is loaded as soon as the view model exists. Calling getData later replaces the
+        // rows.
+        getData();
+    }
+
+    public void getData() {
+        if (!items.isEmpty()){
+            items.clear();
+        }
+        DebitListBean account = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
+        String templateValue= AppConfig.getInstance(getApplication()).getHomeTemplate();
+        // With no stored template, this falls back to the app meta-data key APP_TEMPLATE_VLAUE,
+        // which must match that spelling exactly.
+        if (TextUtils.isEmpty(templateValue)) {
+            templateValue= AppUtils.getMetaDataFromApp(getApplication(),"APP_TEMPLATE_VLAUE");
+        }
+        for (int i = 0; i < account.getData().size(); i++) {
+            DebitProductViewModel itemViewModel = new DebitProductViewModel(DebitAll10FragmentViewModel.this);
+
+            DebitListBean.DataBean dataBean = account.getData().get(i);
+
+            itemViewModel.description.set(dataBean.getDesc());
+            if (TextUtils.equals(templateValue,"DC_SH11"))
+            {
+                // For DC_SH11 the word 期限 is removed from the limit text, so "期限12个月" becomes
+                // "12个月". getLimit must not be null here.
+                itemViewModel.tag.set(dataBean.getLimit().replace("期限", ""));
+            }else {
+                itemViewModel.tag.set(dataBean.getLimit());
+            }
+            itemViewModel.type.set(dataBean.getMaxQuota());
+            itemViewModel.status.set(dataBean.getMinQuota());
+            itemViewModel.count.set(dataBean.getProductId());
+            itemViewModel.title.set(dataBean.getProductName());
+            itemViewModel.amount.set(dataBean.getProductUrl());
+            itemViewModel.period.set(dataBean.getQuota());
+            itemViewModel.rate.set(dataBean.getRate());
+            itemViewModel.icon.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            itemViewModel.dataBean = dataBean;
+            items.add(itemViewModel);
+
+
+        }
+    }
+}

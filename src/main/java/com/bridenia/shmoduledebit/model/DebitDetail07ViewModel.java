@@ -1,0 +1,105 @@
+package com.bridenia.shmoduledebit.model;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.util.ColorUtil;
+import com.bridenia.shmoduledebit.BR;
+import com.bridenia.shmoduledebit.R;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import unnamed.DebitDetailItemVm;
+
+/**
+ * Builds a twelve-row installment table after a header row. Unlike DebitDetailViewModel, each
+ * row's total adds the monthly interest.
+ */
+public class DebitDetail07ViewModel extends BaseViewModel {
+
+    public DebitDetail07ViewModel(Application application) {
+        super(application);
+    }
+
+    public ObservableField<String> titleField = new ObservableField<>("");
+    public ObservableField<String> summaryField = new ObservableField<>("");
+    public ObservableField<String> dateField = new ObservableField<>("");
+    public ObservableField<String> indexField = new ObservableField<>("");
+    public ObservableField<String> paymentField = new ObservableField<>("");
+    public ObservableField<String> totalField = new ObservableField<>("");
+    public ObservableField<String> interestField = new ObservableField<>("");
+    public ObservableField<String> colorField = new ObservableField<>(ColorUtil.getColorByTemp(activity));
+
+    public ObservableList<DebitDetailItemVm> itemList = new ObservableArrayList<>();
+
+    public OnItemBind<DebitDetailItemVm> itemBinding = new OnItemBind<DebitDetailItemVm>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, DebitDetailItemVm item) {
+            // headerFlag is checked before lastFlag, so an item with both flags uses the header
+            // layout.
+            if (item.headerFlag.get()) {
+                itemBinding.set(BR.detailItem, R.layout.debit_item_detail_header_sh07);
+            } else if (item.lastFlag.get()) {
+                itemBinding.set(BR.detailItem, R.layout.debit_item_detail_last_sh07);
+            } else {
+                itemBinding.set(BR.detailItem, R.layout.debit_item_detail_sh07);
+            }
+        }
+    };
+
+    /**
+     * Appends to itemList without clearing it, so each call adds another header and twelve rows.
+     * index numbers the rows 1 to 12 across both loops.
+     */
+    public void initData(int money) {
+
+        DebitDetailItemVm headerItem = new DebitDetailItemVm(this);
+        headerItem.headerFlag.set(true);
+        headerItem.colorText.set(colorField.get());
+        itemList.add(headerItem);
+
+        int index = 1;
+
+        // Installments for September to December 2020
+        for (int i = 8; i < 12; i++) {
+
+            // i runs 8 to 11, so monthStr is "09" to "12".
+            String monthStr = i + 1 < 10 ? "0" + (i + 1) : "" + (i + 1);
+
+            DebitDetailItemVm item = new DebitDetailItemVm(this);
+            item.indexText.set("" + index++);
+            item.colorText.set(colorField.get());
+            item.dateText.set("2020" + "-" + monthStr + "-07");
+            item.paymentText.set(String.format("%.1f", money / 12f));
+            item.interestText.set("" + (int) (money * 0.013));
+            // Example for money 12000: interest (int)156.0 is 156, and (int)12156.0 divided by 12f
+            // is 1013.0. Adding 156 gives "1169.0", while the payment shows "1000.0".
+            item.totalText.set("" + ((int) (money + money * 0.013) / 12f + (int) (money * 0.013)));
+            // Always true here, so all four rows of this loop are flagged.
+            item.currentFlag.set(i < 12);
+            itemList.add(item);
+        }
+
+        // Installments for January to August 2021
+        for (int i = 0; i < 8; i++) {
+
+            String monthStr = i + 1 < 10 ? "0" + (i + 1) : (i + 1) + "";
+
+            DebitDetailItemVm item = new DebitDetailItemVm(this);
+            item.indexText.set("" + index++);
+            item.colorText.set(colorField.get());
+            item.dateText.set("2021" + "-" + monthStr + "-07");
+            item.paymentText.set(String.format("%.1f", money / 12f));
+            item.interestText.set("" + (int) (money * 0.013));
+            item.totalText.set("" + ((int) (money + money * 0.013) / 12f + (int) (money * 0.013)));
+            // Only the first row of this loop, month "01", is flagged.
+            item.currentFlag.set(i < 1);
+            itemList.add(item);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.bridenia.shmoduledebit.model;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableField;
+
+import com.bridenia.lib.activity.BaseFeedBackActivity;
+import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.activity.BaseSettingActivity;
+import com.bridenia.lib.activity.BaseUserInfoActivity;
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.Constants;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.TemplateUtils;
+import com.bridenia.lib.util.TouristUtils;
+import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
+import com.bridenia.shmoduledebit.activity.DebitVerifyInfoActivity;
+
+import unnamed.qd;
+import unnamed.qe;
+
+/**
+ * View model for a user page. Shows a login prompt or the phone number, with profile, verify,
+ * settings and order entries.
+ */
+public class DebitUser20ViewModel extends BaseViewModel {
+
+    private String homeTemplate;
+
+    /**
+     * Only resolves the template. The display fields stay unset until initData is called.
+     */
+    public DebitUser20ViewModel(Application application) {
+        super(application);
+
+        String homeTemplate = TemplateUtils.getInstance(application).getHomeTemplate();
+        if (TextUtils.isEmpty(homeTemplate)) {
+            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+        }
+        this.homeTemplate = homeTemplate;
+    }
+
+    /**
+     * These fields are declared after the constructor but are initialized before its body runs.
+     */
+    public ObservableField<Drawable> avatar = new ObservableField<>();
+    public ObservableField<String> nickname = new ObservableField<>();
+    public ObservableField<String> mainText = new ObservableField<>();
+    public ObservableField<String> subText = new ObservableField<>();
+    public ObservableField<Boolean> loggedIn = new ObservableField<>(false);
+
+    /**
+     * Routes on an empty token, while initData uses the tourist flag.
+     */
+    public qe userInfoCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+                BaseLoginActivity.startActivity(context);
+            } else {
+                BaseUserInfoActivity.startActivity(context);
+            }
+        }
+    });
+
+    /**
+     * Opens verification with no login check.
+     */
+    public qe verifyCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            DebitVerifyInfoActivity.startActivitySelf(context);
+        }
+    });
+
+    public qe settingCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            BaseSettingActivity.startActivityNewTask(context);
+        }
+    });
+    public qe feedbackCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            BaseFeedBackActivity.startActivity(context);
+        }
+    });
+    public qe privacyCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            AppUtils.startPrivateUrl(context);
+        }
+    });
+    public qe serviceCommand = new qe<>(new qd() {
+        @Override
+        public void call() {
+            AppUtils.startServiceUrl(context);
+        }
+    });
+
+    public void onClickOrder() {
+        DebitMyOrderActivity.startActivitySelf(getApplication());
+    }
+
+
+    /**
+     * Tourists see the prompt texts and the sh03 default avatar. Logged-in users see their phone
+     * number. The avatar is set only when there is no saved login name.
+     */
+    public void initData() {
+        loggedIn.set(!TouristUtils.isTourist());
+        mainText.set(TouristUtils.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
+        subText.set(TouristUtils.isTourist() ? "等你很久了～" : "美好的未来在等你开启～");
+        if (TouristUtils.isTourist()) {
+            avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh03));
+            nickname.set("");
+        } else {
+            String string = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
+            if (TextUtils.isEmpty(string)) {
+                avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh03));
+            } else {
+                nickname.set(string);
+            }
+        }
+    }
+}

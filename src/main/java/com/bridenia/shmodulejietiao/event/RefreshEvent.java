@@ -1,0 +1,7 @@
+package com.bridenia.shmodulejietiao.event;
+
+/**
+ * 刷新事件
+ */
+public class RefreshEvent {
+}

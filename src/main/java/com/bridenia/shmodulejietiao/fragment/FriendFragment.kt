@@ -1,0 +1,71 @@
+package com.bridenia.shmodulejietiao.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.bridenia.lib.base.BaseFragment
+import com.bridenia.lib.util.SpUtils
+import com.bridenia.lib.util.ToastUtils
+import com.bridenia.shmodulejietiao.BR
+import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.event.ScanEvent
+import com.bridenia.shmodulejietiao.model.JT27FriendFragmentViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.FriendFragmentBinding
+
+/**
+ * Shows a friend entry that is hidden once a ScanEvent arrives.
+ */
+class FriendFragment: BaseFragment<JT27FriendFragmentViewModel,FriendFragmentBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered for the whole fragment lifetime, not only while a view exists. Must stay
+        // paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.jt_27_fragment_friend
+    }
+
+    override fun getVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun initViewModel(): JT27FriendFragmentViewModel {
+        return JT27FriendFragmentViewModel(mContext.application).apply {
+            setActivity(mContext)
+        }
+    }
+
+    /**
+     * showFriend 0 means already added. Otherwise, 0 is written to the "friend27" preference and
+     * also set on the field, so the change outlives this screen.
+     */
+    @Subscribe
+    fun onScanEvent(event: ScanEvent) {
+        if (viewModel.showFriend.get()==0) {
+            ToastUtils.showShort("好友已添加！")
+        }else {
+            SpUtils.getInstance().put("friend27",0)
+            viewModel.showFriend.set(0)
+        }
+    }
+
+    override fun initView(view: View?) {
+        
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+
+}

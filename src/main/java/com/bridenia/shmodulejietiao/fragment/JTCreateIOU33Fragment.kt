@@ -1,0 +1,80 @@
+package com.bridenia.shmodulejietiao.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import com.bridenia.lib.base.BaseFragment
+import com.bridenia.shmodulejietiao.BR
+import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.event.JTUpdateVerifyStateEvent
+import com.bridenia.shmodulejietiao.model.JTCreateIOU33ViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.JTFragmentCreateIou33Binding
+
+/**
+ * Fragment for creating an IOU of the type passed in its arguments.
+ */
+class JTCreateIOU33Fragment : BaseFragment<JTCreateIOU33ViewModel, JTFragmentCreateIou33Binding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(params: String): JTCreateIOU33Fragment {
+            val fragment = JTCreateIOU33Fragment()
+            Bundle().apply {
+                // The key "type" must match the one read in initView.
+                putString("type", params)
+            }.also {
+                fragment.arguments = it
+            }
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.jt_fragment_create_iou33
+    }
+
+    override fun getVariableId(): Int {
+        return BR.IouViewModelVariable
+    }
+
+    override fun initView(parent: View?) {
+        // Without arguments the type is null. TextUtils.equals is null-safe, so isLend is then
+        // false. Any value other than exactly "lend" is treated as borrowing.
+        val type = arguments?.getString("type")
+        mViewModel.type.set(type)
+        mViewModel.isLend.set(TextUtils.equals(type, "lend"))
+
+        mBinding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
+            mViewModel.hadAgree.set(isChecked)
+        }
+        mViewModel.getVerifyState()
+    }
+
+    override fun initViewModel(): JTCreateIOU33ViewModel {
+
+        return JTCreateIOU33ViewModel(mContext.application).apply {
+            activity = mContext
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Paired with unregister in onDestroy. The registration spans the fragment, not its view.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Any JTUpdateVerifyStateEvent marks the user verified. Nothing here resets it to false.
+     */
+    @Subscribe
+    fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
+        mViewModel.hasVerify.set(true)
+    }
+}

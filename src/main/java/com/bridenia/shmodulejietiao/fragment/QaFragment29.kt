@@ -1,0 +1,71 @@
+package com.bridenia.shmodulejietiao.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.bridenia.lib.base.BaseFragment
+import com.bridenia.shmodulejietiao.BR
+import com.bridenia.shmodulejietiao.R
+import unnamed.FragmentQa29Binding
+import com.bridenia.shmodulejietiao.model.JTQAViewModel29
+import com.scwang.smart.refresh.header.MaterialHeader
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.bridenia.shmodulejietiao.event.QaUpdate29Event
+
+/**
+ * Question feedback list; subscribed from onCreate to onDestroy, so QaUpdate29Event reloads the
+ * list even while the view is destroyed.
+ */
+class QaFragment29 : BaseFragment<JTQAViewModel29, FragmentQa29Binding>() {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //注册Event
+        EventBus.getDefault().register(this)
+    }
+
+
+    override fun onDestroy() {
+        //注销Event
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun getLayoutId() = R.layout.jt_fragment_qa_29
+
+    override fun getVariableId() = BR.qaViewModel
+
+    override fun initView(view: View) {
+        //刷新
+        binding.refreshLayout.let {
+            it.setRefreshHeader(MaterialHeader(mContext))
+            // Pull-to-refresh, the first load and QaUpdate29Event all call getMyQuestions;
+            // stopRefresh closes the spinner.
+            it.setOnRefreshListener {
+                mViewModel.getMyQuestions()
+            }
+
+            //刷新成功则关闭刷新界面
+            mViewModel.stopRefresh.observe(this, QaFragment29RefreshObserver(it))
+        }
+
+        //获取用户问题反馈列表
+        mViewModel.getMyQuestions()
+    }
+
+    override fun initViewModel(): JTQAViewModel29? {
+        return JTQAViewModel29(mContext.application).also {
+            it.setActivity(mContext)
+        }
+    }
+
+    /**
+     * 问题反馈更新Event，刷新问题反馈列表
+     */
+    @Subscribe
+    fun onJT29QAUpdateEvent(jtqaUpdate29Event: QaUpdate29Event) {
+        mViewModel.getMyQuestions()
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.bridenia.shmodulejietiao.fragment
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.bridenia.lib.base.BaseFragment
+import com.bridenia.lib.util.UserManager
+import com.bridenia.shmodulejietiao.BR
+import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity
+import com.bridenia.shmodulejietiao.event.BorrowOrLendAmountEvent
+import com.bridenia.shmodulejietiao.event.CertificationEvent
+import com.bridenia.shmodulejietiao.event.IouCreatedEvent
+import com.bridenia.shmodulejietiao.model.JTUserViewModel28
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.FragmentUser28Binding
+import unnamed.ImageRefreshEvent
+import unnamed.LogoutEvent
+
+class UserFragment28 : BaseFragment<JTUserViewModel28, FragmentUser28Binding>() {
+
+    override fun getLayoutId() = R.layout.jt_fragment_user28
+    override fun getVariableId() = BR.userViewModel
+
+
+    override fun initView(view: View) {
+        // Registration here is paired with the unregister in onDestroyView, so events reach this
+        // fragment only while its view exists. EventBus throws if the same subscriber registers
+        // twice without unregistering.
+        EventBus.getDefault().register(this)
+
+        val refreshLayout = binding!!.refreshLayout
+        refreshLayout.apply {
+            setRefreshHeader(MaterialHeader(mContext))
+            setOnRefreshListener {
+                mViewModel!!.getMyLendAndBorrowMoney()
+            }
+        }
+
+        // Any value posted to stopRefresh ends the spinner, whatever its content.
+        mViewModel!!.stopRefresh.observe(this, RefreshObserver<Any>(refreshLayout))
+
+        // These are the initial loads. Pull-to-refresh reloads only the lend and borrow amounts.
+        mViewModel!!.getMyLendAndBorrowMoney()
+        mViewModel!!.getVerifyInfo()
+        mViewModel!!.getUserInfo()
+    }
+
+    override fun initViewModel(): JTUserViewModel28 {
+        val mViewModel = JTUserViewModel28(mContext.application)
+        mViewModel.setActivity(mContext)
+        return mViewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun onJTUpdateCertificationEvent(messageEvent: CertificationEvent?) {
+        mViewModel!!.hasVerify.set(true)
+    }
+
+    @Subscribe
+    fun getImageRefresh(event: ImageRefreshEvent?) {
+        mViewModel!!.updateProfile()
+    }
+
+    @Subscribe
+    fun getLoginOutEvent(event: LogoutEvent?) {
+        // The stored user is cleared before the screen closes and login opens.
+        UserManager.getInstance().clearUser()
+        mContext.finish()
+        JTLoginActivity.actionStart(mContext)
+    }
+
+    @Subscribe
+    fun onJTUpdateBorrowOrLendAmountEvent(messageEvent: BorrowOrLendAmountEvent) {
+        mViewModel!!.getMyLendAndBorrowMoney()
+    }
+    @Subscribe
+    fun onJTUpdateOrderNumEvent(messageEvent: IouCreatedEvent) {
+        mViewModel!!.getToBeActivatedNum()
+    }
+
+    /** Ends the pull-to-refresh animation whenever the view model signals a stop. */
+    private class RefreshObserver<T>(private val refreshLayout: SmartRefreshLayout) : Observer<Any> {
+        override fun onChanged(t: Any?) {
+            refreshLayout.finishRefresh()
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.bridenia.shmodulejietiao.fragment
+
+import android.view.View
+import com.bridenia.lib.base.BaseFragment
+import com.bridenia.lib.util.UserManager
+import com.bridenia.shmodulejietiao.BR
+import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity
+import com.bridenia.shmodulejietiao.event.CertificationEvent
+import com.bridenia.shmodulejietiao.model.JTUserViewModel33
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.ImageRefreshEvent
+import unnamed.JtUserFragment33Binding
+import unnamed.LogoutEvent
+
+class UserFragment33 : BaseFragment<JTUserViewModel33, JtUserFragment33Binding>() {
+
+    override fun getLayoutId() = R.layout.jt_fragment_user33
+    override fun getVariableId() = BR.userViewModel
+
+
+    override fun initView(view: View) {
+        // Registration here is paired with the unregister in onDestroyView, so events reach this
+        // fragment only while its view exists.
+        EventBus.getDefault().register(this)
+
+        // This screen loads only user info; it has no amounts or refresh layout.
+        mViewModel!!.getUserInfo()
+    }
+
+    override fun initViewModel(): JTUserViewModel33 {
+        val mViewModel = JTUserViewModel33(mContext.application)
+        mViewModel.setActivity(mContext)
+        return mViewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun onJTUpdateCertificationEvent(messageEvent: CertificationEvent?) {
+        mViewModel!!.hasVerify.set(true)
+    }
+
+    @Subscribe
+    fun getImageRefresh(event: ImageRefreshEvent?) {
+        mViewModel!!.updateProfile()
+    }
+
+    @Subscribe
+    fun getLoginOutEvent(event: LogoutEvent?) {
+        // The stored user is cleared before the screen closes and login opens.
+        UserManager.getInstance().clearUser()
+        mContext.finish()
+        JTLoginActivity.actionStart(mContext)
+    }
+}

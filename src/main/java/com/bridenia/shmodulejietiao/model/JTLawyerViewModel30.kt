@@ -1,0 +1,33 @@
+package com.bridenia.shmodulejietiao.model
+
+import android.app.Application
+import com.bridenia.lib.base.BaseViewModel
+import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity
+import unnamed.BindingAction
+import unnamed.BindingCommand
+
+class JTLawyerViewModel30(application: Application) : BaseViewModel(application) {
+    val toShanghaiLawyer = BindingCommand<Any>(object : BindingAction {
+        override fun call() {
+            JT30LawyerListActivity.actionStart(mContext, "上海")
+        }
+    })
+
+    val toBeijing = BindingCommand<Any>(object : BindingAction {
+        override fun call() {
+            JT30LawyerListActivity.actionStart(mContext, "北京")
+        }
+    })
+
+    val toShenzhen = BindingCommand<Any>(object : BindingAction {
+        override fun call() {
+            JT30LawyerListActivity.actionStart(mContext, "深圳")
+        }
+    })
+
+    val toGuangzhou = BindingCommand<Any>(object : BindingAction {
+        override fun call() {
+            JT30LawyerListActivity.actionStart(mContext, "广州")
+        }
+    })
+}

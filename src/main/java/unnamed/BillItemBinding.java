@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridenia.shmoduledebit.R;
+
+/**
+ * Holds debit_item_bill and its variable billItemViewModel, a DebitInfoViewModel. No views are
+ * exposed as fields.
+ */
+public abstract class BillItemBinding extends ViewDataBinding {
+  /**
+   * The subclass setter writes this field; the getter returns null until a view model is set.
+   */
+  @Bindable
+  protected DebitInfoViewModel mBillItemViewModel;
+
+  protected BillItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBillItemViewModel(@Nullable DebitInfoViewModel billItemViewModel);
+
+  @Nullable
+  public DebitInfoViewModel getBillItemViewModel() {
+    return mBillItemViewModel;
+  }
+
+  @NonNull
+  public static BillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default component. Passing a parent lets the root's layout params be resolved
+    // against it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BillItemBinding>inflateInternal(inflater, R.layout.debit_item_bill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BillItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent, the root is inflated detached and gets no layout params from one.
+    return ViewDataBinding.<BillItemBinding>inflateInternal(inflater, R.layout.debit_item_bill, null, false, component);
+  }
+
+  public static BillItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BillItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated debit_item_bill; the result is cast to this type.
+    return (BillItemBinding)bind(component, view, R.layout.debit_item_bill);
+  }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridenia.lib.view.ShapeConstraintLayout;
+import com.bridenia.lib.view.ShapeTextView;
+import com.bridenia.lib.view.ShapeView;
+import com.bridenia.shmoduledebit.BR;
+
+/**
+ * Dirty bits: imgSrc 0x1, name 0x2, quote 0x4, model 0x8, full rebind 0x10. The button click goes
+ * to the model's onItemClick.
+ */
+public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding implements ItemClickHandler.ItemClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final ShapeConstraintLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback5;
+
+
+    public DebitItemLoanSh09BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Tagged views: 0 root, 1 shapeView, 2 titleText, 3 labelText, 4 actionButton.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DebitItemLoanSh09BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observable slots: imgSrc, name, quote.
+        super(bindingComponent, root, 3
+            , (TextView) bindings[3]
+            , (ShapeTextView) bindings[4]
+            , (ShapeView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.labelText.setTag(null);
+        this.actionButton.setTag(null);
+        this.shapeView.setTag(null);
+        this.mboundView0 = (ShapeConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new ItemClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs. 0x10 is in every mask, so no pending bit matters.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (BR.debitLoanItemVM == variableId) {
+                setDebitLoanItemVM((DebitLoanItemVm) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setDebitLoanItemVM(DebitLoanItemVm DebitLoanItemVM) {
+        this.debitLoanItemVM = DebitLoanItemVM;
+        synchronized(this) {
+            // 0x8 is in every field mask, so a new model makes all fields be read again and
+            // registered again.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.debitLoanItemVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot ids must match the first argument of updateRegistration below.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDebitLoanItemVMImgSrc((ObservableField<Integer>) object, fieldId);
+            case 1 :
+                return onChangeDebitLoanItemVMName((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeDebitLoanItemVMQuote((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDebitLoanItemVMImgSrc(ObservableField<Integer> DebitLoanItemVMImgSrc, int fieldId) {
+        // Only BR._all marks a view dirty; returning true schedules a rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDebitLoanItemVMName(ObservableField<String> DebitLoanItemVMName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDebitLoanItemVMQuote(ObservableField<String> DebitLoanItemVMQuote, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change made during binding is kept for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String DebitLoanItemVMNameGet = null;
+        ObservableField<Integer> DebitLoanItemVMImgSrc = null;
+        ObservableField<String> DebitLoanItemVMQuote = null;
+        String DebitLoanItemVMQuoteGet = null;
+        String DebitLoanItemVMQuoteGetConcatenation1 = null;
+        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
+        ObservableField<String> DebitLoanItemVMName = null;
+        Integer DebitLoanItemVMImgSrcGet = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (debitLoanItemVM != null) {
+                        // read DebitLoanItemVM.imgSrc
+                        DebitLoanItemVMImgSrc = debitLoanItemVM.imgSrc;
+                    }
+                    // A null field releases the listener on the previous model's field.
+                    updateRegistration(0, DebitLoanItemVMImgSrc);
+
+
+                if (DebitLoanItemVMImgSrc != null) {
+                    // read DebitLoanItemVM.imgSrc.get()
+                    DebitLoanItemVMImgSrcGet = DebitLoanItemVMImgSrc.get();
+                }
+                // A missing model or value gives image resource 0.
+                DebitLoanItemVMImgSrcGetSafeUnbox = ViewDataBinding.safeUnbox(DebitLoanItemVMImgSrcGet);
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (debitLoanItemVM != null) {
+                        // read DebitLoanItemVM.name
+                        DebitLoanItemVMName = debitLoanItemVM.name;
+                    }
+                    updateRegistration(1, DebitLoanItemVMName);
+
+
+                if (DebitLoanItemVMName != null) {
+                    // read DebitLoanItemVM.name.get()
+                    DebitLoanItemVMNameGet = DebitLoanItemVMName.get();
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (debitLoanItemVM != null) {
+                        // read DebitLoanItemVM.quote
+                        DebitLoanItemVMQuote = debitLoanItemVM.quote;
+                    }
+                    updateRegistration(2, DebitLoanItemVMQuote);
+
+
+                if (DebitLoanItemVMQuote != null) {
+                    // read DebitLoanItemVM.quote.get()
+                    DebitLoanItemVMQuoteGet = DebitLoanItemVMQuote.get();
+
+
+                    // Copied without change. A null quote leaves labelText null.
+                    DebitLoanItemVMQuoteGetConcatenation1 = DebitLoanItemVMQuoteGet;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            TextBindingAdapter.setText(this.labelText, DebitLoanItemVMQuoteGetConcatenation1);
+        }
+        // Set only on a full rebind. The listener reads the model at click time, so swapping the
+        // model needs no new listener.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.actionButton.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            ImageLoader.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            TextBindingAdapter.setText(this.titleText, DebitLoanItemVMNameGet);
+        }
+    }
+    // callback impl
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        // debitLoanItemVM != null
+        boolean debitLoanItemVMJavaLangObjectNull = false;
+
+
+
+        debitLoanItemVMJavaLangObjectNull = (debitLoanItemVM) != (null);
+        // A click that comes before any model is set does nothing.
+        if (debitLoanItemVMJavaLangObjectNull) {
+            debitLoanItemVM.onItemClick();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): debitLoanItemVM.imgSrc
+        flag 1 (0x2L): debitLoanItemVM.name
+        flag 2 (0x4L): debitLoanItemVM.quote
+        flag 3 (0x8L): debitLoanItemVM
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.base.BaseItemViewModel;
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.util.UserUtils;
+import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
+import com.bridenia.shmoduledebit.bean.DebitListBean;
+
+/**
+ * @Description 借款产品 item 的数据类
+ */
+public class DebitProductViewModel2 extends BaseItemViewModel {
+    //产品期数
+    public ObservableField<Integer> period = new ObservableField<>();
+    //产品名称
+    public ObservableField<String> productName = new ObservableField<>("");
+    //最高借款
+    public ObservableField<String> loanAmount = new ObservableField<>("");
+    //利率
+    public ObservableField<String> interestRate = new ObservableField<>("");
+    //下款额度
+    public ObservableField<String> limit = new ObservableField<>("");
+    //费用
+    public ObservableField<String> fee = new ObservableField<>("");
+    //描述
+    public ObservableField<String> description = new ObservableField<>("");
+    /**
+     * ObservableInt, so the status starts at 0 until set.
+     */
+    public ObservableInt status = new ObservableInt();
+    //标签显示的文字
+    public ObservableField<String> tagText = new ObservableField<>();
+    //按钮显示的文字
+    public ObservableField<String> buttonText = new ObservableField<>();
+    public ObservableField<Boolean> checked = new ObservableField<>(false);
+    public DebitListBean.DataBean productBean;
+
+    public DebitProductViewModel2(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    /**
+     * Guests go to login instead of the detail page. productBean must be set before a click, or a
+     * null product is passed on.
+     */
+    public void onItemClick() {
+        if (UserUtils.isTourist()) {
+            BaseLoginActivity.startActivity(model.getApplication());
+        } else {
+            DebitProductDetailActivity.startActivity(model.getApplication(), productBean);
+        }
+    }
+}

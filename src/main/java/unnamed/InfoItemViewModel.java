@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.bridenia.lib.base.BaseItemViewModel;
+import com.bridenia.lib.base.BaseViewModel;
+
+/**
+ * Plain holder of display fields. Nothing here fills them or handles clicks, so every field, count
+ * included, stays null until a caller sets it.
+ */
+public class InfoItemViewModel extends BaseItemViewModel {
+
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> desc = new ObservableField<>();
+    public ObservableField<String> tag = new ObservableField<>();
+    public ObservableField<String> amount = new ObservableField<>();
+    public ObservableField<String> date = new ObservableField<>();
+    public ObservableField<String> status = new ObservableField<>();
+    public ObservableField<Integer> count = new ObservableField<>();
+
+    public InfoItemViewModel(BaseViewModel model) {
+        super(model);
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.shmoduleeasybuy.BR;
+import com.bridenia.shmoduleeasybuy.R;
+import com.bridenia.shmoduleeasybuy.model.MSActivityCategoryViewModel;
+import com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Feeds the category view model's items and itemBinding into the RecyclerView adapter.
+ */
+public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private final LinearLayout linearLayout;
+    // bit 0: items list changed, bit 1: view model set, bit 2: invalidate all
+    private long mDirtyFlags;
+
+    public MsActivityCategoryBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // The mapped array holds 3 views: root LinearLayout at 0, RecyclerView at 1, and the
+        // refresh layout at 2 via sViewsWithIds.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private MsActivityCategoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // One observed local field: slot 0, the items list.
+        super(bindingComponent, view, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[2]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout = linearLayout;
+        // The lookup tags are cleared after mapBindings has captured the views.
+        linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // A plain assignment. Bit 2 by itself forces the list and itemBinding to be read
+            // again.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Ids other than this view model's return false, so the caller knows the variable was not
+        // used.
+        if (BR.mSActivityCategoryViewModel != i) {
+            return false;
+        }
+        setMSActivityCategoryViewModel((MSActivityCategoryViewModel) obj);
+        return true;
+    }
+
+    @Override // MsActivityCategoryBinding
+    public void setMSActivityCategoryViewModel(MSActivityCategoryViewModel mSActivityCategoryViewModel) {
+        this.viewModel = mSActivityCategoryViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.mSActivityCategoryViewModel);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // Only field 0, the items list, is handled.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeMSActivityCategoryViewModelItems((ObservableList) obj, i2);
+    }
+
+    private boolean onChangeMSActivityCategoryViewModelItems(ObservableList<MSItemGoodsViewModel> items, int i) {
+        // Only _all counts as a change; other ids are ignored.
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        ItemBinding itemBinding;
+        ObservableList items;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Snapshot and clear under the lock. Changes during binding raise a bit again and are
+            // handled in another pass.
+            this.mDirtyFlags = 0L;
+        }
+        MSActivityCategoryViewModel mSActivityCategoryViewModel = this.viewModel;
+        long changedFlags = dirtyFlags & 7;
+        if (changedFlags != 0) {
+            if (mSActivityCategoryViewModel != null) {
+                items = mSActivityCategoryViewModel.items;
+                // itemBinding is not observed. A new value takes effect only after the view model
+                // is set again or the binding is invalidated.
+                itemBinding = mSActivityCategoryViewModel.itemBinding;
+            } else {
+                items = null;
+                itemBinding = null;
+            }
+            // Switches the slot 0 listener to the current list, or to nothing when the view model
+            // is null.
+            updateRegistration(0, items);
+        } else {
+            itemBinding = null;
+            items = null;
+        }
+        if (changedFlags != 0) {
+            // Called on every dirty pass, with items and itemBinding possibly null. The remaining
+            // adapter arguments are always null.
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, (BindingRecyclerViewAdapter) null,
+                    (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null,
+                    (AsyncDifferConfig) null);
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps the refresh layout's id to slot 2 for mapBindings. The id must match the layout.
+        sparseIntArray.put(R.id.refresh_layout, 2);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridenia.shmoduleeasybuy.R;
+import com.bridenia.shmoduleeasybuy.model.MSItemCategoryViewModel;
+
+/**
+ * Abstract binding for the ms_item_category layout. It holds the view model, and the concrete
+ * subclass decides which view shows which value.
+ */
+public abstract class MsItemCategoryBinding extends ViewDataBinding {
+
+    /**
+     * This is the last view model passed to the setter, and it stays null until one is set.
+     */
+    protected MSItemCategoryViewModel viewModel;
+
+    protected MsItemCategoryBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    public abstract void setMSItemCategoryViewModel(MSItemCategoryViewModel viewModel);
+
+    public MSItemCategoryViewModel getMSItemCategoryViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * This uses the default binding component. When attachToRoot is false, root only supplies
+     * layout parameters and does not become the parent.
+     */
+    public static MsItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MsItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (MsItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ms_item_category, root, attachToRoot, component);
+    }
+
+    /**
+     * This inflates without a parent, so the layout root gets no layout parameters from one.
+     */
+    public static MsItemCategoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MsItemCategoryBinding inflate(LayoutInflater inflater, Object component) {
+        return (MsItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ms_item_category, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an inflated ms_item_category layout.
+     */
+    public static MsItemCategoryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MsItemCategoryBinding bind(View view, Object component) {
+        return (MsItemCategoryBinding) bind(component, view, R.layout.ms_item_category);
+    }
+}
