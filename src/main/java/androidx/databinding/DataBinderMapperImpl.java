@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * Stands in for the class that the data binding compiler generates: DataBindingUtil loads
+ * androidx.databinding.DataBinderMapperImpl, which merges the mappers of the app and its modules.
+ * Until the app's own mapper compiles, it adds the mappers of the modules that are in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+}
