@@ -3,10 +3,11 @@ package com.bridenia.lib.activity;
 import com.google.gson.Gson;
 
 /**
- * The user's profile as the server keeps it: sent as JSON text ("content") and cached under the
- * "user_id_json" key.
+ * The user's profile as the server keeps it. toString gives its JSON, the form that is sent to the
+ * server and kept in SP "user_id_json".
  */
 public class UserIdInfo {
+
     private String nickName;
     private String phone;
 
@@ -16,10 +17,6 @@ public class UserIdInfo {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public void setPhone(String phone) {
