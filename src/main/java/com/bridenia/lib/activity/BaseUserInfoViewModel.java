@@ -21,7 +21,7 @@ import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.TemplateManager;
 import com.bridenia.lib.util.UserManager;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
@@ -144,7 +144,7 @@ public class BaseUserInfoViewModel extends BaseViewModel {
         hashMap.put("content", this.userIdInfo.toString());
         RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(hashMap));
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<BasePhoneCodeBean> updateLoanJsonInfoPo = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(create);
+        Observable<BasePhoneCodeBean> updateLoanJsonInfoPo = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(create);
         HttpHelper.httpManager().commonRequest(updateLoanJsonInfoPo, new HttpResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onComplete() {
