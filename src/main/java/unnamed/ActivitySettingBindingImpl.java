@@ -143,11 +143,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             TextViewBindingAdapter.setText(this.settingVersion, versionText != null ? versionText.get() : null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.settingUserInfo, userInfoCommand, false);
-            ViewAdapter.onClickCommand(this.settingService, serviceCommand, false);
-            ViewAdapter.onClickCommand(this.settingPrivacy, privacyCommand, false);
-            ViewAdapter.onClickCommand(this.settingCancel, cancelCommand, false);
-            ViewAdapter.onClickCommand(this.settingExit, exitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.settingUserInfo, userInfoCommand, false);
+            ViewBindingAdapter.onClickCommand(this.settingService, serviceCommand, false);
+            ViewBindingAdapter.onClickCommand(this.settingPrivacy, privacyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.settingCancel, cancelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.settingExit, exitCommand, false);
         }
     }
 

@@ -145,8 +145,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             TextViewBindingAdapter.setText(this.phoneText, phone != null ? phone.get() : null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewAdapter.onClickCommand(this.avatarLayout, avatarCommand, false);
-            ViewAdapter.onClickCommand(this.nicknameLayout, nicknameCommand, false);
+            ViewBindingAdapter.onClickCommand(this.avatarLayout, avatarCommand, false);
+            ViewBindingAdapter.onClickCommand(this.nicknameLayout, nicknameCommand, false);
         }
     }
 

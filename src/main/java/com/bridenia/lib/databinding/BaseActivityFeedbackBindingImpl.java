@@ -16,7 +16,7 @@ import com.bridenia.lib.R;
 import com.bridenia.lib.activity.BaseFeedbackViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ViewAdapter;
+import unnamed.ViewBindingAdapter;
 
 /**
  * Binds base_activity_feedback to BaseFeedbackViewModel: the text both ways, its length as
@@ -132,7 +132,7 @@ public class BaseActivityFeedbackBindingImpl extends BaseActivityFeedbackBinding
             TextViewBindingAdapter.setText(this.tvLength, (contentLength != null ? contentLength.get() : "0") + "/200");
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.tvSubmit, submitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvSubmit, submitCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, contentAttrChanged);

@@ -17,7 +17,7 @@ import com.bridenia.lib.R;
 import com.bridenia.lib.activity.BaseLoginViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ViewAdapter;
+import unnamed.ViewBindingAdapter;
 
 /**
  * Binds base_activity_login to BaseLoginViewModel: phone and code both ways, the send-code label
@@ -155,8 +155,8 @@ public class BaseActivityLoginBindingImpl extends BaseActivityLoginBinding {
             this.tvSendCode.setEnabled(codeEnable == null || codeEnable.get());
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewAdapter.onClickCommand(this.tvSendCode, sendCodeCommand, false);
-            ViewAdapter.onClickCommand(this.tvLogin, loginCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvSendCode, sendCodeCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvLogin, loginCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneAttrChanged);
