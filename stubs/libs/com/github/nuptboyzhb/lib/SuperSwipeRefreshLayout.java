@@ -69,7 +69,7 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
         progress.setVisibility(refreshing ? VISIBLE : GONE);
         headerText.setText(refreshing ? "正在刷新..." : "下拉刷新");
         setOffset(refreshing ? headerHeight : 0);
-        setPullEnable(false);
+        pullEnable = false;
     }
 
     private View content() {

@@ -23,12 +23,15 @@ public class LoadingPopupView extends BasePopupView {
         background.setCornerRadius(dp(10));
         box.setBackground(background);
         box.setPadding(dp(20), dp(20), dp(20), dp(16));
+        box.setMinimumWidth(dp(100));
         box.addView(new ProgressBar(context), new LinearLayout.LayoutParams(dp(40), dp(40)));
         TextView text = new TextView(context);
         text.setText("加载中");
+        text.setSingleLine();
+        text.setGravity(Gravity.CENTER);
         text.setTextColor(Color.WHITE);
         text.setPadding(0, dp(10), 0, 0);
-        box.addView(text);
+        box.addView(text, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addBody(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }
