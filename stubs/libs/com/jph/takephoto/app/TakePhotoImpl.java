@@ -17,6 +17,8 @@ import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -90,16 +92,19 @@ public class TakePhotoImpl implements TakePhoto {
                     source = BitmapFactory.decodeStream(in);
                 }
             } else if (captureFile != null && captureFile.length() > 0) {
-                source = BitmapFactory.decodeFile(captureFile.getPath());
+                try (InputStream in = new FileInputStream(captureFile)) {
+                    source = BitmapFactory.decodeStream(in);
+                }
             } else if (data != null && data.getParcelableExtra("data") instanceof Bitmap) {
                 source = (Bitmap) data.getParcelableExtra("data");
             }
             if (source == null) throw new IllegalStateException("the picture could not be read");
             Bitmap cropped = crop(source, cropOptions);
-            try (OutputStream out = activity.getContentResolver().openOutputStream(outPutUri)) {
+            boolean isFile = "file".equals(outPutUri.getScheme());
+            String path = isFile ? outPutUri.getPath() : outPutUri.toString();
+            try (OutputStream out = isFile ? new FileOutputStream(path) : activity.getContentResolver().openOutputStream(outPutUri)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            String path = "file".equals(outPutUri.getScheme()) ? outPutUri.getPath() : outPutUri.toString();
             listener.takeSuccess(TResult.of(TImage.of(path)));
         } catch (Exception e) {
             listener.takeFail(TResult.of(null), e.getMessage());
