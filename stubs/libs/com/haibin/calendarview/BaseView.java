@@ -81,6 +81,12 @@ public abstract class BaseView extends View {
         x = v / 2f - (fm.ascent + fm.descent) / 2;
     }
 
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        measureItems();
+    }
+
     /** The scheme paint takes the day's own scheme colour when it has one. */
     protected void prepareScheme(Calendar c) {
         if (c.getSchemeColor() != 0) n.setColor(c.getSchemeColor());
