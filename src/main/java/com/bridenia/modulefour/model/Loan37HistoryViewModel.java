@@ -30,7 +30,7 @@ public class Loan37HistoryViewModel extends BaseViewModel {
     public ObservableField<String> repayDay = new ObservableField<>();
     public ObservableField<String> remark = new ObservableField<>();
 
-    private com.bigkoo.pickerview.b pickerView;
+    private com.bigkoo.pickerview.TimePickerView pickerView;
     private Date borrowDate, repayDate;
     /**
      * Stored dates use this fixed pattern: a four-digit year, then a two-digit month and day.
@@ -80,7 +80,7 @@ public class Loan37HistoryViewModel extends BaseViewModel {
     }
 
     public void onChooseBorrowDay(View view) {
-        pickerView = new com.bigkoo.pickerview.b.a(activity, new com.bigkoo.pickerview.b.b_2() {
+        pickerView = new com.bigkoo.pickerview.TimePickerView.Builder(activity, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Only the formatted string is saved with the record; borrowDate and repayDate
@@ -99,7 +99,7 @@ public class Loan37HistoryViewModel extends BaseViewModel {
     }
 
     public void onChooseRepayDay(View view) {
-        pickerView = new com.bigkoo.pickerview.b.a(activity, new com.bigkoo.pickerview.b.b_2() {
+        pickerView = new com.bigkoo.pickerview.TimePickerView.Builder(activity, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 repayDate = date;
