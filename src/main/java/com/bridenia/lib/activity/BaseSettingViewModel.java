@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.ColorUtil;
-import com.bridenia.lib.util.TemplateManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 
 import unnamed.BindingAction;
@@ -41,12 +41,12 @@ public class BaseSettingViewModel extends BaseViewModel {
     public ObservableField<Integer> loginVisibility = new ObservableField<>(Integer.valueOf(0));
     public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         public void call() {
-            AppUtil.startPrivateUrl(BaseSettingViewModel.this.context);
+            AppInfoUtils.startPrivateUrl(BaseSettingViewModel.this.context);
         }
     });
     public BindingCommand serviceCommand = new BindingCommand<>(new BindingAction() {
         public void call() {
-            AppUtil.startServiceUrl(BaseSettingViewModel.this.context);
+            AppInfoUtils.startServiceUrl(BaseSettingViewModel.this.context);
         }
     });
     public ObservableField<String> themeColor = new ObservableField<>(ColorUtil.getColorByTemp(this.context));
@@ -68,9 +68,9 @@ public class BaseSettingViewModel extends BaseViewModel {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        this.homeTemplate = TemplateManager.getInstance(application).getHomeTemplate();
+        this.homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(this.homeTemplate)) {
-            this.homeTemplate = AppUtil.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            this.homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 }

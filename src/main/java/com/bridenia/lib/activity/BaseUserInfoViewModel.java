@@ -13,12 +13,12 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ApiService;
-import com.bridenia.lib.util.AppUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 
 import io.reactivex.rxjava3.core.z;
@@ -67,9 +67,9 @@ public class BaseUserInfoViewModel extends BaseViewModel {
 
     private int getResIdByTemp() {
         int resId = R.drawable.base_default_header;
-        String homeTemplate = TemplateManager.getInstance(this.context).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(this.context).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtil.getMetaDataFromApp(this.context, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(this.context, "APP_TEMPLATE_VLAUE");
         }
         if (!TextUtils.isEmpty(homeTemplate)) {
             switch (homeTemplate) {

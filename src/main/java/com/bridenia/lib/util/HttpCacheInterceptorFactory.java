@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
 
-import unnamed.Checks;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.RetrofitConfig;
 
 /**
@@ -41,6 +41,6 @@ public final class HttpCacheInterceptorFactory implements Factory<CacheIntercept
   public static CacheInterceptor httpCacheInterceptor(HttpModule instance, Application context,
       RetrofitConfig config) {
     // The module method must not return null; this check enforces that.
-    return Checks.checkNotNull(instance.createCacheInterceptor(context, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createCacheInterceptor(context, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

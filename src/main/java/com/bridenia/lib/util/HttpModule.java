@@ -29,7 +29,7 @@ import unnamed.CookieCache;
 import unnamed.KeyValueMap;
 import unnamed.PersistentCookieJar;
 import unnamed.RetrofitConfig;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Builds the Retrofit stack. The factory classes in this package call these methods, and none of
@@ -44,7 +44,7 @@ public class HttpModule {
         if (!TextUtils.isEmpty(config.getBaseUrl())) retrofitBuilder.baseUrl(config.getBaseUrl());
 
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
-        retrofitBuilder.addCallAdapterFactory(RxCallAdapterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         retrofitBuilder.client(client);
         return retrofitBuilder.build();
     }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import com.bridenia.lib.retrofit.support.body.ProgressListener;
 
-import unnamed.Checks;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import unnamed.KeyValueMap;
 
 /**
@@ -32,6 +32,6 @@ public final class ListenersFactory implements Factory<KeyValueMap<String, List<
   }
 
   public static KeyValueMap<String, List<WeakReference<ProgressListener>>> listeners(HttpModule instance) {
-    return Checks.checkNotNull(instance.createListeners(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createListeners(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.bridenia.lib.util;
 
-import unnamed.Checks;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MemoryCache from HttpModule. Every get() creates a separate, empty cache.
@@ -23,6 +23,6 @@ public final class MemoryCacheFactory implements Factory<MemoryCache> {
   }
 
   public static MemoryCache memoryCache(HttpModule instance) {
-    return Checks.checkNotNull(instance.createMemoryCache(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createMemoryCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

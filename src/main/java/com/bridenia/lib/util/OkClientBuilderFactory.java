@@ -2,8 +2,8 @@ package com.bridenia.lib.util;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Checks;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies OkHttpClient builders from HttpModule. Every get() returns a fresh builder with no
@@ -26,6 +26,6 @@ public final class OkClientBuilderFactory implements Factory<OkHttpClient.Builde
   }
 
   public static OkHttpClient.Builder okClientBuilder(HttpModule instance) {
-    return Checks.checkNotNull(instance.newOkClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.newOkClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

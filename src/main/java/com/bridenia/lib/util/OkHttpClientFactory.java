@@ -9,9 +9,9 @@ import com.bridenia.lib.retrofit.support.interceptor.ResponseInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Checks;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.RetrofitConfig;
 
 /**
@@ -73,6 +73,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       CacheInterceptor cacheInterceptor, HeaderInterceptor headerInterceptor,
       ResponseInterceptor responseInterceptor) {
     // The module method must not return null; this check enforces that with the message shown.
-    return Checks.checkNotNull(instance.buildOkHttpClient(context, okClientBuilder, config, loggingInterceptor, cacheInterceptor, headerInterceptor, responseInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.buildOkHttpClient(context, okClientBuilder, config, loggingInterceptor, cacheInterceptor, headerInterceptor, responseInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

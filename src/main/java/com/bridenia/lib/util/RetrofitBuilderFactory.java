@@ -2,8 +2,8 @@ package com.bridenia.lib.util;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies Retrofit builders from HttpModule. Every get() returns a new, unconfigured builder.
@@ -25,6 +25,6 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   }
 
   public static Retrofit.Builder retrofitBuilder(HttpModule instance) {
-    return Checks.checkNotNull(instance.newRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.newRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

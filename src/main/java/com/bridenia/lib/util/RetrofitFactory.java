@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.RetrofitConfig;
 
 /**
@@ -45,6 +45,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   public static Retrofit retrofit(HttpModule instance, Retrofit.Builder retrofitBuilder,
       OkHttpClient client, RetrofitConfig config) {
     // The module method must not return null; this check enforces that.
-    return Checks.checkNotNull(instance.buildRetrofit(retrofitBuilder, client, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.buildRetrofit(retrofitBuilder, client, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,36 @@
+package com.bridenia.lib.retrofit.support.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+
+/**
+ * THE ONE HOST SETTING. The code names fixed backend addresses in 203.0.113.0/24 (App,
+ * SplashActivity, MainActivity, changeDomain callers ...). When the Java system property
+ * `server.host` is set (the build passes it to the tests and the start command), every request of
+ * the lib's OkHttp client to such an address goes to that host instead, same port and path.
+ */
+public class HostInterceptor implements Interceptor {
+
+    /** The URL the app really calls for url: its 203.0.113.x host swapped for server.host. */
+    public static HttpUrl map(HttpUrl url) {
+        String host = System.getProperty("server.host");
+        if (host == null || host.isEmpty() || !url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
+        return url.newBuilder().host(host).build();
+    }
+
+    /** The same for a URL given as text (a page for a WebView); text that is no http URL stays. */
+    public static String map(String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        return parsed == null ? url : map(parsed).toString();
+    }
+
+    @Override
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = map(request.url());
+        return chain.proceed(url == request.url() ? request : request.newBuilder().url(url).build());
+    }
+}
