@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
-import com.bridenia.lib.activity.WebTransActivity;
+import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.UserManager;
@@ -14,7 +14,7 @@ import com.bridenia.modulefour.bean.LoanHome38ItemBean;
 import com.bridenia.modulefour.util.ModuleResourceUtils;
 
 /**
- * Item for the music and video lists. Its click goes to WebTransActivity or LoanFixInfo41Activity
+ * Item for the music and video lists. Its click goes to WebActivity or LoanFixInfo41Activity
  * instead of the home item's targets.
  */
 public class MusicVideoItemViewModel extends BaseItemViewModel {
@@ -30,7 +30,7 @@ public class MusicVideoItemViewModel extends BaseItemViewModel {
             // A test phone number opens the item page with its url and title. Otherwise an empty
             // phone (null or "") asks for login first.
             if (ModuleResourceUtils.isTestPhoneNum()) {
-                WebTransActivity.startActivitySelf(viewModel.activity, url.get(), title.get(),false,false);
+                WebActivity.startActivitySelf(viewModel.activity, url.get(), title.get(),false,false);
             } else {
                 if (TextUtils.isEmpty(UserManager.getInstance().getUserPhone())) {
                     BaseLoginActivity.startActivity(viewModel.activity);

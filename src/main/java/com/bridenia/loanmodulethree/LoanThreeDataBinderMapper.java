@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.bridenia.lib.LoanLibDataBinderMapper;
+import com.bridenia.lib.LibBinderMapper;
 
 import unnamed.LoanThreeActivityInputSmsCodeBinding2;
 import unnamed.LoanThreeActivityLoginBinding2;
@@ -287,7 +287,7 @@ public class LoanThreeDataBinderMapper extends DataBinderMapper {
     // which they are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new LoanLibDataBinderMapper());
+    result.add(new LibBinderMapper());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

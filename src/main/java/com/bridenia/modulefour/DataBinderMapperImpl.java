@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // One of the five dependency mappers. Its layouts and BR ids are resolved by that mapper,
         // not by this class.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.bridenia.lib.DataBinderMapperImpl());
+        result.add(new com.bridenia.lib.LibBinderMapper());
         result.add(new com.bridenia.shmodulestore.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

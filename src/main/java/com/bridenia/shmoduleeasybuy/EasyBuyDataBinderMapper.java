@@ -410,7 +410,7 @@ public class EasyBuyDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.bridenia.lib.LibDataBinderMapper());
+    result.add(new com.bridenia.lib.LibBinderMapper());
     // This unqualified DataBinderMapperImpl is the imported me.tatarka.bindingcollectionadapter2
     // one. The other entries with the same simple name are written fully qualified to keep them
     // distinct.
