@@ -35,12 +35,12 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
     private Dialog cancelDialog;
 
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.base_activity_setting;
     }
 
     @Override
-    protected int b() {
+    protected int getVariableId() {
         return BR.settingViewModel;
     }
 

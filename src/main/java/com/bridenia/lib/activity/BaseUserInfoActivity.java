@@ -50,12 +50,12 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
     private BaseUserInfoViewModel userInfoViewModel;
 
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.base_activity_user_info;
     }
 
     @Override
-    protected int b() {
+    protected int getVariableId() {
         return BR.userInfoViewModel;
     }
 
