@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.DisplayUtil;
+import com.bridenia.lib.util.DensityUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -30,9 +30,9 @@ public class DebitNews13Fragment extends BaseFragment<DebitNews13ViewModel, Debi
         // Top padding is status bar height plus 16dp so the bar content sits below the status bar;
         // a 48px status bar at density 2.0 gives 48 + 32 = 80px.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
-        int dp16 = DisplayUtil.dp2px(activity,16f);
+        int dp16 = DensityUtils.dp2px(activity,16f);
         int to = statusBarHeight+dp16;
-        int paddingBottom = DisplayUtil.dp2px(activity,16f);
+        int paddingBottom = DensityUtils.dp2px(activity,16f);
         int paddingStart = 0;
         int paddingEnd = 0;
         // Start and end padding are set to zero, replacing whatever the layout gave them.
