@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.ColorUtil;
+import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
@@ -163,7 +163,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
 
     public static void setColorByTemp(TextView textView, boolean z) {
         if (z) {
-            textView.setTextColor(Color.parseColor(ColorUtil.getColorByTemp(textView.getContext())));
+            textView.setTextColor(Color.parseColor(TemplateColorUtil.getColorByTemp(textView.getContext())));
         } else {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_gray));
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.AppUtil;
-import com.bridenia.lib.util.ColorUtil;
+import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.lib.util.TemplateManager;
 import com.bridenia.lib.util.UserManager;
 
@@ -49,7 +49,7 @@ public class BaseSettingViewModel extends BaseViewModel {
             AppUtil.startServiceUrl(BaseSettingViewModel.this.context);
         }
     });
-    public ObservableField<String> themeColor = new ObservableField<>(ColorUtil.getColorByTemp(this.context));
+    public ObservableField<String> themeColor = new ObservableField<>(TemplateColorUtil.getColorByTemp(this.context));
     public BindingCommand userInfoCommand = new BindingCommand<>(new BindingAction() {
         public void call() {
             BaseUserInfoActivity.startActivity(BaseSettingViewModel.this.context);

@@ -1,0 +1,53 @@
+package com.bridenia.lib.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.bridenia.lib.R;
+import com.bridenia.lib.view.BaseToolBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebActivityTest {
+    static final String URL = "http://" + System.getProperty("server.host", "127.0.0.1") + ":8080/about.html";
+
+    private WebActivity start(boolean hideToolbar) {
+        Application app = RuntimeEnvironment.getApplication();
+        // The activity is started the way the app starts it; the intent it sends is replayed.
+        WebActivity.startActivitySelf(app, URL, "关于我们", false, hideToolbar);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void opensTheUrlUnderItsTitle() {
+        WebActivity activity = start(false);
+        WebView webView = activity.findViewById(R.id.base_webkit_webview);
+        assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
+        BaseToolBar toolBar = activity.findViewById(R.id.base_webkit_toolbar);
+        assertEquals(View.VISIBLE, toolBar.getVisibility());
+        assertEquals("关于我们", toolBar.getTitle().toString());
+    }
+
+    @Test
+    public void hideToolbarHidesTheBar() {
+        WebActivity activity = start(true);
+        assertEquals(View.GONE, activity.findViewById(R.id.base_webkit_toolbar).getVisibility());
+        assertEquals(URL, shadowOf((WebView) activity.findViewById(R.id.base_webkit_webview)).getLastLoadedUrl());
+    }
+}
