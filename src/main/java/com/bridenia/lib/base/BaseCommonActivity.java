@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bridenia.lib.util.StatusBarUtil;
@@ -61,9 +60,8 @@ public class BaseCommonActivity extends AppCompatActivity {
             return;
         }
         setSupportActionBar(toolBar);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayShowTitleEnabled(false);
-        actionBar.setDisplayHomeAsUpEnabled(true);
+        // The title stays shown: hiding it would clear the toolbar's own (layout) title.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void setBaseToolBarTitle(String title) {
