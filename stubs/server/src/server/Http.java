@@ -68,10 +68,10 @@ public final class Http {
     return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 
-  /** One request: query and body (JSON or form) parameters, headers. */
+  /** One request: query and body (JSON object or form) parameters, headers; raw is the body text. */
   public static final class Req {
     public final HttpExchange ex;
-    public final String method, path;
+    public final String method, path, raw;
     public final Map<String, String> query;
     public final JsonObject body;
 
@@ -80,7 +80,7 @@ public final class Http {
       method = ex.getRequestMethod();
       path = ex.getRequestURI().getPath().trim();
       query = form(ex.getRequestURI().getRawQuery());
-      String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+      String text = raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
       JsonObject b = new JsonObject();
       if (text.startsWith("{")) {
         b = GSON.fromJson(text, JsonObject.class);
