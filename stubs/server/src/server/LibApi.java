@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST api/pay/confirm       form orderNo            pays the order, -> HTML page
  * GET  api/banner/getBannerInfoList                   result: banners [LoanBannerBean.ResultBean] (data/banners.json)
  * GET  h5/{id}.html          article / agreement page from data/articles.json (borrow_guide, article1.., privacy, service)
+ * GET  agreement/privacy.html, agreement/service.html  the same pages (AppInfoUtils.startPrivateUrl / startServiceUrl)
  * GET  calc/mortgage/, calc/carloan/                 calculator pages (data/www), port 80
  * TEST ONLY: GET test/lastCode?phone=  (the code last sent to a phone), GET test/feedback (stored feedback).
  */
@@ -127,7 +128,7 @@ public final class LibApi {
 
     Http.route("GET", "api/banner/getBannerInfoList", r -> ok("success", Store.seed("banners.json")));
 
-    Http.route("GET", "h5/*", r -> {
+    Http.Handler article = r -> {
       String id = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".html", "");
       for (JsonElement e : Store.seed("articles.json").getAsJsonArray()) {
         JsonObject a = e.getAsJsonObject();
@@ -139,7 +140,9 @@ public final class LibApi {
         return new Http.Page(200, b.append("</body></html>").toString());
       }
       return null;
-    });
+    };
+    Http.route("GET", "h5/*", article);
+    Http.route("GET", "agreement/*", article);
 
     // TEST ONLY: lets tests read the code that a real phone would get by SMS.
     Http.route("GET", "test/lastCode", r -> ok("success", Store.CODES.get(r.param("phone"))));
