@@ -1,18 +1,8 @@
 package com.bridenia.lib.bean;
 
-/**
- * Answer of the calls that only report success: code 1 on success, else message says why.
- */
+/** A plain reply of the backend: code 1 on success. */
 public class BasePhoneCodeBean {
-
     private int code;
-    private String message;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+    public int getCode() { return code; }
 }

@@ -1,32 +1,20 @@
 package com.bridenia.lib.bean;
 
-/**
- * Answer of the sign-in: code 1 and the user's token in result, else message says why.
- */
+/** The reply to a sign-in: code 1 with the session token in result. */
 public class BaseTokenBean {
-
     private int code;
     private String message;
     private ResultBean result;
 
-    public int getCode() {
-        return code;
-    }
+    public int getCode() { return code; }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 
-    public ResultBean getResult() {
-        return result;
-    }
+    public ResultBean getResult() { return result; }
 
     public static class ResultBean {
-
         private String token;
 
-        public String getToken() {
-            return token;
-        }
+        public String getToken() { return token; }
     }
 }

@@ -2,24 +2,15 @@ package com.bridenia.lib.bean;
 
 import com.bridenia.lib.activity.UserIdInfo;
 
-/**
- * Answer of the user info call: code 1 and the stored info in result (null when none is stored yet).
- */
+/** The user's stored profile: code 1 with it in result (none yet when result is null). */
 public class BaseUserNetBean {
-
     private int code;
     private String message;
     private UserIdInfo result;
 
-    public int getCode() {
-        return code;
-    }
+    public int getCode() { return code; }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 
-    public UserIdInfo getResult() {
-        return result;
-    }
+    public UserIdInfo getResult() { return result; }
 }

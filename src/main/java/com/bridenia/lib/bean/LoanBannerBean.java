@@ -2,64 +2,40 @@ package com.bridenia.lib.bean;
 
 import java.util.List;
 
-/**
- * Banner list: code 1 and the banners in result. bannerType 1 opens the product productId, 2 the
- * product list of typeId, any other the page otherLink.
- */
+/** The banners of the loan home pages: code 1 on success, the banners in result. */
 public class LoanBannerBean {
-
     private int code;
     private String message;
     private List<ResultBean> result;
 
-    public int getCode() {
-        return code;
-    }
+    public int getCode() { return code; }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 
-    public List<ResultBean> getResult() {
-        return result;
-    }
+    public List<ResultBean> getResult() { return result; }
 
     public static class ResultBean {
-
         private String bannerName;
         private String bannerLogo;
+        /** 1 opens the product's web page, 2 the product list of typeId. */
         private int bannerType;
         private String otherLink;
         private int productId;
         private String typeId;
         private boolean downLoad;
 
-        public String getBannerName() {
-            return bannerName;
-        }
+        public String getBannerName() { return bannerName; }
 
-        public String getBannerLogo() {
-            return bannerLogo;
-        }
+        public String getBannerLogo() { return bannerLogo; }
 
-        public int getBannerType() {
-            return bannerType;
-        }
+        public int getBannerType() { return bannerType; }
 
-        public String getOtherLink() {
-            return otherLink;
-        }
+        public String getOtherLink() { return otherLink; }
 
-        public int getProductId() {
-            return productId;
-        }
+        public int getProductId() { return productId; }
 
-        public String getTypeId() {
-            return typeId;
-        }
+        public String getTypeId() { return typeId; }
 
-        public boolean isDownLoad() {
-            return downLoad;
-        }
+        public boolean isDownLoad() { return downLoad; }
     }
 }
