@@ -45,7 +45,7 @@ public final class Http {
 
   /** Adds a route: method GET, POST ... or "*" for any; path without the leading slash's host. */
   public static void route(String method, String path, Handler h) {
-    ROUTES.put(method + " " + path, h);
+    if (ROUTES.put(method + " " + path, h) != null) System.out.println("[server] route added twice: " + method + " " + path);
   }
 
   public static Map<String, Object> ok(String message, Object result) {
