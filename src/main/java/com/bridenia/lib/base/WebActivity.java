@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.bridenia.lib.R;
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import com.bridenia.lib.view.BaseToolBar;
 
 /**
@@ -113,7 +114,8 @@ public class WebActivity extends BaseCommonActivity {
         if (!TextUtils.isEmpty(html)) {
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         } else if (!TextUtils.isEmpty(webUrl)) {
-            webView.loadUrl(webUrl);
+            // The backend's fixed addresses go to the host the build points them at.
+            webView.loadUrl(HostInterceptor.map(webUrl));
         }
     }
 

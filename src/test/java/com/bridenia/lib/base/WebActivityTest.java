@@ -17,17 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebActivityTest {
-    static final String URL = "http://" + System.getProperty("server.host", "127.0.0.1") + ":8080/about.html";
+    static final String URL = "http://203.0.113.10:8080/agreement/privacy.html";
+    /** The page the WebView loads: the backend's fixed address on the host the build names. */
+    static final String LOADED = "http://" + System.getProperty("server.host", "127.0.0.1") + ":8080/agreement/privacy.html";
 
     private WebActivity start(boolean hideToolbar) {
         Application app = RuntimeEnvironment.getApplication();
         // The activity is started the way the app starts it; the intent it sends is replayed.
-        WebActivity.startActivitySelf(app, URL, "关于我们", false, hideToolbar);
+        WebActivity.startActivitySelf(app, URL, "隐私政策", false, hideToolbar);
         Intent intent = shadowOf(app).getNextStartedActivity();
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -38,16 +38,16 @@ public class WebActivityTest {
     public void opensTheUrlUnderItsTitle() {
         WebActivity activity = start(false);
         WebView webView = activity.findViewById(R.id.base_webkit_webview);
-        assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(LOADED, shadowOf(webView).getLastLoadedUrl());
         BaseToolBar toolBar = activity.findViewById(R.id.base_webkit_toolbar);
         assertEquals(View.VISIBLE, toolBar.getVisibility());
-        assertEquals("关于我们", toolBar.getTitle().toString());
+        assertEquals("隐私政策", toolBar.getTitle().toString());
     }
 
     @Test
     public void hideToolbarHidesTheBar() {
         WebActivity activity = start(true);
         assertEquals(View.GONE, activity.findViewById(R.id.base_webkit_toolbar).getVisibility());
-        assertEquals(URL, shadowOf((WebView) activity.findViewById(R.id.base_webkit_webview)).getLastLoadedUrl());
+        assertEquals(LOADED, shadowOf((WebView) activity.findViewById(R.id.base_webkit_webview)).getLastLoadedUrl());
     }
 }
