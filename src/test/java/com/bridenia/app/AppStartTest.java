@@ -2,36 +2,33 @@ package com.bridenia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+import com.bridenia.lib.util.ApiService;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import okhttp3.HttpUrl;
-import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import retrofit2.HttpException;
 import retrofit2.http.GET;
 import unnamed.HttpResultCallback;
 
 /** Job 1.1: App.onCreate stores a UUID, sets the common headers and points HTTP at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-  interface Probe {
-    @GET("core/probe")
-    Observable<ResponseBody> probe();
-  }
 
   @Test
   public void appStartsAndItsRequestsReachTheStandInServer() throws Exception {
@@ -43,22 +40,43 @@ public class AppStartTest {
     assertEquals(app.getPackageName(), headers.get("appid"));
     assertEquals("http://203.0.113.10:8080/", HttpHelper.configureHttp().getBaseUrl());
 
-    // The stand-in answers a path it does not know with 404: the request got there.
+    // A real call of the lib's ApiService: only the stand-in on server.host can answer it.
+    AtomicReference<BasePhoneCodeBean> reply = new AtomicReference<>();
+    AtomicBoolean completed = new AtomicBoolean();
+    RequestBody body = RequestBody.create("{\"mobileNo\":\"13800000000\"}", MediaType.parse("application/json"));
+    HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(ApiService.class).getPhoneCode(body),
+        new HttpResultCallback<BasePhoneCodeBean>() {
+          @Override public void onResult(BasePhoneCodeBean result) { reply.set(result); }
+          @Override public void onComplete() { completed.set(true); }
+        }, "");
+    for (int i = 0; i < 100 && !completed.get(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(completed.get());
+    assertEquals(1, reply.get().getCode());
+  }
+
+  interface Probe {
+    @GET("core/no-such-page")
+    Observable<BasePhoneCodeBean> probe();
+  }
+
+  @Test
+  public void anHttpErrorStatusEndsInOnErrorOnly() throws Exception {
     AtomicReference<HttpThrowable> error = new AtomicReference<>();
+    AtomicBoolean called = new AtomicBoolean();
     HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(Probe.class).probe(),
-        new HttpResultCallback<ResponseBody>() {
-          @Override public void onResult(ResponseBody result) {}
+        new HttpResultCallback<BasePhoneCodeBean>() {
+          @Override public void onResult(BasePhoneCodeBean result) { called.set(true); }
           @Override public void onError(HttpThrowable throwable) { error.set(throwable); }
+          @Override public void onComplete() { called.set(true); }
         }, "");
     for (int i = 0; i < 100 && error.get() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }
-    assertNotNull(error.get());
-    HttpUrl url = ((HttpException) error.get().getCause()).response().raw().request().url();
-    assertEquals(System.getProperty("server.host"), url.host());
-    assertEquals(8080, url.port());
-    assertEquals("/core/probe", url.encodedPath());
-    assertEquals("android", ((HttpException) error.get().getCause()).response().raw().request().header("deviceType"));
+    assertTrue(error.get().getMessage().startsWith("HTTP 404"));
+    assertFalse(called.get());
   }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.bridenia.lib.base.WebActivity;
 
 /**
  * The app's own facts (package, version, name, icon, manifest meta-data) and its agreement pages.
@@ -56,5 +57,13 @@ public class AppInfoUtils {
 
     public static int getAppLogo() {
         return ContextProvider.getContext().getApplicationInfo().icon;
+    }
+
+    public static void startPrivateUrl(Context context) {
+        WebActivity.startActivitySelf(context, PRIVATE_URL, "隐私政策", false, false);
+    }
+
+    public static void startServiceUrl(Context context) {
+        WebActivity.startActivitySelf(context, SERVICE_URL, "用户协议", false, false);
     }
 }
