@@ -23,7 +23,18 @@ public class LibBinderMapper extends DataBinderMapper {
      * base_activity_user_info -> ActivityUserInfoBinding(Impl), and the sign-in and feedback
      * pages).
      */
-    private static final SparseIntArray layoutIds = new SparseIntArray(0);
+    private static final int LAYOUT_BASEACTIVITYFEEDBACK = 1;
+    private static final int LAYOUT_BASEACTIVITYLOGIN = 2;
+    private static final int LAYOUT_BASEACTIVITYSETTING = 3;
+    private static final int LAYOUT_BASEACTIVITYUSERINFO = 4;
+    private static final SparseIntArray layoutIds = new SparseIntArray(4);
+
+    static {
+        layoutIds.put(R.layout.base_activity_feedback, LAYOUT_BASEACTIVITYFEEDBACK);
+        layoutIds.put(R.layout.base_activity_login, LAYOUT_BASEACTIVITYLOGIN);
+        layoutIds.put(R.layout.base_activity_setting, LAYOUT_BASEACTIVITYSETTING);
+        layoutIds.put(R.layout.base_activity_user_info, LAYOUT_BASEACTIVITYUSERINFO);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -32,6 +43,28 @@ public class LibBinderMapper extends DataBinderMapper {
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_BASEACTIVITYFEEDBACK:
+                    if ("layout/base_activity_feedback_0".equals(tag)) {
+                        return new com.bridenia.lib.databinding.BaseActivityFeedbackBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for base_activity_feedback is invalid. Received: " + tag);
+                case LAYOUT_BASEACTIVITYLOGIN:
+                    if ("layout/base_activity_login_0".equals(tag)) {
+                        return new com.bridenia.lib.databinding.BaseActivityLoginBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for base_activity_login is invalid. Received: " + tag);
+                case LAYOUT_BASEACTIVITYSETTING:
+                    if ("layout/base_activity_setting_0".equals(tag)) {
+                        return new unnamed.ActivitySettingBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for base_activity_setting is invalid. Received: " + tag);
+                case LAYOUT_BASEACTIVITYUSERINFO:
+                    if ("layout/base_activity_user_info_0".equals(tag)) {
+                        return new unnamed.ActivityUserInfoBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for base_activity_user_info is invalid. Received: " + tag);
             }
         }
         return null;
@@ -86,6 +119,13 @@ public class LibBinderMapper extends DataBinderMapper {
     }
 
     private static class LayoutIdMap {
-        static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(0);
+        static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
+
+        static {
+            tagToLayoutId.put("layout/base_activity_feedback_0", R.layout.base_activity_feedback);
+            tagToLayoutId.put("layout/base_activity_login_0", R.layout.base_activity_login);
+            tagToLayoutId.put("layout/base_activity_setting_0", R.layout.base_activity_setting);
+            tagToLayoutId.put("layout/base_activity_user_info_0", R.layout.base_activity_user_info);
+        }
     }
 }
