@@ -12,11 +12,11 @@ import unnamed.LkActivityStoreDetailBinding
 class LKStoreDetailActivity : BaseActivity<LKStoreDetailActivityViewModel, LkActivityStoreDetailBinding>() {
 
 
-    override fun initContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.lk_activity_store_detail
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.detailViewModel
     }
 
@@ -38,7 +38,7 @@ class LKStoreDetailActivity : BaseActivity<LKStoreDetailActivityViewModel, LkAct
     var storeType = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        storeType = intent.getStringExtra("store_type")
+        storeType = intent.getStringExtra("store_type")!!
         // The type comes from the "store_type" extra set by startActivitySelf.
         viewModel.loadData(storeType)
     }

@@ -12,11 +12,11 @@ import unnamed.LkActivityStoreListBinding
 class LKStoreListActivity : BaseActivity<LKStoreListActivityViewModel, LkActivityStoreListBinding>() {
 
 
-    override fun initContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.lk_activity_store_list
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 

@@ -5,14 +5,14 @@ import android.util.Log
 import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.Utils
+import com.bridenia.lib.util.ContextProvider
 import com.bridenia.shmodulewallpaper.BR
 import com.bridenia.shmodulewallpaper.R
 import com.bridenia.shmodulewallpaper.bean.LKStoreBeanItem
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import unnamed.LKStoreItemViewModel
-import unnamed.lo
+import com.google.gson.reflect.TypeToken
 
 class LKStoreListActivityViewModel(application: Application) : BaseViewModel(application) {
     val itemStoreBinding: OnItemBind<LKStoreItemViewModel> = StoreItemBinder
@@ -22,12 +22,12 @@ class LKStoreListActivityViewModel(application: Application) : BaseViewModel(app
      * same list.
      */
     private val dataStoreDelegate: Lazy<ObservableArrayList<LKStoreItemViewModel>> = lazy {
-        val jsonFromAssets: String = Utils.getJsonFromAssets(application, "store_list.json")
+        val jsonFromAssets: String = ContextProvider.getJsonFromAssets(application, "store_list.json")
         val gson = Gson()
         Log.i("jsonFromAssets==", jsonFromAssets)
         // If Gson yields null, for example for empty input, the safe calls leave the list empty.
         gson.fromJson<List<LKStoreBeanItem>>(
-            jsonFromAssets, object : lo<List<LKStoreBeanItem>>() {
+            jsonFromAssets, object : TypeToken<List<LKStoreBeanItem>>() {
 
 
             }.type
