@@ -12,9 +12,40 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.EbFragmentUserBinding;
+import unnamed.LkActivityGoodsCouponsBinding;
+import unnamed.LkActivityGoodsDeatilBinding;
+import unnamed.LkActivityGoodsListBinding;
 import unnamed.LkActivityStoreDetailBindingImpl;
 import unnamed.LkActivityStoreListBindingImpl;
+import unnamed.LkFragmentFindBinding;
+import unnamed.LkFragmentGoodsBaseBinding;
+import unnamed.LkFragmentGoodsBinding;
+import unnamed.LkFragmentHomeBinding;
+import unnamed.LkItemGoodsBaseBinding;
+import unnamed.LkItemGoodsListType0Binding;
+import unnamed.LkItemGoodsListType4Binding;
+import unnamed.LkItemGoodsRecyclerBinding;
+import unnamed.LkItemHomeRecyclerBinding;
+import unnamed.LkItemHomeStoreBinding;
 import unnamed.LkItemListStoreBindingImpl;
+import unnamed.WpActivityAlbumBinding;
+import unnamed.WpActivityClassifyBinding;
+import unnamed.WpActivityImageDetailBinding;
+import unnamed.WpActivityVideoDetailBinding;
+import unnamed.WpFragmentClassifyBaseBinding;
+import unnamed.WpFragmentHomeBinding;
+import unnamed.WpFragmentHomeRecommendBinding;
+import unnamed.WpFragmentNewBaseBinding;
+import unnamed.WpFragmentPhotographBinding;
+import unnamed.WpFragmentUserBinding;
+import unnamed.WpFragmentVideoClassifyBaseBinding;
+import unnamed.WpFragmentVideoHotBaseBinding;
+import unnamed.WpItemAlbumRecyclerBinding;
+import unnamed.WpItemClassifyHomeBinding;
+import unnamed.WpItemHomeBaseBinding;
+import unnamed.WpItemHomeRecommendBinding;
+import unnamed.WpItemPhotoBinding;
 
 /**
  * Maps the layouts of this module to their binding classes for the data binding runtime. Three
@@ -44,18 +75,80 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
         static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(34);
 
         static {
+            layoutTags.put("layout/eb_fragment_user_0", R.layout.eb_fragment_user);
+            layoutTags.put("layout/lk_activity_goods_coupons_0", R.layout.lk_activity_goods_coupons);
+            layoutTags.put("layout/lk_activity_goods_deatil_0", R.layout.lk_activity_goods_deatil);
+            layoutTags.put("layout/lk_activity_goods_list_0", R.layout.lk_activity_goods_list);
             layoutTags.put("layout/lk_activity_store_detail_0", R.layout.lk_activity_store_detail);
             layoutTags.put("layout/lk_activity_store_list_0", R.layout.lk_activity_store_list);
+            layoutTags.put("layout/lk_fragment_find_0", R.layout.lk_fragment_find);
+            layoutTags.put("layout/lk_fragment_goods_0", R.layout.lk_fragment_goods);
+            layoutTags.put("layout/lk_fragment_goods_base_0", R.layout.lk_fragment_goods_base);
+            layoutTags.put("layout/lk_fragment_home_0", R.layout.lk_fragment_home);
+            layoutTags.put("layout/lk_item_goods_base_0", R.layout.lk_item_goods_base);
+            layoutTags.put("layout/lk_item_goods_list_type0_0", R.layout.lk_item_goods_list_type0);
+            layoutTags.put("layout/lk_item_goods_list_type4_0", R.layout.lk_item_goods_list_type4);
+            layoutTags.put("layout/lk_item_goods_recycler_0", R.layout.lk_item_goods_recycler);
+            layoutTags.put("layout/lk_item_home_recycler_0", R.layout.lk_item_home_recycler);
+            layoutTags.put("layout/lk_item_home_store_0", R.layout.lk_item_home_store);
             layoutTags.put("layout/lk_item_list_store_0", R.layout.lk_item_list_store);
+            layoutTags.put("layout/wp_activity_album_0", R.layout.wp_activity_album);
+            layoutTags.put("layout/wp_activity_classify_0", R.layout.wp_activity_classify);
+            layoutTags.put("layout/wp_activity_image_detail_0", R.layout.wp_activity_image_detail);
+            layoutTags.put("layout/wp_activity_video_detail_0", R.layout.wp_activity_video_detail);
+            layoutTags.put("layout/wp_fragment_classify_base_0", R.layout.wp_fragment_classify_base);
+            layoutTags.put("layout/wp_fragment_home_0", R.layout.wp_fragment_home);
+            layoutTags.put("layout/wp_fragment_home_recommend_0", R.layout.wp_fragment_home_recommend);
+            layoutTags.put("layout/wp_fragment_new_base_0", R.layout.wp_fragment_new_base);
+            layoutTags.put("layout/wp_fragment_photograph_0", R.layout.wp_fragment_photograph);
+            layoutTags.put("layout/wp_fragment_user_0", R.layout.wp_fragment_user);
+            layoutTags.put("layout/wp_fragment_video_classify_base_0", R.layout.wp_fragment_video_classify_base);
+            layoutTags.put("layout/wp_fragment_video_hot_base_0", R.layout.wp_fragment_video_hot_base);
+            layoutTags.put("layout/wp_item_album_recycler_0", R.layout.wp_item_album_recycler);
+            layoutTags.put("layout/wp_item_classify_home_0", R.layout.wp_item_classify_home);
+            layoutTags.put("layout/wp_item_home_base_0", R.layout.wp_item_home_base);
+            layoutTags.put("layout/wp_item_home_recommend_0", R.layout.wp_item_home_recommend);
+            layoutTags.put("layout/wp_item_photo_0", R.layout.wp_item_photo);
         }
     }
 
     static {
         // The number given to each layout here must equal its case label in getDataBinder.
         // Renumbering one side alone sends a view to the wrong binding check, which then throws.
+        layoutIds.put(R.layout.eb_fragment_user, 1);
+        layoutIds.put(R.layout.lk_activity_goods_coupons, 2);
+        layoutIds.put(R.layout.lk_activity_goods_deatil, 3);
+        layoutIds.put(R.layout.lk_activity_goods_list, 4);
         layoutIds.put(R.layout.lk_activity_store_detail, 5);
         layoutIds.put(R.layout.lk_activity_store_list, 6);
+        layoutIds.put(R.layout.lk_fragment_find, 7);
+        layoutIds.put(R.layout.lk_fragment_goods, 8);
+        layoutIds.put(R.layout.lk_fragment_goods_base, 9);
+        layoutIds.put(R.layout.lk_fragment_home, 10);
+        layoutIds.put(R.layout.lk_item_goods_base, 11);
+        layoutIds.put(R.layout.lk_item_goods_list_type0, 12);
+        layoutIds.put(R.layout.lk_item_goods_list_type4, 13);
+        layoutIds.put(R.layout.lk_item_goods_recycler, 14);
+        layoutIds.put(R.layout.lk_item_home_recycler, 15);
+        layoutIds.put(R.layout.lk_item_home_store, 16);
         layoutIds.put(R.layout.lk_item_list_store, 17);
+        layoutIds.put(R.layout.wp_activity_album, 18);
+        layoutIds.put(R.layout.wp_activity_classify, 19);
+        layoutIds.put(R.layout.wp_activity_image_detail, 20);
+        layoutIds.put(R.layout.wp_activity_video_detail, 21);
+        layoutIds.put(R.layout.wp_fragment_classify_base, 22);
+        layoutIds.put(R.layout.wp_fragment_home, 23);
+        layoutIds.put(R.layout.wp_fragment_home_recommend, 24);
+        layoutIds.put(R.layout.wp_fragment_new_base, 25);
+        layoutIds.put(R.layout.wp_fragment_photograph, 26);
+        layoutIds.put(R.layout.wp_fragment_user, 27);
+        layoutIds.put(R.layout.wp_fragment_video_classify_base, 28);
+        layoutIds.put(R.layout.wp_fragment_video_hot_base, 29);
+        layoutIds.put(R.layout.wp_item_album_recycler, 30);
+        layoutIds.put(R.layout.wp_item_classify_home, 31);
+        layoutIds.put(R.layout.wp_item_home_base, 32);
+        layoutIds.put(R.layout.wp_item_home_recommend, 33);
+        layoutIds.put(R.layout.wp_item_photo, 34);
     }
 
     @Override
@@ -75,6 +168,34 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
             // layout's "_0" string, otherwise throw. Each case returns or throws, so none falls
             // through to the next.
             switch (localizedLayoutId) {
+                case 1: {
+                    // Only the "_0" tag is accepted, so a tag naming another variant or another
+                    // layout ends in the exception below.
+                    if ("layout/eb_fragment_user_0".equals(tag)) {
+                        return new EbFragmentUserBinding(bindingComponent, view);
+                    }
+                    // The message carries the tag that was received, so a mismatch between the
+                    // inflated view and the layout id passed in shows up directly.
+                    throw new IllegalArgumentException("The tag for eb_fragment_user is invalid. Received: " + tag);
+                }
+                case 2: {
+                    if ("layout/lk_activity_goods_coupons_0".equals(tag)) {
+                        return new LkActivityGoodsCouponsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_activity_goods_coupons is invalid. Received: " + tag);
+                }
+                case 3: {
+                    if ("layout/lk_activity_goods_deatil_0".equals(tag)) {
+                        return new LkActivityGoodsDeatilBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_activity_goods_deatil is invalid. Received: " + tag);
+                }
+                case 4: {
+                    if ("layout/lk_activity_goods_list_0".equals(tag)) {
+                        return new LkActivityGoodsListBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_activity_goods_list is invalid. Received: " + tag);
+                }
                 case 5: {
                     if ("layout/lk_activity_store_detail_0".equals(tag)) {
                         return new LkActivityStoreDetailBindingImpl(bindingComponent, view);
@@ -87,11 +208,173 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for lk_activity_store_list is invalid. Received: " + tag);
                 }
+                case 7: {
+                    if ("layout/lk_fragment_find_0".equals(tag)) {
+                        return new LkFragmentFindBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_fragment_find is invalid. Received: " + tag);
+                }
+                case 8: {
+                    if ("layout/lk_fragment_goods_0".equals(tag)) {
+                        return new LkFragmentGoodsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_fragment_goods is invalid. Received: " + tag);
+                }
+                case 9: {
+                    if ("layout/lk_fragment_goods_base_0".equals(tag)) {
+                        return new LkFragmentGoodsBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_fragment_goods_base is invalid. Received: " + tag);
+                }
+                case 10: {
+                    if ("layout/lk_fragment_home_0".equals(tag)) {
+                        return new LkFragmentHomeBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_fragment_home is invalid. Received: " + tag);
+                }
+                case 11: {
+                    if ("layout/lk_item_goods_base_0".equals(tag)) {
+                        return new LkItemGoodsBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_goods_base is invalid. Received: " + tag);
+                }
+                case 12: {
+                    if ("layout/lk_item_goods_list_type0_0".equals(tag)) {
+                        return new LkItemGoodsListType0Binding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_goods_list_type0 is invalid. Received: " + tag);
+                }
+                case 13: {
+                    if ("layout/lk_item_goods_list_type4_0".equals(tag)) {
+                        return new LkItemGoodsListType4Binding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_goods_list_type4 is invalid. Received: " + tag);
+                }
+                case 14: {
+                    if ("layout/lk_item_goods_recycler_0".equals(tag)) {
+                        return new LkItemGoodsRecyclerBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_goods_recycler is invalid. Received: " + tag);
+                }
+                case 15: {
+                    if ("layout/lk_item_home_recycler_0".equals(tag)) {
+                        return new LkItemHomeRecyclerBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_home_recycler is invalid. Received: " + tag);
+                }
+                case 16: {
+                    if ("layout/lk_item_home_store_0".equals(tag)) {
+                        return new LkItemHomeStoreBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lk_item_home_store is invalid. Received: " + tag);
+                }
                 case 17: {
                     if ("layout/lk_item_list_store_0".equals(tag)) {
                         return new LkItemListStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lk_item_list_store is invalid. Received: " + tag);
+                }
+                case 18: {
+                    if ("layout/wp_activity_album_0".equals(tag)) {
+                        return new WpActivityAlbumBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_activity_album is invalid. Received: " + tag);
+                }
+                case 19: {
+                    if ("layout/wp_activity_classify_0".equals(tag)) {
+                        return new WpActivityClassifyBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_activity_classify is invalid. Received: " + tag);
+                }
+                case 20: {
+                    if ("layout/wp_activity_image_detail_0".equals(tag)) {
+                        return new WpActivityImageDetailBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_activity_image_detail is invalid. Received: " + tag);
+                }
+                case 21: {
+                    if ("layout/wp_activity_video_detail_0".equals(tag)) {
+                        return new WpActivityVideoDetailBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_activity_video_detail is invalid. Received: " + tag);
+                }
+                case 22: {
+                    if ("layout/wp_fragment_classify_base_0".equals(tag)) {
+                        return new WpFragmentClassifyBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_classify_base is invalid. Received: " + tag);
+                }
+                case 23: {
+                    if ("layout/wp_fragment_home_0".equals(tag)) {
+                        return new WpFragmentHomeBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_home is invalid. Received: " + tag);
+                }
+                case 24: {
+                    if ("layout/wp_fragment_home_recommend_0".equals(tag)) {
+                        return new WpFragmentHomeRecommendBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_home_recommend is invalid. Received: " + tag);
+                }
+                case 25: {
+                    if ("layout/wp_fragment_new_base_0".equals(tag)) {
+                        return new WpFragmentNewBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_new_base is invalid. Received: " + tag);
+                }
+                case 26: {
+                    if ("layout/wp_fragment_photograph_0".equals(tag)) {
+                        return new WpFragmentPhotographBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_photograph is invalid. Received: " + tag);
+                }
+                case 27: {
+                    if ("layout/wp_fragment_user_0".equals(tag)) {
+                        return new WpFragmentUserBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_user is invalid. Received: " + tag);
+                }
+                case 28: {
+                    if ("layout/wp_fragment_video_classify_base_0".equals(tag)) {
+                        return new WpFragmentVideoClassifyBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_video_classify_base is invalid. Received: " + tag);
+                }
+                case 29: {
+                    if ("layout/wp_fragment_video_hot_base_0".equals(tag)) {
+                        return new WpFragmentVideoHotBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_fragment_video_hot_base is invalid. Received: " + tag);
+                }
+                case 30: {
+                    if ("layout/wp_item_album_recycler_0".equals(tag)) {
+                        return new WpItemAlbumRecyclerBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_item_album_recycler is invalid. Received: " + tag);
+                }
+                case 31: {
+                    if ("layout/wp_item_classify_home_0".equals(tag)) {
+                        return new WpItemClassifyHomeBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_item_classify_home is invalid. Received: " + tag);
+                }
+                case 32: {
+                    if ("layout/wp_item_home_base_0".equals(tag)) {
+                        return new WpItemHomeBaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_item_home_base is invalid. Received: " + tag);
+                }
+                case 33: {
+                    if ("layout/wp_item_home_recommend_0".equals(tag)) {
+                        return new WpItemHomeRecommendBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_item_home_recommend is invalid. Received: " + tag);
+                }
+                case 34: {
+                    if ("layout/wp_item_photo_0".equals(tag)) {
+                        return new WpItemPhotoBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wp_item_photo is invalid. Received: " + tag);
                 }
             }
         }
