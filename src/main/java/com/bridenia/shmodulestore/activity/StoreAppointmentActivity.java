@@ -33,7 +33,7 @@ public class StoreAppointmentActivity extends BaseActivity<StoreAppointmentActiv
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.appointmentVm;
     }
 

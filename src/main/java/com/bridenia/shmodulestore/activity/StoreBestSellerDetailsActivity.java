@@ -35,7 +35,7 @@ public class StoreBestSellerDetailsActivity extends BaseActivity<StoreBestSeller
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.bestSellerDetailsVm;
     }
 

@@ -25,7 +25,7 @@ public class StoreCouponDetailsActivity extends BaseActivity<StoreCouponDetailsA
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.couponDetailsVm;
     }
 

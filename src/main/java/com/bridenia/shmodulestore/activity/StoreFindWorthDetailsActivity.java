@@ -31,7 +31,7 @@ public class StoreFindWorthDetailsActivity extends BaseActivity<StoreFindWorthDe
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.findWorthDetailsVm;
     }
 

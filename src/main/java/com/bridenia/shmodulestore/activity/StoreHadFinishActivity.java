@@ -26,7 +26,7 @@ public class StoreHadFinishActivity extends BaseActivity<StoreHadFinishActivityV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.hadFinishVm;
     }
 

@@ -23,7 +23,7 @@ public class StoreWaitToPayActivity extends BaseActivity<StoreWaitToPayActivityV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.waitToPayVm;
     }
 

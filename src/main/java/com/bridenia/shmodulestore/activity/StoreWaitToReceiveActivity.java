@@ -23,7 +23,7 @@ public class StoreWaitToReceiveActivity extends BaseActivity<StoreWaitToReceiveA
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulestore.BindingIds.waitToReceiveVm;
     }
 

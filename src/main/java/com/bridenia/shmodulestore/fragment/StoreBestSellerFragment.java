@@ -69,7 +69,7 @@ public class StoreBestSellerFragment extends BaseFragment<StoreBestSellerFragmen
 
     @Override
     public StoreBestSellerFragmentVm initViewModel() {
-        viewModel = new StoreBestSellerFragmentVm(mContext.getApplication());
+        viewModel = new StoreBestSellerFragmentVm(activity.getApplication());
         return viewModel;
     }
 

@@ -69,7 +69,7 @@ public class StoreDiscountCircleFragment extends BaseFragment<StoreDiscountCircl
 
     @Override
     public StoreDiscountCircleFragmentVm initViewModel() {
-        viewModel = new StoreDiscountCircleFragmentVm(mContext.getApplication());
+        viewModel = new StoreDiscountCircleFragmentVm(activity.getApplication());
         return viewModel;
     }
 

@@ -62,7 +62,7 @@ public class StoreFindWorthFragment extends BaseFragment<StoreFindWorthFragmentV
 
     @Override
     public StoreFindWorthFragmentVm initViewModel() {
-        viewModel = new StoreFindWorthFragmentVm(mContext.getApplication());
+        viewModel = new StoreFindWorthFragmentVm(activity.getApplication());
         return viewModel;
     }
 

@@ -39,7 +39,7 @@ public class StoreMeFragment extends BaseFragment<StoreMeFragmentVm, StoreFragme
 
     @Override
     public StoreMeFragmentVm initViewModel() {
-        viewModel = new StoreMeFragmentVm(mContext.getApplication());
+        viewModel = new StoreMeFragmentVm(activity.getApplication());
         return viewModel;
     }
 

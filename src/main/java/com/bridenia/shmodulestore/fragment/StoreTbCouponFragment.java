@@ -8,11 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ConfigManager;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.DensityUtils;
 import com.bridenia.shmodulestore.BR;
 import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.model.StoreTbCouponFragmentVm;
@@ -22,13 +23,12 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.DensityUtils;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.StoreFragmentTbCouponBinding;
 
 /**
@@ -65,16 +65,19 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
      */
     public void setShowBack() {
         showBack = true;
-        viewModel.showBack.set(true);
+        // The host calls this before the fragment is attached: initViewModel hands the flag on.
+        if (viewModel != null) {
+            viewModel.showBack.set(true);
+        }
     }
 
     @Override
     protected void initView(View view) {
         // The stored template takes priority. The manifest meta-data key, spelled as it stands, is
         // the fallback when it is empty.
-        String homeTemplate = ConfigManager.getInstance(mContext).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(activity).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(activity, "APP_TEMPLATE_VLAUE");
         }
         TextView tvTitle = getBinding().tvTitle;
         // Only "DC_TK08" gets the first colour. Every other value, including null, gets the
@@ -85,14 +88,14 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
             tvTitle.setBackgroundColor(Color.parseColor("#20c468"));
         }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(titles[position]);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999));
@@ -109,11 +112,11 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.store_color_20c468));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtils.dip2px(mContext, 32));
+                indicator.setLineWidth(DensityUtils.dp2px(activity, 32));
                 return indicator;
             }
         });
@@ -130,7 +133,7 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
             fragments.add(fragment);
         }
         // getCount must stay equal to titles.length so every tab has a page.
-        binding.viewPager.setAdapter(new n(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -158,7 +161,8 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
 
     @Override
     public StoreTbCouponFragmentVm initViewModel() {
-        viewModel = new StoreTbCouponFragmentVm(mContext.getApplication());
+        viewModel = new StoreTbCouponFragmentVm(activity.getApplication());
+        viewModel.showBack.set(showBack);
         return viewModel;
     }
 }

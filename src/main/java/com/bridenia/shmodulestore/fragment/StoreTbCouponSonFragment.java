@@ -71,7 +71,7 @@ public class StoreTbCouponSonFragment extends BaseFragment<StoreTbCouponSonFragm
 
     @Override
     public StoreTbCouponSonFragmentVm initViewModel() {
-        viewModel = new StoreTbCouponSonFragmentVm(mContext.getApplication());
+        viewModel = new StoreTbCouponSonFragmentVm(activity.getApplication());
         return viewModel;
     }
 }
