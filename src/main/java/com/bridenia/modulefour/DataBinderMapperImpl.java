@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not by this class.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.bridenia.lib.LibBinderMapper());
-        result.add(new com.bridenia.shmodulestore.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return result;

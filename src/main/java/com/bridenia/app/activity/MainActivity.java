@@ -115,8 +115,8 @@ import com.bridenia.shmodulejietiao.fragment.JT34HomeFragment;
 import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulestore.fragment.StoreBestSellerFragment;
 import com.bridenia.shmodulestore.fragment.StoreDiscountCircleFragment;
-import com.bridenia.shmodulestore.fragment.StoreDiscoverFragment;
-import com.bridenia.shmodulestore.fragment.StoreMineFragment;
+import com.bridenia.shmodulestore.fragment.StoreFindWorthFragment;
+import com.bridenia.shmodulestore.fragment.StoreMeFragment;
 import com.bridenia.shmodulestore.fragment.StoreTbCouponFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -554,8 +554,8 @@ public class MainActivity extends BaseCommonActivity {
                 addFragment(R.drawable.store_tab_icon_home_pre, R.drawable.store_tab_icon_home, "优惠圈", new StoreDiscountCircleFragment());
                 addFragment(R.drawable.store_tab_icon_all_pre, R.drawable.store_tab_icon_all, "商城爆款", new StoreBestSellerFragment());
                 addFragment(R.drawable.store_tab_icon_coupon_selected, R.drawable.store_tab_icon_coupon_selected_not, "淘宝好券", new StoreTbCouponFragment());
-                addFragment(R.drawable.store_tab_icon_fast_pre, R.drawable.store_tab_icon_fast_del, "发现好物", new StoreDiscoverFragment());
-                addFragment(R.drawable.store_tab_icon_mine_pre, R.drawable.store_tab_icon_mine, "我的", new StoreMineFragment());
+                addFragment(R.drawable.store_tab_icon_fast_pre, R.drawable.store_tab_icon_fast_del, "发现好物", new StoreFindWorthFragment());
+                addFragment(R.drawable.store_tab_icon_mine_pre, R.drawable.store_tab_icon_mine, "我的", new StoreMeFragment());
                 break;
             }
             // Tab order matters for changeStatusBarColor. Positions 0, 1 and 3 keep the red bar; 2
