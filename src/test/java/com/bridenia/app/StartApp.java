@@ -43,7 +43,13 @@ public class StartApp {
         : new Intent().setClassName(app, name);
     long settle = Long.getLong("start.millis", 3000);
     for (int hop = 0; intent != null && hop < 5; hop++) {
-      Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      String className = intent.getComponent().getClassName();
+      Class<? extends Activity> type;
+      try {
+        type = Class.forName(className).asSubclass(Activity.class);
+      } catch (ClassNotFoundException e) {
+        throw new AssertionError(className + " is not in the build yet (README: what is still out)", e);
+      }
       Activity activity = Robolectric.buildActivity(type, intent).setup().get();
       for (long t = 0; t < settle; t += 100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
