@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -80,7 +82,7 @@ public class LoanBannerAdapter extends BannerAdapter<LoanBannerBean.ResultBean, 
         String json = gson.toJson(map);
         LoanConfig.changeDomain(LoanConfig.baseUrl);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        io.reactivex.rxjava3.core.z<LoanPhoneCodeBean> request = HttpHelper.httpManager().getService(LoanApi.class).reportData(body);
+        Observable<LoanPhoneCodeBean> request = HttpHelper.httpManager().getService(LoanApi.class).reportData(body);
         HttpHelper.httpManager().commonRequest(
                 request, new HttpResultCallback<LoanPhoneCodeBean>() {
                     @Override

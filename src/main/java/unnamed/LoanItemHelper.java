@@ -10,7 +10,7 @@ import java.util.List;
 
 public class LoanItemHelper {
 
-    public static void dealRecommend(List<LoanItemBean.ResultBean> data, androidx.databinding.l<LoanItemViewModel> items, int maxNum, Application application) {
+    public static void dealRecommend(List<LoanItemBean.ResultBean> data, androidx.databinding.ObservableList<LoanItemViewModel> items, int maxNum, Application application) {
 
         items.clear();
         if (maxNum <= 0) {
