@@ -8,7 +8,6 @@ package com.bridenia.loanmoduleone;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int baseFeedbackVM = 4;
     public static final int homeVm = 73;
     public static final int listData = 167;
     public static final int listVm = 168;

@@ -16,8 +16,8 @@ import unnamed.EbFragmentUserBinding;
 import unnamed.LkActivityGoodsCouponsBinding;
 import unnamed.LkActivityGoodsDeatilBinding;
 import unnamed.LkActivityGoodsListBinding;
-import unnamed.LkActivityStoreDetailBinding;
-import unnamed.LkActivityStoreListBinding;
+import unnamed.LkActivityStoreDetailBindingImpl;
+import unnamed.LkActivityStoreListBindingImpl;
 import unnamed.LkFragmentFindBinding;
 import unnamed.LkFragmentGoodsBaseBinding;
 import unnamed.LkFragmentGoodsBinding;
@@ -28,7 +28,7 @@ import unnamed.LkItemGoodsListType4Binding;
 import unnamed.LkItemGoodsRecyclerBinding;
 import unnamed.LkItemHomeRecyclerBinding;
 import unnamed.LkItemHomeStoreBinding;
-import unnamed.LkItemListStoreBinding;
+import unnamed.LkItemListStoreBindingImpl;
 import unnamed.WpActivityAlbumBinding;
 import unnamed.WpActivityClassifyBinding;
 import unnamed.WpActivityImageDetailBinding;
@@ -198,13 +198,13 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
                 }
                 case 5: {
                     if ("layout/lk_activity_store_detail_0".equals(tag)) {
-                        return new LkActivityStoreDetailBinding(bindingComponent, view);
+                        return new LkActivityStoreDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lk_activity_store_detail is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/lk_activity_store_list_0".equals(tag)) {
-                        return new LkActivityStoreListBinding(bindingComponent, view);
+                        return new LkActivityStoreListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lk_activity_store_list is invalid. Received: " + tag);
                 }
@@ -270,7 +270,7 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
                 }
                 case 17: {
                     if ("layout/lk_item_list_store_0".equals(tag)) {
-                        return new LkItemListStoreBinding(bindingComponent, view);
+                        return new LkItemListStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lk_item_list_store is invalid. Received: " + tag);
                 }
