@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.bean.LoanBannerBean;
 import com.bridenia.lib.util.UserManager;
@@ -170,6 +171,15 @@ public class LoanModuleOneTest {
         assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         b.feedbackText.performClick();
         assertEquals(BaseFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Signed in without a nickname: the phone stands for the name, the header opens the profile.
+        UserManager.getInstance().setUserToken("t");
+        UserManager.getInstance().setUserPhone("13800000009");
+        b = show(new LoanUserCenterFragment()).getBinding();
+        assertEquals("13800000009", b.userName.getText().toString());
+        b.userLayout.performClick();
+        assertEquals(BaseUserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        UserManager.getInstance().clearUser();
     }
 
     @Test
