@@ -40,4 +40,8 @@ public class ImageBindingAdapter {
     public static void setSrc(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }
+
+    public static void setImageDrawable(ImageView imageView, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+    }
 }

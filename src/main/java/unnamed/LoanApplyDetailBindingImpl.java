@@ -414,16 +414,16 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
         // against the same status.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            LoanProgressBindingAdapter.setLoanProgressImage(this.stepOneIcon, loanApplyDetailVMStatusInt, 0);
-            LoanProgressBindingAdapter.setLoanProgressText(this.stepOneText, loanApplyDetailVMStatusInt, 0);
-            LoanProgressBindingAdapter.setLoanProgressImage(this.stepTwoIcon, loanApplyDetailVMStatusInt, 3);
-            LoanProgressBindingAdapter.setLoanProgressText(this.stepTwoText, loanApplyDetailVMStatusInt, 3);
-            LoanProgressBindingAdapter.setLoanProgressImage(this.stepThreeIcon, loanApplyDetailVMStatusInt, 1);
-            LoanProgressBindingAdapter.setLoanProgressText(this.stepThreeText, loanApplyDetailVMStatusInt, 1);
-            LoanProgressBindingAdapter.setLoanProgressImage(this.stepFourIcon, loanApplyDetailVMStatusInt, 4);
-            LoanProgressBindingAdapter.setLoanProgressText(this.stepFourText, loanApplyDetailVMStatusInt, 4);
-            LoanProgressBindingAdapter.setLoanProgressImage(this.stepFiveIcon, loanApplyDetailVMStatusInt, 2);
-            LoanProgressBindingAdapter.setLoanProgressText(this.stepFiveText, loanApplyDetailVMStatusInt, 2);
+            LoanViewBindings.setLoanProgressImage(this.stepOneIcon, loanApplyDetailVMStatusInt, 0);
+            LoanViewBindings.setLoanProgressText(this.stepOneText, loanApplyDetailVMStatusInt, 0);
+            LoanViewBindings.setLoanProgressImage(this.stepTwoIcon, loanApplyDetailVMStatusInt, 3);
+            LoanViewBindings.setLoanProgressText(this.stepTwoText, loanApplyDetailVMStatusInt, 3);
+            LoanViewBindings.setLoanProgressImage(this.stepThreeIcon, loanApplyDetailVMStatusInt, 1);
+            LoanViewBindings.setLoanProgressText(this.stepThreeText, loanApplyDetailVMStatusInt, 1);
+            LoanViewBindings.setLoanProgressImage(this.stepFourIcon, loanApplyDetailVMStatusInt, 4);
+            LoanViewBindings.setLoanProgressText(this.stepFourText, loanApplyDetailVMStatusInt, 4);
+            LoanViewBindings.setLoanProgressImage(this.stepFiveIcon, loanApplyDetailVMStatusInt, 2);
+            LoanViewBindings.setLoanProgressText(this.stepFiveText, loanApplyDetailVMStatusInt, 2);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -434,17 +434,17 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
             // Only a status of exactly 1 shows the assist icon. Any other value, including 0 from
             // null, shows the accepted icon.
             ImageBindingAdapter.setImageDrawable(this.statusIcon, loanApplyDetailVMStatusJavaLangObjectNullDrawableRLoanApplyAcceptedIcListDrawableCandroidGraphicsDrawableDrawableLoanApplyAcceptedIcLoanApplyDetailVMStatusJavaLangObjectR2131034333Drawable);
-            LoanProgressBindingAdapter.setApplyStatusTips(this.statusText, loanApplyDetailVMStatusInt);
+            LoanViewBindings.setApplyStatusTips(this.statusText, loanApplyDetailVMStatusInt);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            LoanProgressBindingAdapter.setLoanProgress(this.progressBar, loanApplyDetailVMProgressInt);
+            LoanViewBindings.setLoanProgress(this.progressBar, loanApplyDetailVMProgressInt);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // The bar and the container follow the same isTK14 flag.
-            LoanProgressBindingAdapter.setLoanProgressImage(this.progressBar, loanApplyDetailVMIsTK14);
-            LoanProgressBindingAdapter.setLoanProgressImage(this.container, loanApplyDetailVMIsTK14);
+            LoanViewBindings.setLoanProgressImage(this.progressBar, loanApplyDetailVMIsTK14);
+            LoanViewBindings.setLoanProgressImage(this.container, loanApplyDetailVMIsTK14);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenia.lib.util.DensityUtils;
 import com.bridenia.shmodulecuohe.R;
 
 public class LoanViewBindings {
@@ -79,7 +80,7 @@ public class LoanViewBindings {
         Drawable drawable = ContextCompat.getDrawable(textView.getContext(), imgType ? R.drawable.loan_project_ok_tk14 : R.drawable.loan_project_ok);
         // setCompoundDrawables draws using the drawable's own bounds, so without this the icon has
         // no size. Here it is a 13dp square.
-        drawable.setBounds(0, 0, DensityUtils.dip2px(textView.getContext(), 13.0), DensityUtils.dip2px(textView.getContext(), 13.0));
+        drawable.setBounds(0, 0, DensityUtils.dp2px(textView.getContext(), 13.0f), DensityUtils.dp2px(textView.getContext(), 13.0f));
         textView.setCompoundDrawables(drawable, null, null, null);
     }
 

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
+    addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
   }
 }

@@ -23,7 +23,7 @@ public class LoanZhiTouNewsCollectionActivity extends BaseActivity<LoanZhiTouNew
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.H;
     }
 

@@ -27,7 +27,7 @@ public class LoanZhiTouNewsDetailActivity extends BaseActivity<LoanZhiTouNewsDet
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.I;
     }
 

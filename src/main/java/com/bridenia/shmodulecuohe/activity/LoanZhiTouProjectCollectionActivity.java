@@ -23,7 +23,7 @@ public class LoanZhiTouProjectCollectionActivity extends BaseActivity<LoanZhiTou
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.K;
     }
 

@@ -24,7 +24,7 @@ public class LoanZhiTouProjectDetailActivity extends BaseActivity<LoanZhiTouProj
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.L;
     }
 

@@ -20,7 +20,7 @@ public class LoanZhiTouProjectListActivity extends BaseActivity<LoanZhiTouProjec
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.N;
     }
 

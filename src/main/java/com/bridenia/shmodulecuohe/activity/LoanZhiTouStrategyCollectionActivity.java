@@ -23,7 +23,7 @@ public class LoanZhiTouStrategyCollectionActivity extends BaseActivity<LoanZhiTo
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.O;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.SPUtils;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanZhiTouStrategyBean;
@@ -24,7 +24,7 @@ public class LoanZhiTouStrategyDetailActivity extends BaseActivity<LoanZhiTouStr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.P;
     }
 
@@ -67,7 +67,7 @@ public class LoanZhiTouStrategyDetailActivity extends BaseActivity<LoanZhiTouStr
         viewModel.cover.set(cover);
         viewModel.author.set(author);
         viewModel.content.set(content);
-        List<LoanZhiTouStrategyBean> selectList = (List<LoanZhiTouStrategyBean>) SPUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class);
+        List<LoanZhiTouStrategyBean> selectList = (List<LoanZhiTouStrategyBean>) SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouStrategyBean bean : selectList) {
                 if (id == bean.getId()) {

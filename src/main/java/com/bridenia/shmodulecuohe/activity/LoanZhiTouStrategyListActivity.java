@@ -19,7 +19,7 @@ public class LoanZhiTouStrategyListActivity extends BaseActivity<LoanZhiTouStrat
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulecuohe.BR.S;
     }
 

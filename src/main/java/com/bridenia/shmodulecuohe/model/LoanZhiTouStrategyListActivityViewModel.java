@@ -16,7 +16,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.LoanUtils;
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists every entry in knowledge.json, with no category filter.
@@ -37,7 +37,7 @@ public class LoanZhiTouStrategyListActivityViewModel extends BaseViewModel {
     public void getData() {
         String json = LoanUtils.getJsonFromAssets(activity,"knowledge.json");
         Gson gson = new Gson();
-        List<LoanZhiTouStrategyBean> datas = gson.fromJson(json, new lo<List<LoanZhiTouStrategyBean>>() {
+        List<LoanZhiTouStrategyBean> datas = gson.fromJson(json, new TypeToken<List<LoanZhiTouStrategyBean>>() {
         }.getType());
         // Clearing first stops repeated calls from duplicating rows.
         if (!itemList.isEmpty()) itemList.clear();

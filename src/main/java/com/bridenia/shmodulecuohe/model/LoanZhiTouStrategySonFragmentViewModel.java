@@ -19,7 +19,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.LoanUtils;
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One tab of strategies, filtered by a category chosen by index.
@@ -46,7 +46,7 @@ public class LoanZhiTouStrategySonFragmentViewModel extends BaseViewModel {
     public void getData(int index, Context context){
         String json = LoanUtils.getJsonFromAssets(context,"knowledge.json");
         Gson gson = new Gson();
-        List<LoanZhiTouStrategyBean> datas = gson.fromJson(json, new lo<List<LoanZhiTouStrategyBean>>() {
+        List<LoanZhiTouStrategyBean> datas = gson.fromJson(json, new TypeToken<List<LoanZhiTouStrategyBean>>() {
         }.getType());
 
         // Cleared before the null check, so a missing or empty parse leaves an empty list.

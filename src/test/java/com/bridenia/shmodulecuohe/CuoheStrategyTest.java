@@ -1,0 +1,93 @@
+package com.bridenia.shmodulecuohe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulecuohe.activity.LoanZhiTouStrategyDetailActivity;
+import com.bridenia.shmodulecuohe.activity.LoanZhiTouStrategyListActivity;
+import com.bridenia.shmodulecuohe.bean.LoanZhiTouStrategyBean;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.LoanZhiTouStrategyDetailBinding;
+
+/** J38 (DC_TK13 攻略): the strategy list from knowledge.json, the article, and its favourite. */
+@RunWith(RobolectricTestRunner.class)
+public class CuoheStrategyTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Intent openFirstArticle() {
+        LoanZhiTouStrategyListActivity list = Robolectric.buildActivity(LoanZhiTouStrategyListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        assertEquals("小本创业选什么项目", ((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
+        row.itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoanZhiTouStrategyDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private LoanZhiTouStrategyDetailActivity show(Intent intent) {
+        LoanZhiTouStrategyDetailActivity detail = Robolectric.buildActivity(LoanZhiTouStrategyDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    @Test
+    public void listOpensArticleAndSignedInUserTogglesFavourite() {
+        UserManager.getInstance().setUserToken("t");
+        LoanZhiTouStrategyDetailActivity detail = show(openFirstArticle());
+        LoanZhiTouStrategyDetailBinding b = detail.getBinding();
+        assertEquals("小本创业选什么项目", b.title.getText().toString());
+        assertTrue(b.content.getText().toString().startsWith("选项目"));
+
+        b.collect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<LoanZhiTouStrategyBean> saved = SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class);
+        assertEquals(1, saved.size());
+        assertEquals(1, saved.get(0).getId());
+        assertEquals("小本创业选什么项目", saved.get(0).getTitle());
+
+        // A second visit shows it as a favourite; a tap there takes it out again.
+        LoanZhiTouStrategyDetailActivity again = show(detail.getIntent());
+        b = again.getBinding();
+        b.collect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class).isEmpty());
+        assertEquals("取消收藏成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips)).getText().toString());
+        UserManager.getInstance().clearUser();
+    }
+
+    @Test
+    public void favouriteWithoutSignInOpensLoginAndStoresNothing() {
+        UserManager.getInstance().clearUser();
+        LoanZhiTouStrategyDetailActivity detail = show(openFirstArticle());
+        detail.getBinding().collect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BaseLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class).isEmpty());
+    }
+}
