@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulecuohe.activity.LoanZhiTouStrategyCollectionActivity;
 import com.bridenia.shmodulecuohe.activity.LoanZhiTouStrategyDetailActivity;
 import com.bridenia.shmodulecuohe.activity.LoanZhiTouStrategyListActivity;
 import com.bridenia.shmodulecuohe.bean.LoanZhiTouStrategyBean;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -89,5 +91,26 @@ public class CuoheStrategyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BaseLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class).isEmpty());
+    }
+
+    @Test
+    public void collectionListsFavouritesAndDropsOneTakenOut() {
+        UserManager.getInstance().setUserToken("t");
+        LoanZhiTouStrategyBean kept = new LoanZhiTouStrategyBean();
+        kept.setId(2);
+        kept.setTitle("风险投资是什么");
+        SpUtils.getInstance().putList("loan_zhi_tou_strategy", Collections.singletonList(kept));
+        LoanZhiTouStrategyCollectionActivity collection = Robolectric.buildActivity(LoanZhiTouStrategyCollectionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = collection.findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoanZhiTouStrategyDetailActivity detail = show(shadowOf(app).getNextStartedActivity());
+        detail.getBinding().collect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        UserManager.getInstance().clearUser();
     }
 }
