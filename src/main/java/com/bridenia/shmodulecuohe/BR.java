@@ -13,6 +13,7 @@ public class BR {
     public static final int loanCredentialsVM = 186;
     public static final int loanFeedbackVM = 187;
     public static final int loanHallDetailVM = 188;
+    public static final int loanHallItemVM = 189;
     public static final int loanHallVM = 190;
     public static final int loanLocalListFragmentVM = 195;
     public static final int loanLocalListVM = 196;

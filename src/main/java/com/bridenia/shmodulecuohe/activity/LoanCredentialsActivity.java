@@ -39,12 +39,12 @@ public class LoanCredentialsActivity extends BaseActivity<LoanCredentialsViewMod
 
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_activity_credentials;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanCredentialsViewModel;
     }
 

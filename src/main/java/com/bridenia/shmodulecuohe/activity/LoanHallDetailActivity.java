@@ -26,12 +26,12 @@ import unnamed.TouristChecker;
 public class LoanHallDetailActivity extends BaseActivity<LoanHallDetailViewModel, LoanHallDetailActivityBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_activity_hall_detail;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanHallDetailViewModel;
     }
 
