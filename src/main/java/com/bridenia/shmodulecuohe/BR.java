@@ -17,6 +17,7 @@ public class BR {
     public static final int loanHallVM = 190;
     public static final int loanLocalListFragmentVM = 195;
     public static final int loanLocalListVM = 196;
+    public static final int loanMeetingItemVM = 198;
     public static final int loanMeetingVM = 199;
     public static final int loanProjectVM = 200;
     public static final int loanUserVM = 224;
