@@ -1,32 +1,64 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_zhi_tou_activity_news_collection (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanZhiTouNewsCollectionBindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouNewsCollectionActivityViewModel;
 
-    public LoanZhiTouNewsCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_zhi_tou_activity_news_collection to its view model.
+ */
+public class LoanZhiTouNewsCollectionBindingImpl extends LoanZhiTouNewsCollectionBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public LoanZhiTouNewsCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LoanZhiTouNewsCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.H == variableId) {
+            setViewModel((LoanZhiTouNewsCollectionActivityViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanZhiTouNewsCollectionActivityViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +68,15 @@ public class LoanZhiTouNewsCollectionBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanZhiTouNewsCollectionActivityViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.itemBinding, viewModel.itemList, null, null, null, null);
     }
+
+    private long mDirtyFlags = 1;
 }

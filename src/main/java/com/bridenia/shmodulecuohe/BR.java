@@ -31,6 +31,7 @@ public class BR {
     public static final int loanZhiTouMeFragmentViewModel = 234;
     public static final int loanZhiTouNewsCollectionActivityViewModel = 235;
     public static final int loanZhiTouNewsDetailActivityViewModel = 236;
+    public static final int loanZhiTouNewsItemViewModel = 237;
     public static final int loanZhiTouProjectCollectionActivityViewModel = 238;
     public static final int loanZhiTouProjectDetailActivityViewModel = 239;
     public static final int loanZhiTouProjectListActivityViewModel = 241;

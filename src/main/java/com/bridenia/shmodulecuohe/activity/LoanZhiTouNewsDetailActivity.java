@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.SPUtils;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanZhiTouNewsBean;
@@ -83,7 +83,7 @@ public class LoanZhiTouNewsDetailActivity extends BaseActivity<LoanZhiTouNewsDet
         viewModel.summary.set(articleSummary);
         viewModel.copyright.set(articleCopyright);
         viewModel.tag.set(articleTag);
-        List<LoanZhiTouNewsBean> selectList = (List<LoanZhiTouNewsBean>) SPUtils.getInstance().getList("loan_zhi_tou_news", LoanZhiTouNewsBean.class);
+        List<LoanZhiTouNewsBean> selectList = (List<LoanZhiTouNewsBean>) SpUtils.getInstance().getList("loan_zhi_tou_news", LoanZhiTouNewsBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouNewsBean bean : selectList) {
                 if (id == bean.getArticleId()) {
