@@ -5,6 +5,10 @@ import android.content.Context;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.FileUtils;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.shmodulecuohe.bean.LoanProjectBean;
+import com.bridenia.shmodulecuohe.bean.LoanUserBean;
+import com.google.gson.Gson;
 
 /**
  * Helpers of the local-products and matchmaking pages (shmodulecuohe): assets and home template.
@@ -26,5 +30,16 @@ public class LoanUtils {
 
     public static boolean isTK16(Context context) {
         return "DC_TK16".equals(AppPreferences.getInstance(context).getHomeTemplate());
+    }
+
+    /** The local loan products of assets/loan.json. */
+    public static LoanProjectBean getLoanArray(Context context) {
+        return getClassFromAssets(context, "loan.json", LoanProjectBean.class);
+    }
+
+    /** The certification state stored under "user_id_json"; all steps open when nothing is stored. */
+    public static LoanUserBean getUserBean() {
+        LoanUserBean bean = new Gson().fromJson(SpUtils.getInstance().getString("user_id_json"), LoanUserBean.class);
+        return bean == null ? new LoanUserBean() : bean;
     }
 }

@@ -15,6 +15,7 @@ public class BR {
     public static final int loanHallDetailVM = 188;
     public static final int loanHallItemVM = 189;
     public static final int loanHallVM = 190;
+    public static final int loanLocalItemVm = 194;
     public static final int loanLocalListFragmentVM = 195;
     public static final int loanLocalListVM = 196;
     public static final int loanMeetingItemVM = 198;

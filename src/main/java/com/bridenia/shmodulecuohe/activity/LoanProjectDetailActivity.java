@@ -101,12 +101,12 @@ public class LoanProjectDetailActivity extends BaseActivity<LoanProjectDetailVie
     }
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_activity_project_detail;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanProjectDetailViewModel;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the product lists should be loaded again; carries nothing.
+ */
+public class ProductEvent {
+}
