@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -84,7 +86,7 @@ public class Loan45ClientItemBindingImpl extends LoanItemClient45Binding  {
         this.deadlineText.setTag(null);
         this.usageText = (android.widget.TextView) bindings[8];
         this.usageText.setTag(null);
-        this.amountText.setTag(null);
+        this.textView14.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, dirtyFlags is -1, so every mask in
@@ -126,7 +128,7 @@ public class Loan45ClientItemBindingImpl extends LoanItemClient45Binding  {
 
     @Override
     public void setVm(@Nullable ClientItemViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x4 makes bean, selected and the click listener all be reread, because all three are
             // reached through vm.
@@ -187,7 +189,7 @@ public class Loan45ClientItemBindingImpl extends LoanItemClient45Binding  {
         java.lang.String vmBeanUse = null;
         java.lang.String vmBeanMoney = null;
         com.bridenia.loanmodulefive.bean.Loan45ClientBean vmBean1 = null;
-        ClientItemViewModel vm = this.mVm;
+        ClientItemViewModel vm = this.vm;
         java.lang.String vmBeanType = null;
         java.lang.String vmBeanPhone = null;
         java.lang.String deadlineLabel = null;
@@ -204,7 +206,7 @@ public class Loan45ClientItemBindingImpl extends LoanItemClient45Binding  {
 
                 if (vm != null) {
                     // read vm.bean
-                    vmBean = vm.bean;
+                    vmBean = vm.client;
                 }
                 // Registering even a null field drops the listener on the previous vm's bean, so
                 // an old model can no longer mark this row dirty.
@@ -265,20 +267,20 @@ public class Loan45ClientItemBindingImpl extends LoanItemClient45Binding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.typeText, vmBeanType);
-            TextBindingAdapter.setText(this.phoneText, phoneLabel);
-            TextBindingAdapter.setText(this.moneyText, moneyLabel);
-            TextBindingAdapter.setText(this.deadlineText, deadlineLabel);
-            TextBindingAdapter.setText(this.usageText, useLabel);
+            TextViewBindingAdapter.setText(this.typeText, vmBeanType);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.moneyText, moneyLabel);
+            TextViewBindingAdapter.setText(this.deadlineText, deadlineLabel);
+            TextViewBindingAdapter.setText(this.usageText, useLabel);
             // amountText shows the bean's date and subtitleText shows the bean's user.
-            TextBindingAdapter.setText(this.amountText, vmBeanDate);
-            TextBindingAdapter.setText(this.subtitleText, vmBeanUser);
+            TextViewBindingAdapter.setText(this.textView14, vmBeanDate);
+            TextViewBindingAdapter.setText(this.subtitleText, vmBeanUser);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.editButton.setOnClickListener(vmEdit);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.amountText.setVisibility(vmShowDateInt8);
+            this.textView14.setVisibility(vmShowDateInt8);
         }
     }
     // Listener Stub Implementations

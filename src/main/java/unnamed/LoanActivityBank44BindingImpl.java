@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -387,7 +389,7 @@ public class LoanActivityBank44BindingImpl extends LoanActivityBank44Binding {
         if ((dirtyFlags & 0x310L) != 0) {
                 if (vm != null) {
                     // read vm.img
-                    vmImg = vm.img;
+                    vmImg = vm.bankIcon;
                 }
                 updateRegistration(4, vmImg);
 
@@ -461,7 +463,7 @@ public class LoanActivityBank44BindingImpl extends LoanActivityBank44Binding {
         // when its source changed. Text goes by value, not by view name: tvBillLeft4 shows coin2,
         // tvCoinLeft2 shows coin3, tvCoinLeft3 shows bill1, and tvBillLeft1 to tvBillLeft3 show
         // bill2 to bill4.
-        ImageViewBindingAdapter.setImageDrawable(this.img, vmImgGet);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.img, vmImgGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
         TextViewBindingAdapter.setText(this.tvCoinLeft1, vmCoin1GetValue1);

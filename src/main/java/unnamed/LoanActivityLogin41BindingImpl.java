@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,12 +59,12 @@ public class LoanActivityLogin41BindingImpl extends LoanActivityLogin41Binding {
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
-            phoneInputTextString = TextBindingAdapter.getTextString(phoneInput);
+            phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             // vm != null
             if (vmJavaLangObjectNull) {
-                vmPhoneInput = vm.phoneInput;
+                vmPhoneInput = vm.phone;
 
                 vmPhoneInputJavaLangObjectNull = (vmPhoneInput) != (null);
                 if (vmPhoneInputJavaLangObjectNull) {
@@ -86,12 +88,12 @@ public class LoanActivityLogin41BindingImpl extends LoanActivityLogin41Binding {
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
-            msgInputTextString = TextBindingAdapter.getTextString(msgInput);
+            msgInputTextString = TextViewBindingAdapter.getTextString(msgInput);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             // vm != null
             if (vmJavaLangObjectNull) {
-                vmMsgInput = vm.msgInput;
+                vmMsgInput = vm.password;
 
                 vmMsgInputJavaLangObjectNull = (vmMsgInput) != (null);
                 if (vmMsgInputJavaLangObjectNull) {
@@ -277,7 +279,7 @@ public class LoanActivityLogin41BindingImpl extends LoanActivityLogin41Binding {
                 androidx.databinding.ObservableField<java.lang.String> vmMsgInput = null;
                 if (vm != null) {
                     // read vm.msgInput
-                    vmMsgInput = vm.msgInput;
+                    vmMsgInput = vm.password;
                 }
                 updateRegistration(1, vmMsgInput);
 
@@ -291,7 +293,7 @@ public class LoanActivityLogin41BindingImpl extends LoanActivityLogin41Binding {
                 androidx.databinding.ObservableField<java.lang.String> vmPhoneInput = null;
                 if (vm != null) {
                     // read vm.phoneInput
-                    vmPhoneInput = vm.phoneInput;
+                    vmPhoneInput = vm.phone;
                 }
                 updateRegistration(2, vmPhoneInput);
 
@@ -304,16 +306,16 @@ public class LoanActivityLogin41BindingImpl extends LoanActivityLogin41Binding {
         // On a full rebind msgInput gets its text before its watcher is attached, while phoneInput
         // gets its text after.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.msgInput, vmMsgInputGet);
+            TextViewBindingAdapter.setText(this.msgInput, vmMsgInputGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only under 0x10. Each watcher reads mVm when it fires, so a later vm needs
             // no new watcher.
-            TextBindingAdapter.setTextWatcher(this.msgInput, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mMsgWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.msgInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mMsgWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mPhoneWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, vmPhoneInputGet);
+            TextViewBindingAdapter.setText(this.phoneInput, vmPhoneInputGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView3.setEnabled(vmButtonEnabledGet);

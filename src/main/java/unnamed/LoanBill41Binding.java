@@ -86,7 +86,7 @@ public class LoanBill41Binding extends Bill41FragmentBinding {
 
 	@Override
 	public void setVm(@Nullable LoanBill41ViewModel vm) {
-		this.vm = vm;
+		this.mVm = vm;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -110,7 +110,7 @@ public class LoanBill41Binding extends Bill41FragmentBinding {
 		}
 		BindingCommand vmRefreshCommand = null;
 
-		com.bridenia.loanmodulefive.model.LoanBill41ViewModel vm = this.vm;
+		com.bridenia.loanmodulefive.model.LoanBill41ViewModel vm = this.mVm;
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null vm leaves the command null, and null is still passed to the adapter.
 			if (vm != null) {

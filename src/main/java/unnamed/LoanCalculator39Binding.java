@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,7 +57,7 @@ public class LoanCalculator39Binding extends LoanCalculator39BaseBinding   {
         public void onChange() {
             // Writes the edited text back into vm.amount. With no vm, or a null field, the edit is
             // dropped.
-            String amount = TextBindingAdapter.getTextString(amountEdit);
+            String amount = TextViewBindingAdapter.getTextString(amountEdit);
             LoanCalculator39ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -72,7 +74,7 @@ public class LoanCalculator39Binding extends LoanCalculator39BaseBinding   {
         public void onChange() {
             // Writes the edited text back into vm.rate. With no vm, or a null field, the edit is
             // dropped.
-            String rate = TextBindingAdapter.getTextString(rateEdit);
+            String rate = TextViewBindingAdapter.getTextString(rateEdit);
             LoanCalculator39ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -89,7 +91,7 @@ public class LoanCalculator39Binding extends LoanCalculator39BaseBinding   {
         public void onChange() {
             // Writes the edited text back into vm.term. With no vm, or a null field, the edit is
             // dropped.
-            String time = TextBindingAdapter.getTextString(timeLimitEdit);
+            String time = TextViewBindingAdapter.getTextString(timeLimitEdit);
             LoanCalculator39ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -389,23 +391,23 @@ public class LoanCalculator39Binding extends LoanCalculator39BaseBinding   {
         }
         // batch finished
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.amountEdit, vmAmountGet);
+            TextViewBindingAdapter.setText(this.amountEdit, vmAmountGet);
         }
         // Watchers are attached only on a full invalidate, not on vm swaps. They read the vm field
         // when the text changes, so they follow later setVm calls without being reinstalled.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.BeforeTextChanged beforeTextChanged = null;
-            TextBindingAdapter.OnTextChanged onTextChanged = null;
-            TextBindingAdapter.AfterTextChanged afterTextChanged = null;
-            TextBindingAdapter.setTextWatcher(this.amountEdit, beforeTextChanged, onTextChanged, afterTextChanged, amountWatcher);
-            TextBindingAdapter.setTextWatcher(this.rateEdit, beforeTextChanged, onTextChanged, afterTextChanged, rateWatcher);
-            TextBindingAdapter.setTextWatcher(this.timeLimitEdit, beforeTextChanged, onTextChanged, afterTextChanged, timeLimitWatcher);
+            TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
+            TextViewBindingAdapter.OnTextChanged onTextChanged = null;
+            TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, beforeTextChanged, onTextChanged, afterTextChanged, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rateEdit, beforeTextChanged, onTextChanged, afterTextChanged, rateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.timeLimitEdit, beforeTextChanged, onTextChanged, afterTextChanged, timeLimitWatcher);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.rateEdit, vmRateGet);
+            TextViewBindingAdapter.setText(this.rateEdit, vmRateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.timeLimitEdit, vmTimeLimitGet);
+            TextViewBindingAdapter.setText(this.timeLimitEdit, vmTimeLimitGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The view stays enabled only while vm.ready is true. A null vm or field leaves the
@@ -419,10 +421,10 @@ public class LoanCalculator39Binding extends LoanCalculator39BaseBinding   {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // A null vm or field passes null text to the view.
-            TextBindingAdapter.setText(this.monthInterest, vmMonthInterestGet);
+            TextViewBindingAdapter.setText(this.monthInterest, vmMonthInterestGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.totalInterest, vmTotalInterestGet);
+            TextViewBindingAdapter.setText(this.totalInterest, vmTotalInterestGet);
         }
     }
 }

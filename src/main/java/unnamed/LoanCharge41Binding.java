@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,7 +58,7 @@ public class LoanCharge41Binding extends LoanCharge41BaseBinding   {
         public void onChange() {
             // nameEdit is two-way bound to vm.amountInput. This listener writes back, and the 0x68
             // block writes amountInput into nameEdit. With no vm or field, the edit is dropped.
-            String name = TextBindingAdapter.getTextString(nameEdit);
+            String name = TextViewBindingAdapter.getTextString(nameEdit);
             LoanCharge41ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -72,7 +74,7 @@ public class LoanCharge41Binding extends LoanCharge41BaseBinding   {
         @Override
         public void onChange() {
             // idEdit is two-way bound to vm.nameInput. The 0x70 block writes the other direction.
-            String id = TextBindingAdapter.getTextString(idEdit);
+            String id = TextViewBindingAdapter.getTextString(idEdit);
             LoanCharge41ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -89,7 +91,7 @@ public class LoanCharge41Binding extends LoanCharge41BaseBinding   {
         public void onChange() {
             // phoneEdit is two-way bound to vm.phoneInput. The 0x62 block writes the other
             // direction.
-            String phone = TextBindingAdapter.getTextString(phoneEdit);
+            String phone = TextViewBindingAdapter.getTextString(phoneEdit);
             LoanCharge41ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -105,7 +107,7 @@ public class LoanCharge41Binding extends LoanCharge41BaseBinding   {
         @Override
         public void onChange() {
             // moneyEdit is two-way bound to vm.idInput. The 0x64 block writes the other direction.
-            String money = TextBindingAdapter.getTextString(moneyEdit);
+            String money = TextViewBindingAdapter.getTextString(moneyEdit);
             LoanCharge41ViewModel item = vm;
             boolean flag = item!=null;
             if(flag){
@@ -362,27 +364,27 @@ public class LoanCharge41Binding extends LoanCharge41BaseBinding   {
         }
         // batch finished
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, vmMoneyGet);
+            TextViewBindingAdapter.setText(this.nameEdit, vmMoneyGet);
         }
         // Watchers are attached only on a full invalidate. They look up vm at change time, so a vm
         // swap needs no reinstall.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.BeforeTextChanged beforeTextChanged = null;
-            TextBindingAdapter.OnTextChanged onTextChanged = null;
-            TextBindingAdapter.AfterTextChanged afterTextChanged = null;
-            TextBindingAdapter.setTextWatcher(this.nameEdit, beforeTextChanged, onTextChanged, afterTextChanged, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.idEdit, beforeTextChanged, onTextChanged, afterTextChanged, idWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, beforeTextChanged, onTextChanged, afterTextChanged, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.moneyEdit, beforeTextChanged, onTextChanged, afterTextChanged, moneyWatcher);
+            TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
+            TextViewBindingAdapter.OnTextChanged onTextChanged = null;
+            TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, beforeTextChanged, onTextChanged, afterTextChanged, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idEdit, beforeTextChanged, onTextChanged, afterTextChanged, idWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, beforeTextChanged, onTextChanged, afterTextChanged, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.moneyEdit, beforeTextChanged, onTextChanged, afterTextChanged, moneyWatcher);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.idEdit, vmNameGet);
+            TextViewBindingAdapter.setText(this.idEdit, vmNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, vmPhone);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmPhone);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.moneyEdit, vmIdGet);
+            TextViewBindingAdapter.setText(this.moneyEdit, vmIdGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The pay view is enabled only while vm.payEnabled is true. A null vm or field

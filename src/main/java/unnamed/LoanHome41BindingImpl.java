@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -209,7 +211,7 @@ public class LoanHome41BindingImpl extends LoanHome41Binding {
 
 				if (homeVm != null) {
 					// read homeVm.money
-					homeVmMoney = homeVm.money;
+					homeVmMoney = homeVm.payMoney;
 				}
 				// A null homeVm or money field leaves the text null.
 				updateRegistration(1, homeVmMoney);
@@ -222,7 +224,7 @@ public class LoanHome41BindingImpl extends LoanHome41Binding {
 		}
 		// batch finished
 		if ((dirtyFlags & 0xeL) != 0) {
-			TextBindingAdapter.setText(this.mboundView1, homeVmMoneyGet);
+			TextViewBindingAdapter.setText(this.mboundView1, homeVmMoneyGet);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			this.mboundView2.setOnClickListener(homeVmPayAndroidViewViewOnClickListener);

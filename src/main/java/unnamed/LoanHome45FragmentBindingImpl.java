@@ -141,7 +141,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
             case 0 :
                 return onChangeVmCountLog((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeVmItems((androidx.databinding.l) object, fieldId);
+                return onChangeVmItems((androidx.databinding.ObservableList) object, fieldId);
             case 2 :
                 return onChangeVmCountClient((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -158,7 +158,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.databinding.l<com.bridenia.loanmodulefive.model.ClientItemViewModel> VmItems, int fieldId) {
+    private boolean onChangeVmItems(androidx.databinding.ObservableList<com.bridenia.loanmodulefive.model.ClientItemViewModel> VmItems, int fieldId) {
         if (fieldId == BR.viewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -195,8 +195,8 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxVmCountClientGet = 0;
         androidx.databinding.ObservableInt vmCountLog = null;
         int vmItemsEmptyViewVmItemsRecyclerViewVISIBLEVmItemsRecyclerViewGONE = 0;
-        androidx.databinding.l<com.bridenia.loanmodulefive.model.ClientItemViewModel> vmItems = null;
-        me.tatarka.bindingcollectionadapter2.j vmItemsItemBinding = null;
+        androidx.databinding.ObservableList<com.bridenia.loanmodulefive.model.ClientItemViewModel> vmItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemsItemBinding = null;
         androidx.databinding.ObservableInt vmCountClient = null;
         int vmItemsRecyclerViewVISIBLEVmItemsRecyclerViewGONE = 0;
         LoanHome45FragmentBindingImpl.LogAddClickListener vmOnLogAddClick = null;
@@ -242,7 +242,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
 
                         if (vm != null) {
                             // read vm.countLog
-                            vmCountLog = vm.countLog;
+                            vmCountLog = vm.logCount;
                         }
                         // Called even with null, so an observable watched before is dropped once
                         // vm or its countLog becomes null.
@@ -307,7 +307,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
 
                         if (vm != null) {
                             // read vm.countClient
-                            vmCountClient = vm.countClient;
+                            vmCountClient = vm.clientCount;
                         }
                         updateRegistration(2, vmCountClient);
 
@@ -337,17 +337,17 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            cf.setText(this.textView2, vmCountClientJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, vmCountClientJavaLangString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            cf.setText(this.textView3, vmCountLogJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, vmCountLogJavaLangString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.recyclerView.setVisibility(vmItemsRecyclerViewVISIBLEVmItemsRecyclerViewGONE);
             // With a null vm, both vmItemsItemBinding and vmItems are null here.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView, vmItemsItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.f)null, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemsItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
             this.textView4.setVisibility(vmItemsEmptyViewVmItemsRecyclerViewVISIBLEVmItemsRecyclerViewGONE);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -150,7 +152,7 @@ public class LoanItemBank41BindingImpl extends LoanItemBank41Binding  {
 
                 if (vm != null) {
                     // read vm.bean
-                    vmBean = vm.bean;
+                    vmBean = vm.bankCard;
                 }
                 // Runs even when vmBean is null, so a field observed earlier is released when vm
                 // or its bean goes away.
@@ -178,7 +180,7 @@ public class LoanItemBank41BindingImpl extends LoanItemBank41Binding  {
 
                 if (vm != null) {
                     // read vm.cardId
-                    vmCardId = vm.cardId;
+                    vmCardId = vm.maskedCardNo;
                 }
                 updateRegistration(0, vmCardId);
 
@@ -192,11 +194,11 @@ public class LoanItemBank41BindingImpl extends LoanItemBank41Binding  {
         // recomputed.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, vmBeanGetBank);
+            TextViewBindingAdapter.setText(this.mboundView1, vmBeanGetBank);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, vmCardIdGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmCardIdGet);
         }
     }
     // dirty flag

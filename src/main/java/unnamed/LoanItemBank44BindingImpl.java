@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,7 +177,7 @@ public class LoanItemBank44BindingImpl extends LoanItemBank44Binding {
 
                 if (vm != null) {
                     // read vm.bean
-                    vmBean = vm.bean;
+                    vmBean = vm.bankItem;
                 }
                 updateRegistration(0, vmBean);
 
@@ -197,7 +199,7 @@ public class LoanItemBank44BindingImpl extends LoanItemBank44Binding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (vm != null) {
                             // read vm.isFirst
-                            vmIsFirst = vm.isFirst;
+                            vmIsFirst = vm.selected;
                         }
                         updateRegistration(1, vmIsFirst);
 
@@ -252,11 +254,11 @@ public class LoanItemBank44BindingImpl extends LoanItemBank44Binding {
         // of one isFirst state with the background of the other.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.mboundView0, drawableValueOfVmIsFirstGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, drawableValueOfVmIsFirstGet);
             this.mboundView1.setTextColor(vmIsFirstHintColor);
             this.mboundView2.setTextColor(vmIsFirstTextColor);
             this.mboundView3.setTextColor(vmIsFirstTextColor);
-            ViewBackgroundAdapter.setBackground(this.mboundView4, drawableValueOfVmIsFirstGet1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, drawableValueOfVmIsFirstGet1);
             this.mboundView4.setTextColor(vmIsFirstButtonTextColor);
             this.textView6.setTextColor(vmIsFirstTextColor);
             this.textView7.setTextColor(vmIsFirstHintColor);
@@ -267,8 +269,8 @@ public class LoanItemBank44BindingImpl extends LoanItemBank44Binding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, vmBeanGetChangeMoney);
-            TextBindingAdapter.setText(this.textView6, vmBeanGetBankName);
+            TextViewBindingAdapter.setText(this.mboundView3, vmBeanGetChangeMoney);
+            TextViewBindingAdapter.setText(this.textView6, vmBeanGetBankName);
         }
     }
     // Listener Stub Implementations

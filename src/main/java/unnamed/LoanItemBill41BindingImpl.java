@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -185,7 +187,7 @@ public class LoanItemBill41BindingImpl extends LoanItemBill41Binding  {
 
                 if (vm != null) {
                     // read vm.way
-                    vmWay = vm.way;
+                    vmWay = vm.detail;
                 }
                 // Runs even when vmWay is null, so a field observed earlier is released when vm
                 // goes away.
@@ -219,7 +221,7 @@ public class LoanItemBill41BindingImpl extends LoanItemBill41Binding  {
 
                 if (vm != null) {
                     // read vm.time
-                    vmTime = vm.time;
+                    vmTime = vm.extra;
                 }
                 updateRegistration(2, vmTime);
 
@@ -234,7 +236,7 @@ public class LoanItemBill41BindingImpl extends LoanItemBill41Binding  {
 
                 if (vm != null) {
                     // read vm.money
-                    vmMoney = vm.money;
+                    vmMoney = vm.subtitle;
                 }
                 updateRegistration(3, vmMoney);
 
@@ -249,19 +251,19 @@ public class LoanItemBill41BindingImpl extends LoanItemBill41Binding  {
         // recomputed.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, vmTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, vmWayGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmWayGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, vmMoneyGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmMoneyGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, vmTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmTimeGet);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -240,13 +242,13 @@ public class LoanItemComment39BindingImpl extends LoanItemComment39Binding  {
             ImageBindingAdapter.setImageUri(this.ivHead, vmHeadUrlGet, (android.graphics.drawable.Drawable) null, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, vmContentGet);
+            TextViewBindingAdapter.setText(this.tvContent, vmContentGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.tvUserName, vmUserNameGet);
+            TextViewBindingAdapter.setText(this.tvUserName, vmUserNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, vmTimeGet);
+            TextViewBindingAdapter.setText(this.tvTime, vmTimeGet);
         }
     }
 }

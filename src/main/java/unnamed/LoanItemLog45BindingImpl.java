@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -220,10 +222,10 @@ public class LoanItemLog45BindingImpl extends LoanItemLog45Binding  {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvType, vmBeanType);
-            TextBindingAdapter.setText(this.tvLog, vmBeanLog);
-            TextBindingAdapter.setText(this.tvDate, vmBeanDate);
-            TextBindingAdapter.setText(this.tvUser, vmBeanUser);
+            TextViewBindingAdapter.setText(this.tvType, vmBeanType);
+            TextViewBindingAdapter.setText(this.tvLog, vmBeanLog);
+            TextViewBindingAdapter.setText(this.tvDate, vmBeanDate);
+            TextViewBindingAdapter.setText(this.tvUser, vmBeanUser);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvDate.setVisibility(vmShowInt8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -241,11 +243,11 @@ public class LoanItemNews41Binding extends LoanBaseBinding {
             rootLayout.setOnClickListener(vmOnClickWithVmJavaLangObjectNullCheck);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleText, vmTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, vmTimeGet);
+            TextViewBindingAdapter.setText(this.subtitleText, vmTimeGet);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -197,7 +199,7 @@ public class LoanItemPromote39Binding extends LoanItemPromote39Binding2 {
         java.lang.String vmTitleGet = null;
         boolean vmCanSignUpGet = false;
         Drawable vmCanSignUpBackground = null;
-        ClickCommand vmSignUpCommand = null;
+        BindingCommand vmSignUpCommand = null;
         java.lang.String vmSingUpAmountGet = null;
         java.lang.String signUpAmountText = null;
         java.lang.String vmLocationGet = null;
@@ -409,33 +411,33 @@ public class LoanItemPromote39Binding extends LoanItemPromote39Binding2 {
         }
         // batch finished
         if ((dirtyFlags & 0x182L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.statusText, vmCanSignUpBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, vmCanSignUpBackground);
         }
         if (canSignUpFlags != 0) {
 
-            TextBindingAdapter.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.addressText, locationText);
+            TextViewBindingAdapter.setText(this.addressText, locationText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Only a vm swap or a full refresh rebinds the card's command, since 0x180 holds just
             // those two bits.
-            CommandBindingAdapter.onClickCommand(cardView, vmSignUpCommand, false);
+            ViewBindingAdapter.onClickCommand(cardView, vmSignUpCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapter.setText(this.countText, signUpAmountText);
+            TextViewBindingAdapter.setText(this.countText, signUpAmountText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, timeText);
+            TextViewBindingAdapter.setText(this.dateText, timeText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, vmTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
     }
 

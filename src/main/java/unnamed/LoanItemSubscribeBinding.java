@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -214,7 +216,7 @@ public class LoanItemSubscribeBinding extends LoanItemSubscribeBinding2 implemen
 
                 if (itemVm != null) {
                     // read itemVm.typeDesc
-                    itemVmTypeDesc = itemVm.typeDesc;
+                    itemVmTypeDesc = itemVm.valueText;
                 }
                 updateRegistration(1, itemVmTypeDesc);
 
@@ -268,11 +270,11 @@ public class LoanItemSubscribeBinding extends LoanItemSubscribeBinding2 implemen
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.moneyText, itemVmMoneyGetItemVmSingleGetJavaLangString);
+            TextViewBindingAdapter.setText(this.moneyText, itemVmMoneyGetItemVmSingleGetJavaLangString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.typeDescText, itemVmTypeDescGetItemVmSingleGetJavaLangString);
+            TextViewBindingAdapter.setText(this.typeDescText, itemVmTypeDescGetItemVmSingleGetJavaLangString);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -281,7 +283,7 @@ public class LoanItemSubscribeBinding extends LoanItemSubscribeBinding2 implemen
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.countText, stringValueOfItemVmCountGet);
+            TextViewBindingAdapter.setText(this.countText, stringValueOfItemVmCountGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,7 +60,7 @@ public class LoanLogAddBindingImpl extends LoanLogAddBinding {
             boolean remarkJavaLangObjectNull = false;
             java.lang.String remarkInputTextString = null;
 
-            remarkInputTextString = TextBindingAdapter.getTextString(logInput);
+            remarkInputTextString = TextViewBindingAdapter.getTextString(logInput);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             // vm != null
@@ -87,7 +89,7 @@ public class LoanLogAddBindingImpl extends LoanLogAddBinding {
             // vm.content != null
             boolean vmContentJavaLangObjectNull = false;
 
-            vmContentGet = TextBindingAdapter.getTextString(mboundView2);
+            vmContentGet = TextViewBindingAdapter.getTextString(mboundView2);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             // vm != null
@@ -116,7 +118,7 @@ public class LoanLogAddBindingImpl extends LoanLogAddBinding {
             // vm.title != null
             boolean vmTitleJavaLangObjectNull = false;
 
-            vmGetTitle = TextBindingAdapter.getTextString(mboundView1);
+            vmGetTitle = TextViewBindingAdapter.getTextString(mboundView1);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             // vm != null
@@ -378,20 +380,20 @@ public class LoanLogAddBindingImpl extends LoanLogAddBinding {
         // On a full rebind logInput gets its text before its watcher is attached below, while
         // mboundView1 and mboundView2 get theirs after.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.logInput, vmRemarkGet);
+            TextViewBindingAdapter.setText(this.logInput, vmRemarkGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Watchers are attached only under 0x20. Each reads mVm when it fires, so it writes
             // into whichever vm is current.
-            TextBindingAdapter.setTextWatcher(this.logInput, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mLogWatcher);
-            TextBindingAdapter.setTextWatcher(this.mboundView1, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mUserWatcher);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mTypeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.logInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mLogWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mUserWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mTypeWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, vmTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, vmContentGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmContentGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView4.setEnabled(vmSubmitEnabledGet);

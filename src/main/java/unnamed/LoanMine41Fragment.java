@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.loanmodulefive.BR;
 import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.LoanMine41ViewModel;
 
@@ -33,7 +34,7 @@ public class LoanMine41Fragment extends BaseFragment<LoanMine41ViewModel, LoanMi
 
     @Override
     protected int getVariableId() {
-        return me.tatarka.bindingcollectionadapter2.b.a;
+        return BR.vm;
     }
 
     @Override

@@ -179,7 +179,7 @@ public class LoanMore45ActivityBindingImpl extends LoanMore45ActivityBinding {
 
             // Any of the three bits updates the title, because the shown text depends on both the
             // field and the view model.
-            cf.setText(this.titleText, vmVersionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmVersionGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

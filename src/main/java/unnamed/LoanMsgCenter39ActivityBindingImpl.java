@@ -136,7 +136,7 @@ public class LoanMsgCenter39ActivityBindingImpl extends LoanMsgCenter39ActivityB
                 // or 0x4 is set.
                 if (vm != null) {
                     // read vm.onRefreshCommand
-                    vmOnRefreshCommand = vm.onRefreshCommand;
+                    vmOnRefreshCommand = vm.loadCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +47,7 @@ public class LoanPay41ActivityBinding extends BaseLoanPay41Binding {
     private InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(accountEdit);
+            String textString = TextViewBindingAdapter.getTextString(accountEdit);
             LoanPay41ViewModel vm = LoanPay41ActivityBinding.this.vm;
             if (vm != null) {
                 ObservableField<String> vmCardNumber = vm.cardNumber;
@@ -61,7 +63,7 @@ public class LoanPay41ActivityBinding extends BaseLoanPay41Binding {
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(phoneEdit);
+            String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             LoanPay41ViewModel vm = LoanPay41ActivityBinding.this.vm;
             if (vm != null) {
                 ObservableField<String> vmAmountInput = vm.amountInput;
@@ -77,7 +79,7 @@ public class LoanPay41ActivityBinding extends BaseLoanPay41Binding {
     private InverseBindingListener moneyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(moneyEdit);
+            String textString = TextViewBindingAdapter.getTextString(moneyEdit);
             LoanPay41ViewModel vm = LoanPay41ActivityBinding.this.vm;
             if (vm != null) {
                 ObservableField<String> vmPayeeName = vm.payeeName;
@@ -469,30 +471,30 @@ public class LoanPay41ActivityBinding extends BaseLoanPay41Binding {
             this.zfbCard.setOnClickListener(vmZfbListener);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.accountEdit, vmCardNumberGet);
+            TextViewBindingAdapter.setText(this.accountEdit, vmCardNumberGet);
         }
         // Watchers are attached only on a full rebind (0x40), which the constructor triggers.
         // setVm does not attach them again.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.accountEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, accountWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.moneyEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, moneyWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.moneyEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, moneyWatcher);
         }
         // amountInput is shown in phoneEdit. 0x70 means amountInput, vm or full rebind.
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapter.setText(this.phoneEdit, vmAmountInputGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmAmountInputGet);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.confirmButton.setEnabled(vmCanSubmitGet);
         }
         // payeeName is shown in moneyEdit. 0x68 means payeeName, vm or full rebind.
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.moneyEdit, vmPayeeNameGet);
+            TextViewBindingAdapter.setText(this.moneyEdit, vmPayeeNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.walletIcon, walletIconDrawable);
-            ImageBindingAdapter.setImageDrawable(this.zfbIcon, zfbIconDrawable);
-            ImageBindingAdapter.setImageDrawable(this.bankIcon, bankIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.walletIcon, walletIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.zfbIcon, zfbIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bankIcon, bankIconDrawable);
         }
     }
 

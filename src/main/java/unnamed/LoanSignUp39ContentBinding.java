@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public class LoanSignUp39ContentBinding extends LoanSignUp39ActivityBinding {
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(nameEdit);
+            String textString = TextViewBindingAdapter.getTextString(nameEdit);
             LoanSignUp39ViewModel vm = LoanSignUp39ContentBinding.this.vm;
             if (vm != null) {
                 ObservableField<String> vmName = vm.name;
@@ -60,7 +62,7 @@ public class LoanSignUp39ContentBinding extends LoanSignUp39ActivityBinding {
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(phoneEdit);
+            String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             LoanSignUp39ViewModel vm = LoanSignUp39ContentBinding.this.vm;
             if (vm != null) {
                 ObservableField<String> vmPhone = vm.phone;
@@ -269,15 +271,15 @@ public class LoanSignUp39ContentBinding extends LoanSignUp39ActivityBinding {
             vmSubmitEnabledGet = false;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.nameEdit, vmNameGet);
+            TextViewBindingAdapter.setText(this.nameEdit, vmNameGet);
         }
         // Watchers are attached only on a full rebind, never on setVm.
         if ((dirtyFlags & 0x10L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.nameEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(this.phoneEdit, vmPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmPhoneGet);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.submitButton.setEnabled(vmSubmitEnabledGet);

@@ -63,15 +63,15 @@ public class MomentDetail39ActivityBindingImpl extends LoanActivityMomentDetail3
         // mapBindings has already found these views by their tags, so the tags can be cleared
         // here.
         this.imageView.setTag(null);
-        this.divider1.setTag(null);
-        this.divider2.setTag(null);
-        this.timeText.setTag(null);
+        this.line1.setTag(null);
+        this.line2.setTag(null);
+        this.textView3.setTag(null);
         this.iconImage.setTag(null);
         this.titleText3 = (android.widget.TextView) bindings[3];
         this.titleText3.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.recyclerView.setTag(null);
-        this.contentText.setTag(null);
+        this.textView4.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x80, so the first pass reads every value.
@@ -304,7 +304,7 @@ public class MomentDetail39ActivityBindingImpl extends LoanActivityMomentDetail3
                     // read vm.reportCommand
                     vmReportOnClickCommand = vm.reportCommand;
                     // read vm.onRefreshCommand
-                    vmReloadOnRefreshCommand = vm.onRefreshCommand;
+                    vmReloadOnRefreshCommand = vm.reloadCommand;
                     // read vm.commentCommand
                     vmCommentOnClickCommand = vm.commentCommand;
                 }
@@ -320,13 +320,13 @@ public class MomentDetail39ActivityBindingImpl extends LoanActivityMomentDetail3
 
             // The report command goes to divider1 and the comment command to divider2. With a null
             // view model both commands are null.
-            ViewBindingAdapter.onClickCommand(this.divider1, vmReportOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.divider2, vmCommentOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.line1, vmReportOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.line2, vmCommentOnClickCommand, false);
             RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmReloadOnRefreshCommand);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            cf.setText(this.timeText, vmContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, vmContentGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -334,7 +334,7 @@ public class MomentDetail39ActivityBindingImpl extends LoanActivityMomentDetail3
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            cf.setText(this.titleText3, vmTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, vmTimeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -344,7 +344,7 @@ public class MomentDetail39ActivityBindingImpl extends LoanActivityMomentDetail3
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            cf.setText(this.contentText, vmUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, vmUserNameGet);
         }
     }
     // dirty flag

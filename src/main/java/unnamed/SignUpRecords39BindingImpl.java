@@ -156,7 +156,7 @@ public class SignUpRecords39BindingImpl extends LoanSignUpRecords39ActivityBindi
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (vm != null) {
                         // read vm.isShowEmptyLayout
-                        vmIsShowEmptyLayout = vm.isShowEmptyLayout;
+                        vmIsShowEmptyLayout = vm.emptyVisibility;
                     }
                     updateRegistration(1, vmIsShowEmptyLayout);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -44,7 +46,7 @@ public class Upper44ActivityBindingImpl extends Upper44ActivityBinding {
             if (vmJavaLangObjectNull) {
 
 
-                vmMoney = vm.money;
+                vmMoney = vm.upperInput;
 
                 vmMoneyJavaLangObjectNull = (vmMoney) != (null);
                 if (vmMoneyJavaLangObjectNull) {
@@ -172,9 +174,9 @@ public class Upper44ActivityBindingImpl extends Upper44ActivityBinding {
 
                 if (vm != null) {
                     // read vm.money
-                    vmMoney = vm.money;
+                    vmMoney = vm.upperInput;
                     // read vm.chineseMoney
-                    vmChineseMoney = vm.chineseMoney;
+                    vmChineseMoney = vm.upperOutput;
                 }
                 // 0xd is chineseMoney, vm or full invalidate.
                 if ((dirtyFlags & 0xdL) != 0) {

@@ -15,7 +15,7 @@ import java.util.List;
 import com.bridenia.lib.LibBinderMapper;
 
 import unnamed.LoanActivityBank44BindingImpl;
-import unnamed.LoanActivityBankAdd41Binding;
+import unnamed.LoanActivityBankAdd41BindingImpl;
 import unnamed.LoanActivityBankList41Binding;
 import unnamed.LoanActivityBankList44Binding;
 import unnamed.LoanCalculator39Binding;
@@ -54,7 +54,7 @@ import unnamed.LoanItemBill41BindingImpl;
 import unnamed.Loan45ClientItemBindingImpl;
 import unnamed.LoanItemComment39BindingImpl;
 import unnamed.LoanItemLog45BindingImpl;
-import unnamed.LoanItemMoments39Binding;
+import unnamed.LoanItemMoments39BindingImpl;
 import unnamed.LoanItemNews39Binding;
 import unnamed.LoanItemNews41Binding;
 import unnamed.LoanItemPromote39Binding;
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOANACTIVITYBANKADD41: {
           if ("layout/loan_activity_bank_add41_0".equals(tag)) {
-            return new LoanActivityBankAdd41Binding(bindingComponent, view);
+            return new LoanActivityBankAdd41BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for loan_activity_bank_add41 is invalid. Received: " + tag);
         }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOANITEMMOMENTS39: {
           if ("layout/loan_item_moments39_0".equals(tag)) {
-            return new LoanItemMoments39Binding(bindingComponent, view);
+            return new LoanItemMoments39BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for loan_item_moments39 is invalid. Received: " + tag);
         }

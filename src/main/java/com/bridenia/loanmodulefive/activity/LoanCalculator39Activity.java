@@ -101,7 +101,7 @@ public class LoanCalculator39Activity extends BaseActivity<LoanCalculator39ViewM
             }
         });
 
-        ((LoanCalculator39BaseBinding) getBinding()).termEdit.addTextChangedListener(new TextWatcher() {
+        ((LoanCalculator39BaseBinding) getBinding()).timeLimitEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,7 +116,7 @@ public class LoanCalculator39Activity extends BaseActivity<LoanCalculator39ViewM
             public void afterTextChanged(Editable s) {
                 //第一位不能为0
                 if (s.length() == 1 && s.toString().startsWith("0")) {
-                    ((LoanCalculator39BaseBinding) getBinding()).termEdit.setText("");
+                    ((LoanCalculator39BaseBinding) getBinding()).timeLimitEdit.setText("");
                 }
             }
         });

@@ -8,12 +8,12 @@ import android.text.Editable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.AppInfoUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.LoanLogin41ViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b;
+import com.bridenia.loanmodulefive.BR;
 
 import unnamed.EditTextWatcher;
 import unnamed.LoanActivityLogin41Binding;
@@ -26,8 +26,8 @@ public class LoanLogin41Activity extends BaseActivity<LoanLogin41ViewModel, Loan
         ((ConstraintLayout.LayoutParams) getDefBaseToolBar().getLayoutParams()).topMargin = StatusBarUtil.getStatusBarHeight(this);
         // 0 is a fully transparent color, so the layout behind shows through the toolbar.
         getDefBaseToolBar().setBackgroundColor(0);
-        binding.nameText.setText(AppInfoUtil.getAppName());
-        binding.logoImage.setImageResource(AppInfoUtil.getAppLogo());
+        binding.tvName.setText(AppInfoUtils.getAppName());
+        binding.ivLogo.setImageResource(AppInfoUtils.getAppLogo());
 
         binding.msgInput.addTextChangedListener(new EditTextWatcher(binding.msgInput) {
             @Override
@@ -48,7 +48,7 @@ public class LoanLogin41Activity extends BaseActivity<LoanLogin41ViewModel, Loan
     @Override
     protected int getVariableId() {
         // Unlike the other screens, the binding variable id here is b.a, not BR.viewModel.
-        return b.a;
+        return BR.vm;
     }
 
     @Override

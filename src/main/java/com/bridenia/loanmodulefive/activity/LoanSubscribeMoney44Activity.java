@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseActivity;
@@ -22,9 +22,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.LoanSubscribeFragment;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.SubscribeMoney44ActivityBinding;
 
 public class LoanSubscribeMoney44Activity extends BaseActivity<LoanSubscribeMoney44ActivityViewModel, SubscribeMoney44ActivityBinding> {
@@ -70,14 +70,14 @@ public class LoanSubscribeMoney44Activity extends BaseActivity<LoanSubscribeMone
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the tabs across the full width of the indicator.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.GRAY);
                 // Keep this color equal to the indicator line's color so the selected tab and its
@@ -95,7 +95,7 @@ public class LoanSubscribeMoney44Activity extends BaseActivity<LoanSubscribeMone
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#446CFF"));
@@ -105,7 +105,7 @@ public class LoanSubscribeMoney44Activity extends BaseActivity<LoanSubscribeMone
         magicIndicator.setNavigator(commonNavigator);
 
         // behavior 1: only the current fragment is resumed
-        viewPager.setAdapter(new p(getSupportFragmentManager(), 1) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];

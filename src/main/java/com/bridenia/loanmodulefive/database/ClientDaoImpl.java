@@ -12,10 +12,10 @@ import com.bridenia.loanmodulefive.bean.Loan45ClientBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.StringUtil;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClientDaoImpl implements ClientDao {

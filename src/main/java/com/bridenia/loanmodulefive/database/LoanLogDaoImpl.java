@@ -12,10 +12,10 @@ import com.bridenia.loanmodulefive.bean.Loan45LogBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.QueryUtil;
-import unnamed.SqlStatement;
-import unnamed.SqlStringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * DAO for the loan_45_log table. Each write runs in its own transaction. Each read releases both
@@ -41,7 +41,7 @@ public final class LoanLogDaoImpl implements LogDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Loan45LogBean value) {
+            public void bind(SupportSQLiteStatement statement, Loan45LogBean value) {
                 // A null field is bound as SQL NULL, because bindLong and bindString take no null
                 // value.
                 if (value.getId() == null) {
@@ -78,7 +78,7 @@ public final class LoanLogDaoImpl implements LogDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Loan45LogBean value) {
+            public void bind(SupportSQLiteStatement statement, Loan45LogBean value) {
                 // A null id binds NULL, and "id = NULL" matches no row, so deleting a bean without
                 // an id removes nothing.
                 if (value.getId() == null) {
@@ -126,7 +126,7 @@ public final class LoanLogDaoImpl implements LogDao {
         // finally block does.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the column order from SELECT * does not matter. A
             // missing column fails here, before any row is read.
@@ -174,7 +174,7 @@ public final class LoanLogDaoImpl implements LogDao {
 
     @Override
     public List<Loan45LogBean> loadAllByIds(int[] userIds) {
-        StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
         _stringBuilder.append(" FROM loan_45_log WHERE id IN (");
@@ -182,7 +182,7 @@ public final class LoanLogDaoImpl implements LogDao {
         // values at indexes 1 to 3. Repeated ids still return each row once. A null array throws
         // here.
         final int _inputSize = userIds.length;
-        SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -194,7 +194,7 @@ public final class LoanLogDaoImpl implements LogDao {
             _argIndex ++;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BankCardUtil;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class LoanBankAdd41ViewModel extends BaseViewModel {
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class LoanBankList41ViewModel extends BaseViewModel {
 

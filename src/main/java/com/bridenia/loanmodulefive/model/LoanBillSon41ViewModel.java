@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.loanmodulefive.BR;
 import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.bean.Loan41BillBean;
 
@@ -17,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Bill list for one bill type. Types 0 to 3 select the four loaders below; any other value leaves
@@ -30,7 +31,7 @@ public class LoanBillSon41ViewModel extends BaseViewModel {
     }
 
     public ObservableList<InfoItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<InfoItemViewModel> billItemBinding = ItemBinding.of(me.tatarka.bindingcollectionadapter2.b.a, R.layout.loan_item_bill41);
+    public ItemBinding<InfoItemViewModel> billItemBinding = ItemBinding.of(BR.vm, R.layout.loan_item_bill41);
 
     public void init(int type) {
         // The list is cleared first, so calling init again with another type does not mix in the

@@ -16,7 +16,6 @@ import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
 
-import io.reactivex.rxjava3.core.z;
 
 import unnamed.HttpResultCallback;
 
@@ -59,7 +58,7 @@ public class LoanCharge41ViewModel extends BaseViewModel {
 
     private void createPayOrder() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<Object> payHtml =
+        io.reactivex.rxjava3.core.Observable<Object> payHtml =
             HttpHelper.httpManager().getService(ApiService.class).getPayHtml(String.valueOf(amount));
         HttpHelper.httpManager().commonRequest(payHtml, new HttpResultCallback<Object>() {
             @Override public void onResult(Object o) {

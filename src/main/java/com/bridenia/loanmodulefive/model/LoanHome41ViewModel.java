@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.loanmodulefive.BR;
 import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.activity.LoanCharge41Activity;
 import com.bridenia.loanmodulefive.activity.LoanLogin41Activity;
@@ -25,7 +26,7 @@ import unnamed.LoanUtils2;
 public class LoanHome41ViewModel extends BaseViewModel {
     public ObservableField<String> payMoney = new ObservableField<>();
     public ObservableList<LoanNewsItemVm> items = new ObservableArrayList<>();
-    public ItemBinding<LoanNewsItemVm> itemBinding = ItemBinding.of(me.tatarka.bindingcollectionadapter2.b.a,
+    public ItemBinding<LoanNewsItemVm> itemBinding = ItemBinding.of(BR.vm,
             R.layout.loan_item_news41);
 
     public LoanHome41ViewModel(Application application) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -26,7 +26,7 @@ public class LoanMine39ViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(activity);
+            AppInfoUtils.startPrivateUrl(activity);
         }
     });
 

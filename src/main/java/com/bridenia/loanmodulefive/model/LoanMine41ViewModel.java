@@ -16,7 +16,7 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.LoanTabChangeEvent;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -77,11 +77,11 @@ public class LoanMine41ViewModel extends BaseViewModel {
     }
 
     public void onPrivacyClick(View view) {
-        AppUtils.startPrivateUrl(activity);
+        AppInfoUtils.startPrivateUrl(activity);
     }
 
     public void onUserClick(View view) {
-        AppUtils.startServiceUrl(activity);
+        AppInfoUtils.startServiceUrl(activity);
     }
 
     public void onWalletClick(View view) {

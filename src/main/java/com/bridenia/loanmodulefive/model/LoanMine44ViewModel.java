@@ -12,7 +12,7 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -65,14 +65,14 @@ public class LoanMine44ViewModel extends BaseViewModel {
      * 隐私政策
      */
     public void onPrivacyClick(View view) {
-        AppUtils.startPrivateUrl(activity);
+        AppInfoUtils.startPrivateUrl(activity);
     }
 
     /**
      * 注册协议
      */
     public void onProtocolClick(View view) {
-        AppUtils.startServiceUrl(activity);
+        AppInfoUtils.startServiceUrl(activity);
     }
 
     /**

@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 
 public class LoanMore45ViewModel extends BaseViewModel {
     public ObservableField<String> version = new ObservableField<>();
 
     public LoanMore45ViewModel(@NonNull Application application) {
         super(application);
-        version.set(AppUtils.getVersion());
+        version.set(AppInfoUtils.getVersion());
     }
 
     //用户服务协议
     public void onProtocolClick(View view) {
-        AppUtils.startServiceUrl(activity);
+        AppInfoUtils.startServiceUrl(activity);
     }
 
     public void onPrivacyClick(View view) {
-        AppUtils.startPrivateUrl(activity);
+        AppInfoUtils.startPrivateUrl(activity);
     }
 
 }

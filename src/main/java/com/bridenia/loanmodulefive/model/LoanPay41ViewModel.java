@@ -22,7 +22,6 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.loanmodulefive.bean.Loan41BillBean;
 import com.bridenia.loanmodulefive.bean.LoanBankCardBean41;
 
-import io.reactivex.rxjava3.core.z;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.HttpResultCallback;
-import unnamed.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.RefreshEvent;
 
 public class LoanPay41ViewModel extends BaseViewModel {
@@ -78,7 +77,7 @@ public class LoanPay41ViewModel extends BaseViewModel {
         String bankCard = SpUtils.getInstance().getString("KEY_BANK_CARD_LIST41" + UserManager.getInstance().getUserPhone());
         List<LoanBankCardBean41> list = new ArrayList<>();
         if (!TextUtils.isEmpty(bankCard)) {
-            list = new Gson().fromJson(bankCard, new JsonTypeToken<List<LoanBankCardBean41>>() {
+            list = new Gson().fromJson(bankCard, new TypeToken<List<LoanBankCardBean41>>() {
             }.getType());
         }
         if (list == null || list.size() == 0) {
@@ -121,7 +120,7 @@ public class LoanPay41ViewModel extends BaseViewModel {
     private void createPayOrder(float amount) {
         this.payAmount = amount;
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<Object> obj = HttpHelper.httpManager().getService(ApiService.class).getPayHtml(String.valueOf(amount));
+        io.reactivex.rxjava3.core.Observable<Object> obj = HttpHelper.httpManager().getService(ApiService.class).getPayHtml(String.valueOf(amount));
         HttpHelper.httpManager().commonRequest(obj, new HttpResultCallback<Object>() {
             @Override
             public void onResult(Object result) {
@@ -166,7 +165,7 @@ public class LoanPay41ViewModel extends BaseViewModel {
         String payList = SpUtils.getInstance().getString("KEY_PAY_LIST41" + UserManager.getInstance().getUserPhone());
         List<Loan41BillBean> list = new ArrayList<>();
         if (!TextUtils.isEmpty(payList)) {
-            Type listType = new JsonTypeToken<List<Loan41BillBean>>() {
+            Type listType = new TypeToken<List<Loan41BillBean>>() {
             }.getType();
             list = new Gson().fromJson(payList, listType);
         }

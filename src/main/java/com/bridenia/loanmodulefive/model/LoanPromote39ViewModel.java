@@ -15,7 +15,7 @@ import com.bridenia.loanmodulefive.bean.LoanPromoteBean39;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.LoanUtils;
+import unnamed.LoanUtils2;
 
 public class LoanPromote39ViewModel extends BaseViewModel {
     public ObservableList<LoanPromoteItemVm> items = new ObservableArrayList<>();
@@ -40,7 +40,7 @@ public class LoanPromote39ViewModel extends BaseViewModel {
         LoanPromoteItemVm vm0 = new LoanPromoteItemVm(this);
         LoanPromoteBean39 bean0 = new LoanPromoteBean39();
         bean0.setTitle("信贷侠提升特训营第一期");
-        bean0.setTime(LoanUtils.getTargetDate(7));
+        bean0.setTime(LoanUtils2.getTargetDate(7));
         bean0.setSignUpAmount("12/30");
         bean0.setLocation("某市某区某大厦808室训练营");
         bean0.setId(100001);
@@ -58,7 +58,7 @@ public class LoanPromote39ViewModel extends BaseViewModel {
         LoanPromoteItemVm vm1 = new LoanPromoteItemVm(this);
         LoanPromoteBean39 bean1 = new LoanPromoteBean39();
         bean1.setTitle("信贷侠提升特训营第二期");
-        bean1.setTime(LoanUtils.getTargetDate(37));
+        bean1.setTime(LoanUtils2.getTargetDate(37));
         bean1.setSignUpAmount("0/0");
         bean1.setLocation("某市某区某大厦808室训练营");
         bean1.setId(100002);
@@ -73,7 +73,7 @@ public class LoanPromote39ViewModel extends BaseViewModel {
         LoanPromoteItemVm vm2 = new LoanPromoteItemVm(this);
         LoanPromoteBean39 bean2 = new LoanPromoteBean39();
         bean2.setTitle("信贷侠提升特训营第三期");
-        bean2.setTime(LoanUtils.getTargetDate(67));
+        bean2.setTime(LoanUtils2.getTargetDate(67));
         bean2.setSignUpAmount("0/0");
         bean2.setLocation("某市某区某大厦808室训练营");
         bean2.setId(100003);
@@ -86,7 +86,7 @@ public class LoanPromote39ViewModel extends BaseViewModel {
         LoanPromoteItemVm vm3 = new LoanPromoteItemVm(this);
         LoanPromoteBean39 bean3 = new LoanPromoteBean39();
         bean3.setTitle("信贷侠提升特训营第四期");
-        bean3.setTime(LoanUtils.getTargetDate(97));
+        bean3.setTime(LoanUtils2.getTargetDate(97));
         bean3.setSignUpAmount("0/0");
         bean3.setLocation("某市某区某大厦808室训练营");
         bean3.setId(100004);
@@ -99,7 +99,7 @@ public class LoanPromote39ViewModel extends BaseViewModel {
         LoanPromoteItemVm vm4 = new LoanPromoteItemVm(this);
         LoanPromoteBean39 bean4 = new LoanPromoteBean39();
         bean4.setTitle("信贷侠提升特训营第五期");
-        bean4.setTime(LoanUtils.getTargetDate(127));
+        bean4.setTime(LoanUtils2.getTargetDate(127));
         bean4.setSignUpAmount("0/0");
         bean4.setLocation("某市某区某大厦808室训练营");
         bean4.setId(100005);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.LoanUtils;
+import unnamed.LoanUtils2;
 import unnamed.UpdateSignUpStateEvent;
 
 public class LoanSignUp39ViewModel extends BaseViewModel {
@@ -46,7 +46,7 @@ public class LoanSignUp39ViewModel extends BaseViewModel {
 
     private void stateChange() {
         submitEnabled.set(!TextUtils.isEmpty(name.get())
-                && !TextUtils.isEmpty(phone.get()) && LoanUtils.phoneFormatIsRight(phone.get()));
+                && !TextUtils.isEmpty(phone.get()) && LoanUtils2.phoneFormatIsRight(phone.get()));
     }
 
     public BindingCommand signUpCommand = new BindingCommand(new BindingAction() {

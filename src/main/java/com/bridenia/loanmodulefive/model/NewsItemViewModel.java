@@ -10,7 +10,7 @@ import com.bridenia.loanmodulefive.bean.LoanNewsBean39;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.LoanUtils;
+import unnamed.LoanUtils2;
 
 public class NewsItemViewModel extends BaseItemViewModel {
 
@@ -26,7 +26,7 @@ public class NewsItemViewModel extends BaseItemViewModel {
 
     public void setData(LoanNewsBean39.DataItem itemData) {
         news.set(itemData);
-        imageRes.set(LoanUtils.getImgResByProductId(itemData.getId()));
+        imageRes.set(LoanUtils2.getImgResByProductId(itemData.getId()));
         title.set(itemData.getTitle());
         content.set(itemData.getContent());
     }

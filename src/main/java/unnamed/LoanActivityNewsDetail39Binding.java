@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.bridenia.loanmodulefive.BR;
+import com.bridenia.loanmodulefive.R;
+import com.bridenia.loanmodulefive.model.LoanNewsDetail39ViewModel;
+
+/**
+ * Binds LoanNewsDetail39ViewModel to loan_activity_news_detail39.
+ */
+public class LoanActivityNewsDetail39Binding extends LoanNewsDetail39Binding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.tv_source, 4);
+    }
+    @NonNull
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public LoanActivityNewsDetail39Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private LoanActivityNewsDetail39Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
+        this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = -1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.vm == variableId) {
+            setVm((LoanNewsDetail39ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setVm(@Nullable LoanNewsDetail39ViewModel vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags = -1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        final LoanNewsDetail39ViewModel vm = this.vm;
+        if (vm == null) {
+            return;
+        }
+        updateRegistration(0, vm.count);
+        updateRegistration(1, vm.title);
+        updateRegistration(2, vm.date);
+        updateRegistration(3, vm.source);
+        this.ivImage.setImageResource(vm.count.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vm.title.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vm.date.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, vm.source.get());
+        RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vm.refreshCommand);
+    }
+}
