@@ -148,9 +148,9 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         return false;
     }
     private boolean onChangeVmCountLog(androidx.databinding.ObservableInt VmCountLog, int fieldId) {
-        // Only a change reported as BR.viewModel sets the flag. Any other field id returns false
+        // Only a change reported as BR._all sets the flag. Any other field id returns false
         // and leaves the counter as drawn.
-        if (fieldId == BR.viewModel) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         return false;
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableList<com.bridenia.loanmodulefive.model.ClientItemViewModel> VmItems, int fieldId) {
-        if (fieldId == BR.viewModel) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class LoanHome45FragmentBindingImpl extends LoanHome45FragmentBinding  {
         return false;
     }
     private boolean onChangeVmCountClient(androidx.databinding.ObservableInt VmCountClient, int fieldId) {
-        if (fieldId == BR.viewModel) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
