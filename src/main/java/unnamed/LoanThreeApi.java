@@ -10,6 +10,8 @@ import com.bridenia.loanmodulethree.bean.StartConfigBean;
 
 import java.util.Map;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -26,34 +28,34 @@ import retrofit2.http.QueryMap;
  */
 public interface LoanThreeApi {
     @GET("api/conf/umengcfg")
-    io.reactivex.rxjava3.core.z<StartConfigBean> getStartConfig(@QueryMap Map<String, String> params);
+    Observable<StartConfigBean> getStartConfig(@QueryMap Map<String, String> params);
 
     @GET("tag/listAll")
-    io.reactivex.rxjava3.core.z<LoanThreeListAllBean> listAll(@Query("userId") Integer userId);
+    Observable<LoanThreeListAllBean> listAll(@Query("userId") Integer userId);
 
     @GET("product/listHome")
-    io.reactivex.rxjava3.core.z<LoanThreeListHomeBean> listHome(@Query("userId") Integer userId);
+    Observable<LoanThreeListHomeBean> listHome(@Query("userId") Integer userId);
 
     @GET("product/listSupermarket")
-    io.reactivex.rxjava3.core.z<LoanThreeListSupermarketBean> listSupermarket(@Query("userId") Integer userId);
+    Observable<LoanThreeListSupermarketBean> listSupermarket(@Query("userId") Integer userId);
 
     @GET("product/queryNotCreatedUv")
-    io.reactivex.rxjava3.core.z<LoanThreeQueryNotCreatedUvBean> queryNotCreatedUv(@Query("userId") Integer userId);
+    Observable<LoanThreeQueryNotCreatedUvBean> queryNotCreatedUv(@Query("userId") Integer userId);
 
     /**
      * The raw body is sent as-is; its content type comes from the RequestBody.
      */
     @POST("record/add")
-    io.reactivex.rxjava3.core.z<LoanThreeResultBean> add(@Body RequestBody body);
+    Observable<LoanThreeResultBean> add(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("sms/send")
-    io.reactivex.rxjava3.core.z<LoanThreeResultBean> send(@Field("phone") String phone,
+    Observable<LoanThreeResultBean> send(@Field("phone") String phone,
                                                           @Field("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("user/login")
-    io.reactivex.rxjava3.core.z<LoanThreeLoginBean> login(@Field("phone") String phone,
+    Observable<LoanThreeLoginBean> login(@Field("phone") String phone,
                                                           @Field("code") String code,
                                                           @Field("os") String os,
                                                           @Field("ip") String ip,

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmodulethree.LoanThreeBindingIds;
 import com.bridenia.loanmodulethree.R;
 import com.bridenia.loanmodulethree.model.LoanThreeFragmentHomeViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Home tab: pads its card below the status bar, lays out a horizontal list, and pulls data through
@@ -41,7 +43,7 @@ public class LoanThreeHomeFragment extends BaseFragment<LoanThreeFragmentHomeVie
         // gives 72 + 147 = 219px.
         params.setMargins(
                 ContextProvider.dp2px(16),
-                StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(49),
+                StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(49),
                 ContextProvider.dp2px(16),
                 0);
         // Setting the params back is what makes the new margins take effect.

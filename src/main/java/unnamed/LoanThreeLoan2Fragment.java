@@ -9,6 +9,8 @@ import com.bridenia.loanmodulethree.LoanThreeBindingIds;
 import com.bridenia.loanmodulethree.R;
 import com.bridenia.loanmodulethree.model.LoanThreeFragmentLoan2ViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Second loan tab: no layout adjustments, only pull-to-refresh wired to the view model.

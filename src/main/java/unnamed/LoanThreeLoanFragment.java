@@ -6,17 +6,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmodulethree.LoanThreeBindingIds;
 import com.bridenia.loanmodulethree.R;
 import com.bridenia.loanmodulethree.model.LoanThreeFragmentLoanViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -47,7 +51,7 @@ public class LoanThreeLoanFragment extends BaseFragment<LoanThreeFragmentLoanVie
         // Top padding is status bar height plus 16dp, so the title stays clear of the status bar.
         getBinding().titleText.setPadding(
                 0,
-                StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(16),
+                StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(16),
                 0,
                 ContextProvider.dp2px(16));
 
@@ -111,7 +115,7 @@ public class LoanThreeLoanFragment extends BaseFragment<LoanThreeFragmentLoanVie
      * Pages are owned by the child fragment manager, so they belong to this fragment and not to
      * the activity.
      */
-    private static class TabPagerAdapter extends androidx.fragment.app.n {
+    private static class TabPagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.loanmodulethree.LoanThreeBindingIds;
 import com.bridenia.loanmodulethree.R;
@@ -44,7 +44,7 @@ public class LoanThreeMeFragment extends BaseFragment<LoanThreeFragmentMeViewMod
         // 201px at density 3.
         params.setMargins(
                 ContextProvider.dp2px(43),
-                StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(43),
+                StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(43),
                 0,
                 0);
         imageView.setLayoutParams(params);

@@ -53,12 +53,12 @@ public class LoanThreeInputSmsCodeActivity extends
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.loan_three_activity_input_sms_code;
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return LoanThreeBindingIds.loanThreeActivityInputSmsCodeViewModel;
     }
 

@@ -36,12 +36,12 @@ public class LoanThreeLoginActivity extends BaseActivity<LoanThreeActivityLoginV
     private long lastBackPressTime; // 上次返回的时间
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.loan_three_activity_login;
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return LoanThreeBindingIds.loanThreeActivityLoginViewModel;
     }
 

@@ -23,12 +23,12 @@ import unnamed.LoanThreeActivityRecommendBinding;
 public class LoanThreeRecommendActivity extends BaseActivity<LoanThreeActivityRecommendViewModel, LoanThreeActivityRecommendBinding> {
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.loan_three_activity_recommend;
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return LoanThreeBindingIds.loanThreeActivityRecommendViewModel;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmodulethree.LoanThreeBindingIds;
 import com.bridenia.loanmodulethree.R;
 import com.bridenia.loanmodulethree.bean.LoanThreeListHomeBean;
@@ -45,7 +45,7 @@ public class LoanThreeTodayNewActivity extends BaseActivity<LoanThreeActivityTod
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         ArrayList<LoanThreeListHomeBean.DataBean.TodayNewBean> list = getIntent().getParcelableArrayListExtra("list");
         viewModel.handleData(list);
     }

@@ -16,7 +16,7 @@ import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmodulethree.bean.LoanThreeQueryNotCreatedUvBean;
 import com.bridenia.loanmodulethree.bean.LoanThreeResultBean;
@@ -41,7 +41,7 @@ public class LoanThreeWebActivity extends WebActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         int productId = getIntent().getIntExtra("productId", 0);
         int userId = SpUtils.getInstance("SP_USER").getInt("loan_three_user_id", 0);
         int channelId = SpUtils.getInstance("SP_USER").getInt("loan_three_channel_id", 0);

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AgreementUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -55,7 +55,7 @@ public class LoanThreeActivityInputSmsCodeViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AgreementUtils.startPrivateUrl(activity);
+            AppInfoUtils.startPrivateUrl(activity);
         }
     });
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AgreementUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmodulethree.activity.LoanThreeInputSmsCodeActivity;
 import com.bridenia.loanmodulethree.bean.LoanThreeResultBean;
@@ -48,7 +48,7 @@ public class LoanThreeActivityLoginViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AgreementUtils.startPrivateUrl(activity);
+            AppInfoUtils.startPrivateUrl(activity);
         }
     });
     private LoanThreeLoadingDialog loadingDialog;

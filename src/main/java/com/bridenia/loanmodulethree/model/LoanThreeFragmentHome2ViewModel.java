@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
@@ -24,7 +24,7 @@ import com.bridenia.loanmodulethree.bean.LoanThreeListHomeBean.DataBean.HotBean;
 import com.bridenia.loanmodulethree.bean.LoanThreeListHomeBean.DataBean.RecommendBean;
 import com.bridenia.loanmodulethree.bean.LoanThreeListHomeBean.DataBean.TodayNewBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingCommand;
-import unnamed.DomainSwitcher;
+import unnamed.DomainSwitcher2;
 import unnamed.HttpResultCallback;
 import unnamed.LoanThreeApi;
 
@@ -55,7 +55,7 @@ public class LoanThreeFragmentHome2ViewModel extends BaseViewModel {
 
     public ObservableList<LoanThreeProductItem> hotItems = new ObservableArrayList<>();
     public ItemBinding<LoanThreeProductItem> recommendItemBinding = ItemBinding.of(LoanThreeBindingIds.productItem, R.layout.loan_three_item_recommend_2);
-    public p<Object> finishLoading = new p<>();
+    public MutableLiveData<Object> finishLoading = new MutableLiveData<>();
 
     public ObservableInt userId = new ObservableInt();
     public ObservableInt recommendId = new ObservableInt();
@@ -98,8 +98,8 @@ public class LoanThreeFragmentHome2ViewModel extends BaseViewModel {
     });
 
     public void getData() {
-        DomainSwitcher.changeDomain("http://203.0.113.10:8081");
-        z<LoanThreeListHomeBean> observable = HttpHelper.httpManager().getService(LoanThreeApi.class)
+        DomainSwitcher2.changeDomain("http://203.0.113.10:8081");
+        Observable<LoanThreeListHomeBean> observable = HttpHelper.httpManager().getService(LoanThreeApi.class)
                 .listHome(userId.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<LoanThreeListHomeBean>() {
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
@@ -18,7 +18,7 @@ import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean;
 import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean.DataBeanX;
 import com.bridenia.loanmodulethree.bean.LoanThreeListSupermarketBean.DataBeanX.DataBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,12 +27,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.HttpResultCallback;
 import unnamed.LoanThreeApi;
-import unnamed.DomainSwitcher;
+import unnamed.DomainSwitcher2;
 
 public class LoanThreeFragmentLoanSonViewModel extends BaseViewModel {
 
     public ObservableInt userId = new ObservableInt();
-    public p<Object> finishLoading = new p<>();
+    public MutableLiveData<Object> finishLoading = new MutableLiveData<>();
     public ObservableList<LoanThreeProductItem> items = new ObservableArrayList<>();;
     public ItemBinding<LoanThreeProductItem> itemBinding = ItemBinding.of(LoanThreeBindingIds.productItem, R.layout.loan_three_item_loan);
 
@@ -44,8 +44,8 @@ public class LoanThreeFragmentLoanSonViewModel extends BaseViewModel {
     }
 
     public void getData(final int type) {
-        DomainSwitcher.changeDomain("http://203.0.113.10:8081");
-        z<LoanThreeListSupermarketBean> observable = HttpHelper.httpManager().getService(LoanThreeApi.class)
+        DomainSwitcher2.changeDomain("http://203.0.113.10:8081");
+        Observable<LoanThreeListSupermarketBean> observable = HttpHelper.httpManager().getService(LoanThreeApi.class)
                 .listSupermarket(userId.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<LoanThreeListSupermarketBean>() {
 

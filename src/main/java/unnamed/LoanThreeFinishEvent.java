@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the LoanThree sign-in is done: the login screen closes.
+ */
+public class LoanThreeFinishEvent {
+}
