@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.bridenia.lib.LibBinderMapper());
     addMapper(new com.bridenia.loanmodulethree.LoanThreeDataBinderMapper());
+    addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
+    addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
   }
 }
