@@ -226,12 +226,14 @@ public class LoanThreeTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoanThreeWebActivity.class)
                 .putExtra(WebActivity.WEB_URL, "http://203.0.113.10:8081/loanthree/product/3.html").putExtra("productId", 3);
         LoanThreeWebActivity page = Robolectric.buildActivity(LoanThreeWebActivity.class, intent).setup().get();
-        // Once the offer is in, back shows it: the first product not visited.
-        waitFor(() -> {
-            page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        // Once the offer is in (the page's back dialog), back shows it: the first product not visited.
+        java.lang.reflect.Field offer = LoanThreeWebActivity.class.getDeclaredField("backDialog");
+        offer.setAccessible(true);
+        waitFor(() -> { try { return offer.get(page) != null; } catch (Exception e) { return false; } });
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(page.isFinishing());
         assertEquals("闪电借", ((TextView) dialog.findViewById(R.id.name)).getText().toString());
         click(dialog.findViewById(R.id.leave_later));
         assertTrue(page.isFinishing());
