@@ -11,7 +11,7 @@ import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.LoanBankAdd41ViewModel;
 
 /**
- * 
+ * Binds LoanBankAdd41ViewModel to loan_activity_bank_add41: the card form (two-way) and the add button (tvBank5).
  */
 public class LoanActivityBankAdd41BindingImpl extends LoanActivityBankAdd41Binding {
     @Nullable

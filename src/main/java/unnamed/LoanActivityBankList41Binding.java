@@ -78,7 +78,6 @@ public class LoanActivityBankList41Binding extends ViewDataBinding {
         return false;
     }
 
-    
     public void setVm(@Nullable LoanBankList41ViewModel vm) {
         this.vm = vm;
         synchronized (this) {

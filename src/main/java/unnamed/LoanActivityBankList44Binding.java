@@ -74,7 +74,6 @@ public class LoanActivityBankList44Binding extends ViewDataBinding {
         return false;
     }
 
-    
     public void setVm(@Nullable LoanBankList44ViewModel vm) {
         this.vm = vm;
         synchronized (this) {

@@ -11,7 +11,7 @@ import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.LoanMyLog45ViewModel;
 
 /**
- * 
+ * Binds LoanMyLog45ViewModel to loan_activity_my_log45: the list of work logs.
  */
 public class LoanActivityMyLog45Binding extends LoanMyLog45ActivityBinding {
     @Nullable

@@ -11,7 +11,7 @@ import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.LoanMine39ViewModel;
 
 /**
- * 
+ * Binds LoanMine39ViewModel to loan_fragment_mine39: avatar, name and phone, the user-info, privacy and settings rows, pull to refresh.
  */
 public class LoanFragmentMine39Binding extends LoanMine39FragmentBinding {
     @Nullable

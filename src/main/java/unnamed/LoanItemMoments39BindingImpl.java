@@ -11,7 +11,7 @@ import com.bridenia.loanmodulefive.R;
 import com.bridenia.loanmodulefive.model.MomentItemViewModel;
 
 /**
- * 
+ * Binds MomentItemViewModel to loan_item_moments39: one moment with its report, comment and detail taps.
  */
 public class LoanItemMoments39BindingImpl extends LoanItemMoments39Binding {
     @Nullable

@@ -75,7 +75,6 @@ public class LoanItemNews39Binding extends ViewDataBinding {
         return false;
     }
 
-    
     public void setVm(@Nullable NewsItemViewModel vm) {
         this.vm = vm;
         synchronized (this) {
