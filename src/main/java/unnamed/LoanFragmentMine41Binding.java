@@ -23,7 +23,7 @@ public class LoanFragmentMine41Binding extends LoanMine41FragmentBinding {
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_phone, 3);
-        sViewsWithIds.put(R.id.tv_user_info, 4);
+        sViewsWithIds.put(R.id.tv_agreement, 4);
         sViewsWithIds.put(R.id.tv_wallet, 5);
         sViewsWithIds.put(R.id.tv_bill, 6);
         sViewsWithIds.put(R.id.tv_bank_card, 7);
@@ -36,7 +36,7 @@ public class LoanFragmentMine41Binding extends LoanMine41FragmentBinding {
     @NonNull
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;
     @NonNull
-    private final android.widget.TextView userInfo;
+    private final android.widget.TextView agreement;
     @NonNull
     private final android.widget.TextView wallet;
     @NonNull
@@ -67,7 +67,7 @@ public class LoanFragmentMine41Binding extends LoanMine41FragmentBinding {
                 , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.userInfo = (android.widget.TextView) bindings[4];
+        this.agreement = (android.widget.TextView) bindings[4];
         this.wallet = (android.widget.TextView) bindings[5];
         this.bill = (android.widget.TextView) bindings[6];
         this.bankCard = (android.widget.TextView) bindings[7];
@@ -139,9 +139,9 @@ public class LoanFragmentMine41Binding extends LoanMine41FragmentBinding {
         this.ivAvatar.setImageDrawable(vm.avatar.get());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vm.nickname.get());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, vm.phone.get());
-        this.ivAvatar.setOnClickListener(vm::onUserClick);
+        this.ivAvatar.setOnClickListener(vm::onUsernameClick);
         this.tvName.setOnClickListener(vm::onUsernameClick);
-        this.userInfo.setOnClickListener(vm::onUserClick);
+        this.agreement.setOnClickListener(vm::onUserClick);
         this.wallet.setOnClickListener(vm::onWalletClick);
         this.bill.setOnClickListener(vm::onBillClick);
         this.bankCard.setOnClickListener(vm::onGoBankClick);
