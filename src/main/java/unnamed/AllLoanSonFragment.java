@@ -25,7 +25,7 @@ public class AllLoanSonFragment extends BaseFragment<LoanTwoTemp7AllLoanSonViewM
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.loanmoduletwo.BR.viewModel;
     }
 

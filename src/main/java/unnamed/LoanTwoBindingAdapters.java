@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.widget.LoanTwoCircleProgressBar;
 
@@ -51,7 +51,7 @@ public class LoanTwoBindingAdapters {
      * template containing "DC_TMPL103" switches to the blue text and the temp3 background.
      */
     public static void setTextAndBackground(TextView view, ObservableInt state) {
-        String homeTemplate = SpUtils.getInstance(view.getContext()).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(view.getContext()).getHomeTemplate();
         switch (state.get()) {
             case 2://2 - 人数已满
                 view.setText("人数已满");

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
@@ -216,7 +217,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
 
                     if (loanTwoItemViewModel != null) {
                         // read LoanTwoItemViewModel.loanName
-                        loanTwoItemViewModelLoanName = loanTwoItemViewModel.loanName;
+                        loanTwoItemViewModelLoanName = loanTwoItemViewModel.title;
                     }
                     // Called even with null, so a previous model's observable is unregistered when
                     // the model is cleared or swapped.
@@ -232,7 +233,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
 
                     if (loanTwoItemViewModel != null) {
                         // read LoanTwoItemViewModel.maxLoanAmount
-                        loanTwoItemViewModelMaxLoanAmount = loanTwoItemViewModel.maxLoanAmount;
+                        loanTwoItemViewModelMaxLoanAmount = loanTwoItemViewModel.applyCount;
                     }
                     updateRegistration(1, loanTwoItemViewModelMaxLoanAmount);
 
@@ -250,7 +251,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
 
                     if (loanTwoItemViewModel != null) {
                         // read LoanTwoItemViewModel.rateAndTerm
-                        loanTwoItemViewModelRateAndTerm = loanTwoItemViewModel.rateAndTerm;
+                        loanTwoItemViewModelRateAndTerm = loanTwoItemViewModel.subtitle;
                     }
                     updateRegistration(2, loanTwoItemViewModelRateAndTerm);
 
@@ -264,7 +265,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
 
                     if (loanTwoItemViewModel != null) {
                         // read LoanTwoItemViewModel.maxLoanTerm
-                        loanTwoItemViewModelMaxLoanTerm = loanTwoItemViewModel.maxLoanTerm;
+                        loanTwoItemViewModelMaxLoanTerm = loanTwoItemViewModel.maxLimit;
                     }
                     updateRegistration(3, loanTwoItemViewModelMaxLoanTerm);
 
@@ -282,7 +283,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
 
                     if (loanTwoItemViewModel != null) {
                         // read LoanTwoItemViewModel.img
-                        loanTwoItemViewModelImg = loanTwoItemViewModel.img;
+                        loanTwoItemViewModelImg = loanTwoItemViewModel.logoUrl;
                     }
                     updateRegistration(4, loanTwoItemViewModelImg);
 
@@ -305,11 +306,11 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.loanNameText, loanTwoItemViewModelLoanNameGet);
+            TextViewBindingAdapter.setText(this.loanNameText, loanTwoItemViewModelLoanNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.rateAndTermText, loanTwoItemViewModelRateAndTermGet);
+            TextViewBindingAdapter.setText(this.rateAndTermText, loanTwoItemViewModelRateAndTermGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -318,7 +319,7 @@ public class LoanTwoItemBindingImpl extends LoanTwoItemBinding implements Positi
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.maxLoanAmountText, stringValueOfLoanTwoItemViewModelMaxLoanAmountGet);
+            TextViewBindingAdapter.setText(this.maxLoanAmountText, stringValueOfLoanTwoItemViewModelMaxLoanAmountGet);
         }
     }
 

@@ -15,8 +15,9 @@ import com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel;
 import com.bridenia.loanmoduletwo.widget.LoanTwoSortPopupWindow;
 import com.bridenia.loanmoduletwo.widget.LoanTwoSortPopupWindow2;
 import com.bridenia.loanmoduletwo.widget.LoanTwoSortPopupWindow3;
-import com.bridenia.loanmoduletwo.widget.popup.XPopup;
-import com.bridenia.loanmoduletwo.widget.popup.core.BasePopupView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,12 +37,12 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
     private LoanTwoSortPopupWindow3 sortPopupWindow3;
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_two_fragment_list;
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.listViewModel;
     }
 
@@ -229,7 +230,7 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
                     .atView(getBinding().popupAnchor)
                     .dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
-                    .setPopupCallback(new LoanTwoPopupDismissCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         // On dismiss, 2 is posted so the tab observer turns the arrow back.
                         // postValue delivers it later on the main thread, whatever thread it is
                         // called from.
@@ -246,7 +247,7 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
                     .atView(getBinding().popupAnchor)
                     .dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
-                    .setPopupCallback(new LoanTwoPopupDismissCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -260,7 +261,7 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
                     .atView(getBinding().popupAnchor)
                     .dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
-                    .setPopupCallback(new LoanTwoPopupDismissCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);

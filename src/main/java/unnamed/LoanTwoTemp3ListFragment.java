@@ -34,12 +34,12 @@ public class LoanTwoTemp3ListFragment extends BaseFragment<LoanTwoListFragmentVi
     private LoanTwoSortPopupWindow3 sortPopupWindow3;
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_two_temp3_fragment_list;
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.listViewModel;
     }
 

@@ -25,12 +25,12 @@ import java.util.Random;
 public class LoanTwoTemp4HomeFragment extends LoanTwoBaseFragment<LoanTwoTemp4HomeBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_two_temp4_fragment_home;
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.temp4HomeViewModel;
     }
 

@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class LoanTwoTemp4ListFragment extends BaseFragment<LoanTwoListFragmentViewModel, LoanTwoTemp4ListBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_two_temp4_fragment_list2;
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.temp4ListViewModel;
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
 public class LoanTwoTempThreeHomeFragment extends LoanTwoBaseFragment<LoanTempThreeHomeBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_temp_three_fragment_home;
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.homeViewModel;
     }
 
@@ -34,7 +34,7 @@ public class LoanTwoTempThreeHomeFragment extends LoanTwoBaseFragment<LoanTempTh
         getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
-                homeViewModel.getData(true);
+                viewModel.getData(true);
             }
 
             @Override
@@ -48,14 +48,14 @@ public class LoanTwoTempThreeHomeFragment extends LoanTwoBaseFragment<LoanTempTh
             }
         });
         // Any emitted value, null included, stops the spinner.
-        homeViewModel.dataFinished.observe(this, new Observer() {
+        viewModel.dataFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
             }
         });
         // A null or empty list hides the banner. Otherwise a new adapter is set on each emission.
-        homeViewModel.bannerList.observe(this, new Observer<List<LoanBannerBean.ResultBean>>() {
+        viewModel.bannerList.observe(this, new Observer<List<LoanBannerBean.ResultBean>>() {
             @Override
             public void onChanged(List<LoanBannerBean.ResultBean> resultBeans) {
                 if (resultBeans == null || resultBeans.size() == 0) {

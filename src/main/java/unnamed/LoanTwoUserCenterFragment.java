@@ -15,7 +15,7 @@ public class LoanTwoUserCenterFragment extends BaseFragment<LoanTwoUserCenterVie
     private LoanTwoUserCenterViewModel userCenterViewModel;
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_two_fragment_temp3_home;
     }
 
@@ -27,7 +27,7 @@ public class LoanTwoUserCenterFragment extends BaseFragment<LoanTwoUserCenterVie
     }
 
     @Override
-    protected int bindingVariable() {
+    protected int getVariableId() {
         return BR.userCenterViewModel;
     }
 

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.AppPreferences;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmoduletwo.BR;
@@ -25,6 +26,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -53,7 +57,7 @@ public class Temp7AllLoanFragment extends BaseFragment<LoanTwoTemp7AllLoanViewMo
         String homeTemplate = AppPreferences.getInstance(activity).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
             // Falls back to the manifest meta-data when preferences hold no template.
-            homeTemplate = AppUtils.getMetaDataFromApp(activity, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(activity, "APP_TEMPLATE_VLAUE");
         }
 
         if (homeTemplate.contains("DC_TMPL108")) {
@@ -142,7 +146,7 @@ public class Temp7AllLoanFragment extends BaseFragment<LoanTwoTemp7AllLoanViewMo
      * One page per item, each built by AllLoanSonFragment.newInstance from that item. The page
      * count and the pages follow the same list.
      */
-    private static class EntryPagerAdapter extends androidx.fragment.app.n {
+    private static class EntryPagerAdapter extends FragmentPagerAdapter {
         private final List<LoanTwoHomeEntryBean.ResultBean> items;
 
         public EntryPagerAdapter(FragmentManager fm, int behavior, List<LoanTwoHomeEntryBean.ResultBean> items) {

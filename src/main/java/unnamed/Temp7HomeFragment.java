@@ -19,7 +19,7 @@ public class Temp7HomeFragment extends LoanTwoBaseFragment<Temp7HomeBinding> {
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.loanmoduletwo.BR.viewModel;
     }
 

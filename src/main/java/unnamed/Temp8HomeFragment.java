@@ -21,7 +21,7 @@ public class Temp8HomeFragment extends LoanTwoBaseFragment<Temp8HomeBinding> {
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.loanmoduletwo.BR.viewModel;
     }
 

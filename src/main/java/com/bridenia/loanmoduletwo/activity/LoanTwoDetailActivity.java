@@ -22,13 +22,13 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.DetailActivityBinding;
+import unnamed.LoanTwoActivityDetailBinding;
 import unnamed.IntValueHolder;
 
 /**
  * 产品详情
  **/
-public class LoanTwoDetailActivity extends BaseActivity<LoanTwoDetailActivityViewModel, DetailActivityBinding> {
+public class LoanTwoDetailActivity extends BaseActivity<LoanTwoDetailActivityViewModel, LoanTwoActivityDetailBinding> {
     private LoanTwoDetailActivityViewModel viewModel;
     /**
      * Read from the "isNeedInstall" extra, and true when that extra is absent.

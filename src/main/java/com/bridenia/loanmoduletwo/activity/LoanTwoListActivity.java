@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.ConfigManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmoduletwo.LoanTwoBindingIds;
 import com.bridenia.loanmoduletwo.R;
@@ -72,7 +72,7 @@ public class LoanTwoListActivity extends BaseActivity<LoanTwoListActivityViewMod
         });
 
         // Any change to listData, including the first load, stops the refresh spinner.
-        viewModel.listData.observe(this, new Observer() {
+        viewModel.finishLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().swipeRefreshLayout.setRefreshing(false);
@@ -80,7 +80,7 @@ public class LoanTwoListActivity extends BaseActivity<LoanTwoListActivityViewMod
         });
 
         // Checked in order, so a template containing both 105 and 106 gets the two-column grid.
-        String homeTemplate = ConfigManager.getInstance(this).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(this).getHomeTemplate();
         if (homeTemplate.contains("DC_TMPL105")) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(LoanTwoListActivity.this, 2);
             getBinding().recyclerView.setLayoutManager(gridLayoutManager);

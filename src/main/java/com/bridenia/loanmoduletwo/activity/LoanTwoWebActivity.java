@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ConfigManager;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.LoanCryptoUtil;
 import com.bridenia.lib.util.SpUtils;
@@ -28,7 +28,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 import com.bridenia.loanmoduletwo.widget.LoanTwoBackDialog;
 import com.bridenia.loanmoduletwo.widget.LoanTwoBackDialog2;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,10 +88,10 @@ public class LoanTwoWebActivity extends WebActivity {
                 SpUtils.getInstance().put("loan_tow_key_back_dialog_show_count", 0);
             }
         }
-        homeTemplate = ConfigManager.getInstance(this).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(this).getHomeTemplate();
         // Falls back to the APP_TEMPLATE_VLAUE manifest meta-data when the config has no template.
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
         }
         // Templates 107 and 108 use LoanTwoBackDialog2, which has no product list. All other
         // templates use LoanTwoBackDialog with up to two products.
@@ -181,7 +181,7 @@ public class LoanTwoWebActivity extends WebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With the switch on, the back key is always consumed. super.onKeyDown runs only for other
         // keys or with the switch off.
-        if (keyCode == KeyEvent.KEYCODE_BACK && ConfigManager.getInstance(this).getWebBackDialogSwitch()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && AppPreferences.getInstance(this).getWebBackDialogSwitch()) {
             String currentDate = SpUtils.getInstance().getString("loan_tow_key_today_date");
             SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             String today = sYear.format(new Date());
@@ -209,7 +209,7 @@ public class LoanTwoWebActivity extends WebActivity {
         // The toolbar home button follows the same rule as the back key, apart from the 200 ms
         // delay.
         if (itemId == android.R.id.home) {
-            boolean webBackDialogSwitch = ConfigManager.getInstance(this).getWebBackDialogSwitch();
+            boolean webBackDialogSwitch = AppPreferences.getInstance(this).getWebBackDialogSwitch();
             if (webBackDialogSwitch) {
                 showDialogOrFinish();
             } else {
@@ -225,7 +225,7 @@ public class LoanTwoWebActivity extends WebActivity {
     private void getTCYYTJData() {
         // Switches to the default domain before the request is built.
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoItemBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
+        Observable<LoanTwoItemBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
                 .queryProductsByModule(DomainConfig.getMBType(this), DomainConfig.getTCYYTJType(), 1);
         HttpHelper.httpManager().commonRequest(call, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -273,7 +273,7 @@ public class LoanTwoWebActivity extends WebActivity {
 
     private void reportData(LoanTwoItemBean.ResultBean item) {
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoPhoneCodeBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class).reportData(item.getProductId() + "");
+        Observable<LoanTwoPhoneCodeBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class).reportData(item.getProductId() + "");
         HttpHelper.httpManager().commonRequest(call, new HttpResultCallback<LoanTwoPhoneCodeBean>() {
             @Override
             public void onResult(LoanTwoPhoneCodeBean bean) {

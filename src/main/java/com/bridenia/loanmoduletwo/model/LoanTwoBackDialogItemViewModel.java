@@ -9,7 +9,7 @@ import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ public class LoanTwoBackDialogItemViewModel extends BaseItemViewModel<LoanTwoBac
     private void report() {
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
         // The id is sent as text, e.g. 42 becomes "42".
-        z<LoanTwoPhoneCodeBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class).reportData("" + productId.get());
+        Observable<LoanTwoPhoneCodeBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class).reportData("" + productId.get());
         HttpHelper.httpManager().commonRequest(call, new HttpResultCallback<LoanTwoPhoneCodeBean>() {
             @Override
             public void onResult(LoanTwoPhoneCodeBean loanTwoPhoneCodeBean) {

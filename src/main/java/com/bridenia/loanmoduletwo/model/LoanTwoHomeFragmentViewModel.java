@@ -8,7 +8,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.LoanBannerBean;
@@ -16,7 +16,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.LoanCryptoUtil;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
@@ -28,7 +28,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     /**
      * dataFinished carries no value. Observers only learn that some loader has finished.
      */
-    public p dataFinished = new p();
+    public MutableLiveData dataFinished = new MutableLiveData();
     public ObservableDouble successRate = new ObservableDouble();
     // 首页推荐
     public ObservableField<String> tjLogo = new ObservableField<>();
@@ -81,7 +81,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     private List<LoanTwoItemBean.ResultBean> tjProducts = new ArrayList<>();
 
     private List<LoanTwoItemBean.ResultBean> recommendProducts = new ArrayList<>();
-    public p<List<LoanBannerBean.ResultBean>> bannerList = new p<>();
+    public MutableLiveData<List<LoanBannerBean.ResultBean>> bannerList = new MutableLiveData<>();
     // 当前指向的首页推荐的位置
     private int tjIndex = 0;
     // 推荐的数量
@@ -208,7 +208,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         super(application);
         // The template is read only once, here. A later change in TemplateManager is not seen by
         // this view model.
-        this.homeTemplate = TemplateManager.getInstance(application).getHomeTemplate();
+        this.homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
     }
 
 
@@ -294,7 +294,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         // Each request first points the client back at DomainConfig.domain, so the call goes there
         // whatever domain was set before.
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoPhoneCodeBean> reportData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoPhoneCodeBean> reportData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 reportData(resultBean.getProductId()+"");
         HttpHelper.httpManager().commonRequest(reportData, new HttpResultCallback<LoanTwoPhoneCodeBean>() {
             @Override
@@ -350,7 +350,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYTJData(boolean isNext) {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYTJType(), 0);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -422,7 +422,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getRKZHData() {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoHomeEntryBean> rkzhData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoHomeEntryBean> rkzhData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 getTypeInfoListById(DomainConfig.getMBType(getApplication()), DomainConfig.getRKZHType(getApplication()));
         HttpHelper.httpManager().commonRequest(rkzhData, new HttpResultCallback<LoanTwoHomeEntryBean>() {
             @Override
@@ -447,7 +447,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYYZData() {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> syyzData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> syyzData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYYZType(), 0);
         HttpHelper.httpManager().commonRequest(syyzData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -492,7 +492,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYRMData() {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> rmData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> rmData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYRMType(), 0);
         HttpHelper.httpManager().commonRequest(rmData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -538,7 +538,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getTCYYTJData() {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getTCYYTJType(), 1);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -588,7 +588,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         }
 
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getTCYYTJType(), 1);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override
@@ -622,7 +622,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
      */
     public void getSYTJData() {
         DomainConfig.changeDomain(DomainConfig.domain);
-        z<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
+        Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYTJType(), 0);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
             @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppConfigManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
@@ -33,7 +33,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
     public LoanTwoListActivityViewModel(Application application) {
         super(application);
         // Read once, so the row layout below ignores later template changes.
-        homeTemplate = AppConfigManager.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
     }
     public MutableLiveData finishLiveData = new MutableLiveData();
     //标题

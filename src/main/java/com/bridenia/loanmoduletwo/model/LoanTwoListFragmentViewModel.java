@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppConfigManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
@@ -40,7 +40,7 @@ import unnamed.RecommendUtils;
 public class LoanTwoListFragmentViewModel extends BaseViewModel {
     public LoanTwoListFragmentViewModel(Application application) {
         super(application);
-        homeTemplate = AppConfigManager.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
     }
 
     //刷新加载结束

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppConfigManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
-import com.bridenia.lib.util.MetaDataUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
@@ -36,11 +36,11 @@ public class LoanTwoRecommendViewModel extends BaseViewModel {
 
     public LoanTwoRecommendViewModel(Application application) {
         super(application);
-        homeTemplate = AppConfigManager.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         // When the config has no template, falls back to the app meta-data key APP_TEMPLATE_VLAUE,
         // spelled exactly as stored.
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = MetaDataUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

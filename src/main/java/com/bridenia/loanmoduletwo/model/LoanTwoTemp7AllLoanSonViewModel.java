@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.HttpHelper;
-import com.bridenia.lib.util.PreferenceUtil;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -56,18 +56,18 @@ public class LoanTwoTemp7AllLoanSonViewModel extends BaseViewModel {
     public LoanTwoTemp7AllLoanSonViewModel(Application application) {
         super(application);
         // 获取模板类型
-        templateType = PreferenceUtil.getInstance(context).getHomeTemplate();
+        templateType = AppPreferences.getInstance(context).getHomeTemplate();
         // The saved home template wins. The APP_TEMPLATE_VLAUE manifest meta-data is read only
         // when the saved value is empty.
         if (TextUtils.isEmpty(templateType)) {
-            templateType = AppUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            templateType = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
     }
 
     public void getData(LoanTwoHomeEntryBean.ResultBean t) {
         // The domain is set before getService, so the call is built against the default domain.
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoListBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
+        Observable<LoanTwoListBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
                 .getAllList(DomainConfig.getMBType(getApplication()), t.getTypeId());
         HttpHelper.httpManager().commonRequest(call, new HttpResultCallback<LoanTwoListBean>() {
             @Override

@@ -9,7 +9,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class LoanTwoTemp7AllLoanViewModel extends BaseViewModel {
 
     public void getData() {
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoHomeEntryBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
+        Observable<LoanTwoHomeEntryBean> call = HttpHelper.httpManager().getService(LoanTwoApi.class)
                 .getTypeInfoListById(DomainConfig.getMBType(getApplication()), DomainConfig.getRKZHType(getApplication()));
         HttpHelper.httpManager().commonRequest(call, new HttpResultCallback<LoanTwoHomeEntryBean>() {
             @Override

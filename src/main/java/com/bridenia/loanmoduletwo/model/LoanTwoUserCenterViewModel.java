@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.RetrofitUtils;
 
 /**
@@ -48,14 +48,14 @@ public class LoanTwoUserCenterViewModel extends BaseViewModel {
      * 隐私政策
      */
     public void onClickPrivate() {
-        AppUtils.startPrivateUrl(getApplication());
+        AppInfoUtils.startPrivateUrl(getApplication());
     }
 
     /**
      * 服务协议
      */
     public void onClickService() {
-        AppUtils.startServiceUrl(getApplication());
+        AppInfoUtils.startServiceUrl(getApplication());
     }
 
     /**

@@ -21,7 +21,7 @@ import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 import com.youth.banner.adapter.BannerAdapter;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class LoanBannerAdapter extends BannerAdapter<LoanBannerBean.ResultBean, 
 
         // Fire and forget: the response and any error are ignored.
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoPhoneCodeBean> observable = HttpHelper.httpManager().getService(LoanTwoApi.class)
+        Observable<LoanTwoPhoneCodeBean> observable = HttpHelper.httpManager().getService(LoanTwoApi.class)
                 .reportData(productId);
 
         HttpHelper.httpManager().commonRequest(observable,

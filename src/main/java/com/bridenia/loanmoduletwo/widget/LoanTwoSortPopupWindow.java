@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoSortItemBean;
-import com.bridenia.loanmoduletwo.widget.popup.impl.PartShadowPopupView;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,9 +17,9 @@ import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoLabelBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoSortItemBean;
-import com.bridenia.loanmoduletwo.widget.popup.impl.PartShadowPopupView;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class LoanTwoSortPopupWindow2 extends PartShadowPopupView {
     private void getData(){
 
         DomainConfig.changeDomain(DomainConfig.DEFAULT_DOMAIN);
-        z<LoanTwoLabelBean> observable = HttpHelper.httpManager().getService(LoanTwoApi.class)
+        Observable<LoanTwoLabelBean> observable = HttpHelper.httpManager().getService(LoanTwoApi.class)
                 .getAllLabel();
 
         HttpHelper.httpManager().commonRequest(observable,

@@ -1,23 +1,16 @@
-// Stand-in for MagicIndicator's ColorTransitionPagerTitleView (library not served by any registry here): a title whose colour blends between normal and selected as the pager scrolls.
+// Stand-in for MagicIndicator's ColorTransitionPagerTitleView (library not served by any registry here): a SimplePagerTitleView that shows the normal colour until its page is selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
 
 public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
-    private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
-
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
     }
 
     @Override
-    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor((Integer) EVALUATOR.evaluate(leavePercent, selectedColor, normalColor));
-    }
-
-    @Override
-    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor((Integer) EVALUATOR.evaluate(enterPercent, normalColor, selectedColor));
+    public void setNormalColor(int normalColor) {
+        super.setNormalColor(normalColor);
+        setTextColor(normalColor);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted to close the app from a leave dialog. */
+public class CloseAppEvent {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.bridenia.loanmoduletwo.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel;
+
+/** The binding that the mapper builds for loan_two_fragment_temp5_list. */
+public class LoanTwoFragmentTemp5ListBinding extends Temp5ListBinding {
+    public LoanTwoFragmentTemp5ListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        ready(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.listViewModel) {
+            return false;
+        }
+        viewModel = (LoanTwoListFragmentViewModel) variable;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    protected void bindViews() {
+        LoanTwoListFragmentViewModel vm = viewModel;
+        if (vm == null) {
+            return;
+        }
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.recommendItemBinding), vm.recommendList, null, null, null, null);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of loan_two_item_temp4_syrm4: a product row (LoanTwoRowBinding). */
+public class LoanTwoItemTemp4Syrm4Binding extends LoanTwoRowBinding {
+    public LoanTwoItemTemp4Syrm4Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, false);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
+
+import com.bridenia.loanmoduletwo.R;
+import com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel;
+
+/** Binding of loan_two_temp4_fragment_list (variable listViewModel): the views the page uses, found by id. */
+public abstract class Temp4ListBinding extends LoanTwoPageBinding {
+    public final SuperSwipeRefreshLayout refreshLayout;
+    public final TextView tipText;
+    public final RecyclerView recyclerView;
+    protected LoanTwoListFragmentViewModel viewModel;
+
+    protected Temp4ListBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
+        tipText = root.findViewById(R.id.loan_two_tip_text);
+        recyclerView = root.findViewById(R.id.loan_two_recycler_view);
+    }
+}

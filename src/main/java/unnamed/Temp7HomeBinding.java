@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridenia.loanmoduletwo.R;
+import com.bridenia.loanmoduletwo.model.LoanTwoHomeFragmentViewModel;
+
+/** Binding of loan_two_fragment_temp7_home (variable viewModel): the views the page uses, found by id. */
+public abstract class Temp7HomeBinding extends LoanTwoPageBinding {
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView entryList;
+    public final RecyclerView recommendList;
+    public final RecyclerView rmList;
+    public final RecyclerView todayNewList;
+    protected LoanTwoHomeFragmentViewModel viewModel;
+
+    protected Temp7HomeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
+        entryList = root.findViewById(R.id.loan_two_entry_list);
+        recommendList = root.findViewById(R.id.loan_two_recommend_list);
+        rmList = root.findViewById(R.id.loan_two_rm_list);
+        todayNewList = root.findViewById(R.id.loan_two_today_new_list);
+    }
+}
