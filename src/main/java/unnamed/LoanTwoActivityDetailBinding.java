@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bridenia.lib.view.BaseToolBar;
 
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.BR;
@@ -14,6 +15,7 @@ import com.bridenia.loanmoduletwo.model.LoanTwoDetailActivityViewModel;
 
 /** Binding of loan_two_activity_detail (variable loanTwoDetailActivityViewModel): the views the page uses, found by id. */
 public class LoanTwoActivityDetailBinding extends LoanTwoPageBinding {
+    public final BaseToolBar titleBar;
     public final ProgressBar scoreProgress;
     public final TextView tvScore;
     public final ProgressBar successRateProgress;
@@ -34,6 +36,7 @@ public class LoanTwoActivityDetailBinding extends LoanTwoPageBinding {
 
     public LoanTwoActivityDetailBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
+        titleBar = root.findViewById(R.id.loan_two_title_bar);
         scoreProgress = root.findViewById(R.id.loan_two_score_progress);
         tvScore = root.findViewById(R.id.loan_two_tv_score);
         successRateProgress = root.findViewById(R.id.loan_two_success_rate_progress);

@@ -21,19 +21,19 @@ public interface LoanTwoApi {
     /**
      * 获取标签列表所有标签
      */
-    @GET("api/label/getAllLabel")
+    @GET("loantwo/label/getAllLabel")
     Observable<LoanTwoLabelBean> getAllLabel();
     /**
      * 获取全部列表
      */
-    @GET ("api/type/queryProductsByType")
+    @GET ("loantwo/type/queryProductsByType")
     Observable<LoanTwoListBean> getAllList(@Query("templateId") String templateId,
                                   @Query("typeId") String typeId);
     /**
      * 上报数据
      */
     @FormUrlEncoded
-    @POST("api/product/click")
+    @POST("loantwo/product/click")
     Observable<LoanTwoPhoneCodeBean> reportData(@Field("productId") String productId);
 
     /**
@@ -50,20 +50,20 @@ public interface LoanTwoApi {
     /**
      * 获取查询详情item数据
      */
-    @GET("api/product/queryDetail")
+    @GET("loantwo/product/queryDetail")
     Observable<LoanTwoDetailBean> queryDetail(@Query("productId") int productId);
 
     /**
      * 获取所有入口数据
      */
-    @GET("api/type/getTypeInfoListById")
+    @GET("loantwo/type/getTypeInfoListById")
     Observable<LoanTwoHomeEntryBean> getTypeInfoListById(@Query("templateId") String templateId,
                                                 @Query("moduleId") String moduleId);
 
     /**
      * 按模块查询产品数据
      */
-    @GET("api/product/queryProductsByModule")
+    @GET("loantwo/product/queryProductsByModule")
     Observable<LoanTwoItemBean> queryProductsByModule(@Query("templateId") String templateId,
                                              @Query("moduleId") String moduleId,
                                              @Query("type") int type);
@@ -71,7 +71,7 @@ public interface LoanTwoApi {
     /**
      * 搜索筛选排序数据
      */
-    @GET("api/product/searchAndSortProducts")
+    @GET("loantwo/product/searchAndSortProducts")
     Observable<LoanTwoItemBean> searchAndSortProducts(@Query("templateId") String templateId,
                                              @Query("moduleId") String moduleId,
                                              @Query("typeSort") Integer typeSort,

@@ -33,6 +33,7 @@ public class LoanTwoRowBinding extends ViewDataBinding {
     public final TextView applyText;
     private final boolean entry;
     private LoanTwoItemViewModel item;
+    private boolean dirty;
 
     public LoanTwoRowBinding(@Nullable DataBindingComponent bindingComponent, View root, boolean entry) {
         super(bindingComponent, root, 0);
@@ -70,12 +71,17 @@ public class LoanTwoRowBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
@@ -85,6 +91,9 @@ public class LoanTwoRowBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         LoanTwoItemViewModel item = this.item;
         if (item == null) {
             return;
