@@ -20,18 +20,20 @@ public abstract class LoanTwoFragmentListBinding extends LoanTwoPageBinding {
     public final TextView tab2Text;
     public final TextView tab3Text;
     public final RecyclerView recyclerView;
+    public final RecyclerView todayList;
     protected LoanTwoListFragmentViewModel viewModel;
 
     protected LoanTwoFragmentListBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
         popupAnchor = root.findViewById(R.id.loan_two_popup_anchor);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
-        tab1Arrow = root.findViewById(R.id.loan_two_tab_1arrow);
-        tab2Arrow = root.findViewById(R.id.loan_two_tab_2arrow);
-        tab3Arrow = root.findViewById(R.id.loan_two_tab_3arrow);
-        tab1Text = root.findViewById(R.id.loan_two_tab_1text);
-        tab2Text = root.findViewById(R.id.loan_two_tab_2text);
-        tab3Text = root.findViewById(R.id.loan_two_tab_3text);
+        tab1Arrow = root.findViewById(R.id.loan_two_tab1_arrow);
+        tab2Arrow = root.findViewById(R.id.loan_two_tab2_arrow);
+        tab3Arrow = root.findViewById(R.id.loan_two_tab3_arrow);
+        tab1Text = root.findViewById(R.id.loan_two_tab1_text);
+        tab2Text = root.findViewById(R.id.loan_two_tab2_text);
+        tab3Text = root.findViewById(R.id.loan_two_tab3_text);
         recyclerView = root.findViewById(R.id.loan_two_recycler_view);
+        todayList = root.findViewById(R.id.loan_two_today_list);
     }
 }

@@ -39,5 +39,8 @@ public class LoanTwoFragmentListBinding2 extends LoanTwoFragmentListBinding {
         tab2Text.setOnClickListener(v -> vm.tab2Command.execute());
         tab3Text.setOnClickListener(v -> vm.tab3Command.execute());
         BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.recommendItemBinding), vm.recommendList, null, null, null, null);
+        recyclerView.setVisibility(watch(vm.listVisibility).get());
+        BindingRecyclerViewAdapters.setAdapter(todayList, ItemBinding.of(vm.todayItemBinding), vm.todayList, null, null, null, null);
+        todayList.setVisibility(watch(vm.emptyVisibility).get());
     }
 }

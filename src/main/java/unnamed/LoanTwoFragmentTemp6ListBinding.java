@@ -33,5 +33,8 @@ public class LoanTwoFragmentTemp6ListBinding extends Temp6ListBinding {
             return;
         }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.recommendItemBinding), vm.recommendList, null, null, null, null);
+        recyclerView.setVisibility(watch(vm.listVisibility).get());
+        BindingRecyclerViewAdapters.setAdapter(todayList, ItemBinding.of(vm.todayItemBinding), vm.todayList, null, null, null, null);
+        todayList.setVisibility(watch(vm.emptyVisibility).get());
     }
 }

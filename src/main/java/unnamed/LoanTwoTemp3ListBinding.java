@@ -11,11 +11,13 @@ import com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel;
 public abstract class LoanTwoTemp3ListBinding extends LoanTwoPageBinding {
     public final SuperSwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    public final RecyclerView todayList;
     protected LoanTwoListFragmentViewModel viewModel;
 
     protected LoanTwoTemp3ListBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         recyclerView = root.findViewById(R.id.loan_two_recycler_view);
+        todayList = root.findViewById(R.id.loan_two_today_list);
     }
 }

@@ -32,6 +32,6 @@ public class LoanTwoTemp4FragmentList2Binding extends LoanTwoTemp4ListBinding {
         if (vm == null) {
             return;
         }
-        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.mxdItemBinding), vm.todayList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.mxdItemBinding), vm.recommendList, null, null, null, null);
     }
 }

@@ -13,6 +13,7 @@ public abstract class Temp6ListBinding extends LoanTwoPageBinding {
     public final SuperSwipeRefreshLayout refreshLayout;
     public final TextView tipText;
     public final RecyclerView recyclerView;
+    public final RecyclerView todayList;
     protected LoanTwoListFragmentViewModel viewModel;
 
     protected Temp6ListBinding(Object bindingComponent, View root) {
@@ -20,5 +21,6 @@ public abstract class Temp6ListBinding extends LoanTwoPageBinding {
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         tipText = root.findViewById(R.id.loan_two_tip_text);
         recyclerView = root.findViewById(R.id.loan_two_recycler_view);
+        todayList = root.findViewById(R.id.loan_two_today_list);
     }
 }
