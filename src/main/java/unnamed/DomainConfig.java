@@ -14,7 +14,6 @@ public class DomainConfig {
     public static final String DEFAULT_DOMAIN = "http://203.0.113.1:8080/";
     /** Set by MainActivity for the template (DC_TMPL10x or its _BK twin). */
     public static String baseUrl = DEFAULT_DOMAIN;
-    public static String domain = DEFAULT_DOMAIN;
 
     public static void changeDomain(String url) {
         ApiUrls.changeDomain(url);

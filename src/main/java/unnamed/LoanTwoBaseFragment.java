@@ -86,7 +86,7 @@ public abstract class LoanTwoBaseFragment<bind extends ViewDataBinding> extends 
             @Override
             public void onClick(View v) {
                 backDialog.dismiss();
-                EventBus.getDefault().post(new LeaveDialogEvent());
+                EventBus.getDefault().post(new CloseAppEvent());
             }
         });
         backDialog.findViewById(R.id.tv_leave_later).setOnClickListener(new View.OnClickListener() {
@@ -165,7 +165,7 @@ public abstract class LoanTwoBaseFragment<bind extends ViewDataBinding> extends 
     }
 
     @Subscribe
-    public void doBaseCloseAppEvent(CloseAppEvent event) {
+    public void doBaseCloseAppEvent(LeaveDialogEvent event) {
         handleLoanTwoBackDialog();
     }
 }

@@ -14,6 +14,12 @@ public abstract class LoanTwoFragmentHomeBinding extends LoanTwoPageBinding {
     public final Banner bannerView;
     public final SuperSwipeRefreshLayout refreshLayout;
     public final TextView yzxpText;
+    public final TextView tjNameText;
+    public final TextView tjMaxAmountText;
+    public final TextView tjApplyText;
+    public final TextView todayNewMoreText;
+    public final TextView recommendMoreText;
+    public final TextView reshuffleText;
     public final RecyclerView entryList;
     public final RecyclerView recommendList;
     public final RecyclerView rmList;
@@ -25,6 +31,12 @@ public abstract class LoanTwoFragmentHomeBinding extends LoanTwoPageBinding {
         bannerView = root.findViewById(R.id.loan_two_banner_view);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         yzxpText = root.findViewById(R.id.loan_two_yzxp_text);
+        tjNameText = root.findViewById(R.id.loan_two_tj_name_text);
+        tjMaxAmountText = root.findViewById(R.id.loan_two_tj_max_amount_text);
+        tjApplyText = root.findViewById(R.id.loan_two_tj_apply_text);
+        todayNewMoreText = root.findViewById(R.id.loan_two_today_new_more_text);
+        recommendMoreText = root.findViewById(R.id.loan_two_recommend_more_text);
+        reshuffleText = root.findViewById(R.id.loan_two_reshuffle_text);
         entryList = root.findViewById(R.id.loan_two_entry_list);
         recommendList = root.findViewById(R.id.loan_two_recommend_list);
         rmList = root.findViewById(R.id.loan_two_rm_list);

@@ -32,6 +32,12 @@ public class LoanTwoFragmentHomeBinding2 extends LoanTwoFragmentHomeBinding {
         if (vm == null) {
             return;
         }
+        tjNameText.setText(String.valueOf(watch(vm.tjName).get()));
+        tjMaxAmountText.setText(watch(vm.tjMaxAmount).get() + watch(vm.tjLoanAmountUnit).get());
+        tjApplyText.setOnClickListener(v -> vm.applyCommand.execute());
+        todayNewMoreText.setOnClickListener(v -> vm.todayNewCommand.execute());
+        recommendMoreText.setOnClickListener(v -> vm.recommendMoreCommand.execute());
+        reshuffleText.setOnClickListener(v -> vm.recommendCommand.execute());
         BindingRecyclerViewAdapters.setAdapter(entryList, ItemBinding.of(vm.entryItemBinding), vm.entryItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(recommendList, ItemBinding.of(vm.goodAndNewItemBinding), vm.recommendItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(rmList, ItemBinding.of(vm.rmItemBinding), vm.rmItems, null, null, null, null);

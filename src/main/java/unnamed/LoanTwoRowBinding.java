@@ -13,7 +13,8 @@ import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
 
 /**
- * Binding of the module's product and entry rows (loan_two_*_item*, *_syrm, *_sytj): logo, name,
+ * Binding of the module's product and entry rows (loan_two_*_item*, *_syrm, *_sytj): logo (loanName,
+ * as the rows' models keep it), name (title),
  * amount, term, rate and the apply state of one LoanTwoItemViewModel. The row's models bind it as
  * item, viewModel or vm. A product row opens the product (onLoanItemClick), an entry row its list
  * (onClickList).
@@ -99,7 +100,7 @@ public class LoanTwoRowBinding extends ViewDataBinding {
             return;
         }
         if (logoImage != null) {
-            ImageBindingAdapter.setImageUri(logoImage, item.logoUrl.get(), null, 0, 8, 0, 0);
+            ImageBindingAdapter.setImageUri(logoImage, item.loanName.get(), null, 0, 8, 0, 0);
         }
         if (nameText != null) {
             nameText.setText(item.title.get());

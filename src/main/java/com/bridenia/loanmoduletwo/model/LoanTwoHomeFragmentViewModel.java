@@ -16,6 +16,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.LoanCryptoUtil;
 import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.BR;
@@ -293,7 +294,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     public void reportData(LoanTwoItemBean.ResultBean resultBean, String fromWhere){
         // Each request first points the client back at DomainConfig.domain, so the call goes there
         // whatever domain was set before.
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoPhoneCodeBean> reportData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 reportData(resultBean.getProductId()+"");
         HttpHelper.httpManager().commonRequest(reportData, new HttpResultCallback<LoanTwoPhoneCodeBean>() {
@@ -349,7 +350,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getSYTJData(boolean isNext) {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYTJType(), 0);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -421,7 +422,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getRKZHData() {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoHomeEntryBean> rkzhData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 getTypeInfoListById(DomainConfig.getMBType(getApplication()), DomainConfig.getRKZHType(getApplication()));
         HttpHelper.httpManager().commonRequest(rkzhData, new HttpResultCallback<LoanTwoHomeEntryBean>() {
@@ -446,7 +447,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getSYYZData() {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> syyzData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYYZType(), 0);
         HttpHelper.httpManager().commonRequest(syyzData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -491,7 +492,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getSYRMData() {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> rmData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYRMType(), 0);
         HttpHelper.httpManager().commonRequest(rmData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -537,7 +538,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getTCYYTJData() {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getTCYYTJType(), 1);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -587,7 +588,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             }
         }
 
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getTCYYTJType(), 1);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -621,7 +622,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
      * the server message.
      */
     public void getSYTJData() {
-        DomainConfig.changeDomain(DomainConfig.domain);
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
         Observable<LoanTwoItemBean> tjData = HttpHelper.<LoanTwoApi>httpManager().getService(LoanTwoApi.class).
                 queryProductsByModule(DomainConfig.getMBType(getApplication()), DomainConfig.getSYTJType(), 0);
         HttpHelper.httpManager().commonRequest(tjData, new HttpResultCallback<LoanTwoItemBean>() {
@@ -681,6 +682,17 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
 
     public void getBannerData() {
+        DomainConfig.changeDomain(DomainConfig.baseUrl);
+        Observable<LoanBannerBean> bannerData = HttpHelper.httpManager().getService(LoanTwoApi.class)
+                .getBannerData(null, AppInfoUtils.getMetaDataFromApp(getApplication(), "UMENG_CHANNEL"), AppInfoUtils.getMetaDataFromApp(getApplication(), "UMENG_APPKEY"));
+        HttpHelper.httpManager().commonRequest(bannerData, new HttpResultCallback<LoanBannerBean>() {
+            @Override
+            public void onResult(LoanBannerBean response) {
+                if (1 == response.getCode()) {
+                    dealBanner(response.getResult());
+                }
+            }
+        }, "");
     }
 
     private void dealBanner(List<LoanBannerBean.ResultBean> result) {
