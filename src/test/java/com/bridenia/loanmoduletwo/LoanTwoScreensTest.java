@@ -124,4 +124,25 @@ public class LoanTwoScreensTest {
         assertNotNull(started.get(0).getStringExtra("WEB_URL"));
         assertEquals(before + 1, server("test/loanTwoClicks?productId=2").getAsInt());
     }
+
+    @Test
+    public void leavingTheProductPageOffersOthersThreeTimesADay() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setWebBackDialogSwitch(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanTwoWebActivity.class)
+                .putExtra("WEB_URL", "http://203.0.113.1:8080/loantwo/product/page/1.html").putExtra("WEB_TITLE", "闪电借");
+        LoanTwoWebActivity activity = Robolectric.buildActivity(LoanTwoWebActivity.class, intent).setup().get();
+        for (int i = 1; i <= 3; i++) {
+            activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof com.bridenia.loanmoduletwo.widget.LoanTwoBackDialog && dialog.isShowing());
+            RecyclerView offers = dialog.findViewById(R.id.recycler_view);
+            waitFor(() -> offers.getAdapter().getItemCount() == 2);
+            dialog.findViewById(R.id.tv_leave_later).performClick();
+            assertTrue(!activity.isFinishing());
+        }
+        // The fourth leave the same day goes without the dialog.
+        activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        waitFor(activity::isFinishing);
+    }
 }
