@@ -32,9 +32,8 @@ public class LoanTwoFragmentTemp5HomeBinding extends Temp5HomeBinding {
         if (vm == null) {
             return;
         }
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.rmItemBinding), vm.rmItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(entryList, ItemBinding.of(vm.entryItemBinding), vm.entryItems, null, null, null, null);
-        BindingRecyclerViewAdapters.setAdapter(recommendList, ItemBinding.of(vm.goodAndNewItemBinding), vm.recommendItems, null, null, null, null);
-        BindingRecyclerViewAdapters.setAdapter(rmList, ItemBinding.of(vm.rmItemBinding), vm.rmItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(todayNewList, ItemBinding.of(vm.todayNewItemBinding), vm.todayNewItems, null, null, null, null);
     }
 }

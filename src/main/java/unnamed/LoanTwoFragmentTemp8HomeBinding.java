@@ -32,8 +32,7 @@ public class LoanTwoFragmentTemp8HomeBinding extends Temp8HomeBinding {
         if (vm == null) {
             return;
         }
-        BindingRecyclerViewAdapters.setAdapter(entryList, ItemBinding.of(vm.entryItemBinding), vm.entryItems, null, null, null, null);
-        BindingRecyclerViewAdapters.setAdapter(recommendList, ItemBinding.of(vm.goodAndNewItemBinding), vm.recommendItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.todayNewItemBinding), vm.todayNewItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(rmList, ItemBinding.of(vm.rmItemBinding), vm.rmItems, null, null, null, null);
     }
 }

@@ -34,7 +34,6 @@ public class LoanTwoTemp4FragmentHomeBinding extends LoanTwoTemp4HomeBinding {
         }
         BindingRecyclerViewAdapters.setAdapter(horizontalList, ItemBinding.of(vm.todayNewItemBinding), vm.todayNewItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(entryList, ItemBinding.of(vm.entryItemBinding), vm.entryItems, null, null, null, null);
-        BindingRecyclerViewAdapters.setAdapter(recommendList, ItemBinding.of(vm.goodAndNewItemBinding), vm.recommendItems, null, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(rmList, ItemBinding.of(vm.rmItemBinding), vm.rmItems, null, null, null, null);
     }
 }

@@ -16,7 +16,6 @@ public abstract class LoanTwoTemp4HomeBinding extends LoanTwoPageBinding {
     public final TextView passRateText;
     public final SuperSwipeRefreshLayout refreshLayout;
     public final RecyclerView entryList;
-    public final RecyclerView recommendList;
     public final RecyclerView rmList;
     protected LoanTwoHomeFragmentViewModel viewModel;
 
@@ -27,7 +26,6 @@ public abstract class LoanTwoTemp4HomeBinding extends LoanTwoPageBinding {
         passRateText = root.findViewById(R.id.loan_two_pass_rate_text);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         entryList = root.findViewById(R.id.loan_two_entry_list);
-        recommendList = root.findViewById(R.id.loan_two_recommend_list);
         rmList = root.findViewById(R.id.loan_two_rm_list);
     }
 }

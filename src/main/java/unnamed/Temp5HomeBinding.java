@@ -14,8 +14,6 @@ public abstract class Temp5HomeBinding extends LoanTwoPageBinding {
     public final RecyclerView recyclerView;
     public final SuperSwipeRefreshLayout refreshLayout;
     public final RecyclerView entryList;
-    public final RecyclerView recommendList;
-    public final RecyclerView rmList;
     public final RecyclerView todayNewList;
     protected LoanTwoHomeFragmentViewModel viewModel;
 
@@ -25,8 +23,6 @@ public abstract class Temp5HomeBinding extends LoanTwoPageBinding {
         recyclerView = root.findViewById(R.id.loan_two_recycler_view);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         entryList = root.findViewById(R.id.loan_two_entry_list);
-        recommendList = root.findViewById(R.id.loan_two_recommend_list);
-        rmList = root.findViewById(R.id.loan_two_rm_list);
         todayNewList = root.findViewById(R.id.loan_two_today_new_list);
     }
 }

@@ -13,8 +13,6 @@ public abstract class Temp8HomeBinding extends LoanTwoPageBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView titleView;
-    public final RecyclerView entryList;
-    public final RecyclerView recommendList;
     public final RecyclerView rmList;
     protected LoanTwoHomeFragmentViewModel viewModel;
 
@@ -23,8 +21,6 @@ public abstract class Temp8HomeBinding extends LoanTwoPageBinding {
         recyclerView = root.findViewById(R.id.loan_two_recycler_view);
         refreshLayout = root.findViewById(R.id.loan_two_refresh_layout);
         titleView = root.findViewById(R.id.loan_two_title_view);
-        entryList = root.findViewById(R.id.loan_two_entry_list);
-        recommendList = root.findViewById(R.id.loan_two_recommend_list);
         rmList = root.findViewById(R.id.loan_two_rm_list);
     }
 }

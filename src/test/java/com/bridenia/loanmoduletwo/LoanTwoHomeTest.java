@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CloseAppEvent;
 import unnamed.LeaveDialogEvent;
 import unnamed.LoanTwoHomeFragment;
+import unnamed.LoanTwoTemp4ListFragment;
+import unnamed.Temp5HomeFragment;
+import unnamed.Temp8HomeFragment;
 import unnamed.LoanTwoUserCenterFragment;
 import unnamed.Temp7AllLoanFragment;
 
@@ -137,5 +140,39 @@ public class LoanTwoHomeTest {
         assertEquals("房贷计算器", nextStarted().getStringExtra("WEB_TITLE"));
         root.findViewById(R.id.loan_two_private_text).performClick();
         assertTrue(nextStarted().getStringExtra("WEB_URL").endsWith("/agreement/privacy.html"));
+    }
+
+    @Test
+    public void quickLoanTabListsLowestRateFirst() throws Exception {
+        View root = host("DC_TMPL104", new LoanTwoTemp4ListFragment());
+        RecyclerView list = root.findViewById(R.id.loan_two_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals(List.of("大额分期", "安心贷", "满额贷", "闪电借", "应急钱包", "小额速借"), names(list));
+    }
+
+    @Test
+    public void template105HomeListsHotProducts() throws Exception {
+        View root = host("DC_TMPL105", new Temp5HomeFragment());
+        RecyclerView hot = root.findViewById(R.id.loan_two_recycler_view);
+        RecyclerView entries = root.findViewById(R.id.loan_two_entry_list);
+        waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 6
+                && entries.getAdapter() != null && entries.getAdapter().getItemCount() == 4);
+        assertEquals("闪电借", names(hot).get(0));
+    }
+
+    @Test
+    public void template108HomeShowsNewAndHotProducts() throws Exception {
+        View root = host("DC_TMPL108", new Temp8HomeFragment());
+        RecyclerView today = root.findViewById(R.id.loan_two_recycler_view);
+        RecyclerView hot = root.findViewById(R.id.loan_two_rm_list);
+        waitFor(() -> today.getAdapter() != null && today.getAdapter().getItemCount() == 2
+                && hot.getAdapter() != null && hot.getAdapter().getItemCount() == 6);
+        assertEquals(List.of("应急钱包", "闪电借"), names(today));
+        // The hot rows (loan_two_temp_8_item_syrm) show name and maximum amount.
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        hot.layout(0, 0, 1080, hot.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("安心贷", ((TextView) hot.getChildAt(1).findViewById(R.id.loan_two_t8_name)).getText().toString());
+        assertEquals("50000", ((TextView) hot.getChildAt(1).findViewById(R.id.loan_two_t8_amount)).getText().toString());
     }
 }
