@@ -145,4 +145,17 @@ public class LoanTwoScreensTest {
         activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         waitFor(activity::isFinishing);
     }
+
+    @Test
+    public void fullProductCannotBeApplied() throws Exception {
+        LoanTwoRecommendActivity activity = Robolectric.buildActivity(LoanTwoRecommendActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.loan_two_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals("满额贷", names(list).get(5));
+        assertEquals("人数已满", ((TextView) list.getChildAt(5).findViewById(R.id.loan_two_row_apply)).getText().toString());
+        list.getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("今日申请人数已满", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
