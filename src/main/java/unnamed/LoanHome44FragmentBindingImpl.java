@@ -19,7 +19,7 @@ import com.bridenia.loanmodulefive.R;
  * Binds loan_fragment_home44. Eight views get click listeners that forward to homeVm by a numeric
  * source id, and the model is read when the click happens, not when listeners are bound.
  */
-public class LoanHome44FragmentBindingImpl extends LoanHome44FragmentBinding implements PositionClickListener.OnItemClickCallback {
+public class LoanHome44FragmentBindingImpl extends LoanHome44FragmentBinding implements PositionClickListener2.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,14 +106,14 @@ public class LoanHome44FragmentBindingImpl extends LoanHome44FragmentBinding imp
         this.layout4.setTag(null);
         setRootTag(root);
         // listeners
-        upperListener = new PositionClickListener(this, 8);
-        whiteListener = new PositionClickListener(this, 6);
-        purpleListener = new PositionClickListener(this, 7);
-        activeListener = new PositionClickListener(this, 4);
-        fakeListener = new PositionClickListener(this, 5);
-        bankListListener = new PositionClickListener(this, 2);
-        knowListener = new PositionClickListener(this, 3);
-        subListener = new PositionClickListener(this, 1);
+        upperListener = new PositionClickListener2(this, 8);
+        whiteListener = new PositionClickListener2(this, 6);
+        purpleListener = new PositionClickListener2(this, 7);
+        activeListener = new PositionClickListener2(this, 4);
+        fakeListener = new PositionClickListener2(this, 5);
+        bankListListener = new PositionClickListener2(this, 2);
+        knowListener = new PositionClickListener2(this, 3);
+        subListener = new PositionClickListener2(this, 1);
         // Must run after every listener field is assigned, because the first executeBindings
         // attaches them.
         invalidateAll();

@@ -21,7 +21,7 @@ import com.bridenia.loanmodulefive.model.CurrencyCounterVm;
  * calling add and subtract on itemVm. Dirty bits are 0x1 count, 0x2 typeDesc, 0x4 iconRes, 0x8
  * labelText, 0x10 itemVm and 0x20 full invalidate.
  */
-public class LoanItemSubscribeBinding extends LoanItemSubscribeBinding2 implements PositionClickListener.OnItemClickCallback {
+public class LoanItemSubscribeBinding extends LoanItemSubscribeBinding2 implements PositionClickListener.OnPositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -3,24 +3,24 @@ package unnamed;
 import android.view.View;
 
 /**
- * The click listener of the binding classes: passes each click on to the binding with the id of
- * the view it was set on.
+ * Ties a fixed position to one shared callback, so the callback can tell which item was clicked.
+ * The position is captured at construction and is not updated if the item moves.
  */
-public final class PositionClickListener implements View.OnClickListener {
-    final OnItemClickCallback mListener;
-    final int mSourceId;
+public final class PositionClickListener implements android.view.View.OnClickListener {
+    final PositionClickListener.OnPositionClickCallback listener;
+    final int position;
 
-    public PositionClickListener(OnItemClickCallback listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+    public PositionClickListener(PositionClickListener.OnPositionClickCallback listener, int position) {
+        this.listener = listener;
+        this.position = position;
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    public void onClick(android.view.View view) {
+        this.listener._internalCallbackOnClick(this.position, view);
     }
 
-    public interface OnItemClickCallback {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    public interface OnPositionClickCallback {
+        void _internalCallbackOnClick(int position, View v);
     }
 }
