@@ -1,32 +1,68 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_fragment_home_local_tk13 (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanHomeLocalTk13BindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanHomeLocalViewModel;
 
-    public LoanHomeLocalTk13BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_fragment_home_local_tk13 to its view model.
+ */
+public class LoanHomeLocalTk13BindingImpl extends LocalHomeTk13FragmentBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    public LoanHomeLocalTk13BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LoanHomeLocalTk13BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout) bindings[1]
+            , (com.stx.xhb.xbanner.XBanner) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.homeLocalViewModel == variableId) {
+            setViewModel((LoanHomeLocalViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanHomeLocalViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +72,15 @@ public class LoanHomeLocalTk13BindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanHomeLocalViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.itemBinding, viewModel.itemList, null, null, null, null);
     }
+
+    private long mDirtyFlags = 1;
 }

@@ -6,6 +6,7 @@ import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.SpUtils;
+import com.bridenia.shmodulecuohe.bean.LoanBannerBean;
 import com.bridenia.shmodulecuohe.bean.LoanProjectBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 import com.google.gson.Gson;
@@ -41,5 +42,10 @@ public class LoanUtils {
     public static LoanUserBean getUserBean() {
         LoanUserBean bean = new Gson().fromJson(SpUtils.getInstance().getString("user_id_json"), LoanUserBean.class);
         return bean == null ? new LoanUserBean() : bean;
+    }
+
+    /** The home banner articles of assets/home_banner.json. */
+    public static LoanBannerBean getHomeBanner(Context context) {
+        return getClassFromAssets(context, "home_banner.json", LoanBannerBean.class);
     }
 }

@@ -61,7 +61,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
         });
 
         // Any emission stops the spinner, whatever its value.
-        viewModel.refreshResult.observe(this, new Observer() {
+        viewModel.refreshLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 ((LocalListFragmentTk13Binding) getBinding()).refreshLayout.setRefreshing(false);
@@ -113,7 +113,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
     public void onDialogEvent(DialogEvent dialogEvent) {
         // Only action 1 opens a dialog; any other action is ignored.
         if (dialogEvent.action == 1) {
-            showDialogByType(dialogEvent.type);
+            showDialogByType(dialogEvent.value);
         }
     }
 
