@@ -1,32 +1,68 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_zhi_tou_item_case (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanZhiTouItemCaseBindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouCaseItemViewModel;
 
-    public LoanZhiTouItemCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_zhi_tou_item_case to its view model.
+ */
+public class LoanZhiTouItemCaseBindingImpl extends LoanZhiTouItemCaseBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.info, 3);
+    }
+
+    public LoanZhiTouItemCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LoanZhiTouItemCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loanZhiTouCaseItemViewModel == variableId) {
+            setViewModel((LoanZhiTouCaseItemViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanZhiTouCaseItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +72,18 @@ public class LoanZhiTouItemCaseBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanZhiTouCaseItemViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        ImageBindingAdapter.setImageUri(cover, viewModel.banner.get() == null || viewModel.banner.get().isEmpty() ? null : viewModel.banner.get().get(0), getDrawableFromResource(cover, R.drawable.loan_zhi_tou_cover_placeholder), 0, 8, 0, 0);
+        TextBindingAdapter.setText(title, viewModel.title.get());
+        TextBindingAdapter.setText(info, viewModel.time.get());
+        ViewBindingAdapter.onClickCommand(getRoot(), viewModel.openCommand, false);
     }
+
+    private long mDirtyFlags = 1;
 }

@@ -1,32 +1,68 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_zhi_tou_item_investment (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanZhiTouItemInvestmentBindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouInvestmentItemViewModel;
 
-    public LoanZhiTouItemInvestmentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_zhi_tou_item_investment to its view model.
+ */
+public class LoanZhiTouItemInvestmentBindingImpl extends LoanZhiTouItemInvestmentBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.info, 3);
+    }
+
+    public LoanZhiTouItemInvestmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LoanZhiTouItemInvestmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loanZhiTouInvestmentItemViewModel == variableId) {
+            setViewModel((LoanZhiTouInvestmentItemViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanZhiTouInvestmentItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +72,18 @@ public class LoanZhiTouItemInvestmentBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanZhiTouInvestmentItemViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        ImageBindingAdapter.setImageUri(cover, viewModel.avatar.get(), getDrawableFromResource(cover, R.drawable.loan_hall_avatar_placeholder), 1, 0, 0, 0);
+        TextBindingAdapter.setText(title, viewModel.name.get());
+        TextBindingAdapter.setText(info, viewModel.investDirection.get() + " · " + viewModel.managerMoney.get());
+        ViewBindingAdapter.onClickCommand(getRoot(), viewModel.openCommand, false);
     }
+
+    private long mDirtyFlags = 1;
 }

@@ -1,32 +1,68 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_zhi_tou_item_project (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanZhiTouItemProjectBindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouProjectItemViewModel;
 
-    public LoanZhiTouItemProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_zhi_tou_item_project to its view model.
+ */
+public class LoanZhiTouItemProjectBindingImpl extends LoanZhiTouItemProjectBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.info, 3);
+    }
+
+    public LoanZhiTouItemProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LoanZhiTouItemProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loanZhiTouProjectItemViewModel == variableId) {
+            setViewModel((LoanZhiTouProjectItemViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanZhiTouProjectItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +72,18 @@ public class LoanZhiTouItemProjectBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanZhiTouProjectItemViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        ImageBindingAdapter.setImageUri(cover, viewModel.banner.get(), getDrawableFromResource(cover, R.drawable.loan_zhi_tou_cover_placeholder), 0, 8, 0, 0);
+        TextBindingAdapter.setText(title, viewModel.title.get());
+        TextBindingAdapter.setText(info, viewModel.finance.get() + " · " + viewModel.location.get() + " · " + viewModel.direction.get());
+        ViewBindingAdapter.onClickCommand(getRoot(), viewModel.openCommand, false);
     }
+
+    private long mDirtyFlags = 1;
 }

@@ -23,11 +23,13 @@ public class BR {
     public static final int loanProjectVM = 200;
     public static final int loanUserVM = 224;
     public static final int loanZhiTouCaseDetailActivityViewModel = 225;
+    public static final int loanZhiTouCaseItemViewModel = 226;
     public static final int loanZhiTouCaseListActivityViewModel = 227;
     public static final int loanZhiTouFindFragmentViewModel = 228;
     public static final int loanZhiTouFindSonFragmentViewModel = 229;
     public static final int loanZhiTouHomeFragmentViewModel = 230;
     public static final int loanZhiTouInvestmentDetailActivityViewModel = 231;
+    public static final int loanZhiTouInvestmentItemViewModel = 232;
     public static final int loanZhiTouInvestmentListActivityViewModel = 233;
     public static final int loanZhiTouMeFragmentViewModel = 234;
     public static final int loanZhiTouNewsCollectionActivityViewModel = 235;
@@ -35,6 +37,7 @@ public class BR {
     public static final int loanZhiTouNewsItemViewModel = 237;
     public static final int loanZhiTouProjectCollectionActivityViewModel = 238;
     public static final int loanZhiTouProjectDetailActivityViewModel = 239;
+    public static final int loanZhiTouProjectItemViewModel = 240;
     public static final int loanZhiTouProjectListActivityViewModel = 241;
     public static final int loanZhiTouStrategyCollectionActivityViewModel = 242;
     public static final int loanZhiTouStrategyDetailActivityViewModel = 243;

@@ -27,12 +27,12 @@ import unnamed.LoanZhiTouCaseDetailActivityBinding;
 public class LoanZhiTouCaseDetailActivity extends BaseActivity<LoanZhiTouCaseDetailActivityViewModel, LoanZhiTouCaseDetailActivityBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_zhi_tou_activity_case_detail;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanZhiTouCaseDetailActivityViewModel;
     }
 

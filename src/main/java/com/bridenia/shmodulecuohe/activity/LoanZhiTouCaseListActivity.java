@@ -18,12 +18,12 @@ import unnamed.LoanZhiTouCaseListActivityBinding;
 public class LoanZhiTouCaseListActivity extends BaseActivity<LoanZhiTouCaseListActivityViewModel, LoanZhiTouCaseListActivityBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_zhi_tou_activity_case_list;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanZhiTouCaseListActivityViewModel;
     }
 

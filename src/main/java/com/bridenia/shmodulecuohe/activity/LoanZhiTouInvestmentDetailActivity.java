@@ -19,12 +19,12 @@ import unnamed.LoanZhiTouInvestmentDetailActivityBinding;
 public class LoanZhiTouInvestmentDetailActivity extends BaseActivity<LoanZhiTouInvestmentDetailActivityViewModel, LoanZhiTouInvestmentDetailActivityBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_zhi_tou_activity_investment_detail;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanZhiTouInvestmentDetailActivityViewModel;
     }
 

@@ -18,12 +18,12 @@ import unnamed.LoanZhiTouInvestmentListActivityBinding;
 public class LoanZhiTouInvestmentListActivity extends BaseActivity<LoanZhiTouInvestmentListActivityViewModel, LoanZhiTouInvestmentListActivityBinding> {
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_zhi_tou_activity_investment_list;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanZhiTouInvestmentListActivityViewModel;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.SPUtils;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanZhiTouProjectBean;
@@ -68,7 +68,7 @@ public class LoanZhiTouProjectDetailActivity extends BaseActivity<LoanZhiTouProj
         String debriefing = intent.getStringExtra("debriefing");
         String advantage = intent.getStringExtra("advantage");
         int id = intent.getIntExtra("id", 0);
-        List<LoanZhiTouProjectBean> selectList = (List<LoanZhiTouProjectBean>) SPUtils.getInstance().getList("loan_zhi_tou_project", LoanZhiTouProjectBean.class);
+        List<LoanZhiTouProjectBean> selectList = (List<LoanZhiTouProjectBean>) SpUtils.getInstance().getList("loan_zhi_tou_project", LoanZhiTouProjectBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouProjectBean bean : selectList) {
                 if (id == bean.getId()) {
