@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.model.LoanZhiTouFindFragmentViewModel;
 
@@ -17,6 +17,9 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -51,7 +54,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
         // The title gets 9dp padding above and below. Outside TK14 the status bar height is added
         // on top; for example, a 24px status bar plus 27px padding gives 51px.
         int padding = ContextProvider.dp2px(9.0F);
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
 
         if (LoanUtils.isTK14(activity)) {
             textView.setPadding(0, padding, 0, padding);
@@ -65,7 +68,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // Adjust mode spreads the titles across the full width instead of letting them scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // A null titles array yields no tabs.
@@ -73,7 +76,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
 
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
@@ -92,7 +95,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at a fixed 32dp, whatever the title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -116,7 +119,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
         }
 
 
-        ((ZhiTouFindFragmentBinding) getBinding()).viewPager.setAdapter(new androidx.fragment.app.n(getChildFragmentManager()) {
+        ((ZhiTouFindFragmentBinding) getBinding()).viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Position maps directly to the title index, so the pages stay in title order.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.model.LoanZhiTouMeFragmentViewModel;
 
@@ -35,7 +35,7 @@ public class ZhiTouMeFragment extends BaseFragment<LoanZhiTouMeFragmentViewModel
         // The header sits below the status bar: its top padding is the bar height plus 12dp, and
         // the bottom gets none. For example, a 24px bar plus 36px gives 60px.
         int padding = ContextProvider.dp2px(12.0F);
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
 
         textView.setPadding(0, statusBarHeight + padding, 0, 0);
 
