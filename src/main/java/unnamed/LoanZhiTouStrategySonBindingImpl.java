@@ -1,32 +1,64 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of loan_zhi_tou_fragment_strategy_son (shmodulecuohe), whose screen is not in the build yet: no variables. */
-public class LoanZhiTouStrategySonBindingImpl extends ViewDataBinding {
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.model.LoanZhiTouStrategySonFragmentViewModel;
 
-    public LoanZhiTouStrategySonBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+/**
+ * Binds loan_zhi_tou_fragment_strategy_son to its view model.
+ */
+public class LoanZhiTouStrategySonBindingImpl extends ZhiTouStrategySonFragmentBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public LoanZhiTouStrategySonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LoanZhiTouStrategySonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loanZhiTouStrategySonFragmentViewModel == variableId) {
+            setViewModel((LoanZhiTouStrategySonFragmentViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoanZhiTouStrategySonFragmentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -36,5 +68,15 @@ public class LoanZhiTouStrategySonBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LoanZhiTouStrategySonFragmentViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.itemBinding, viewModel.itemList, null, null, null, null);
     }
+
+    private long mDirtyFlags = 1;
 }

@@ -41,8 +41,10 @@ public class BR {
     public static final int loanZhiTouProjectListActivityViewModel = 241;
     public static final int loanZhiTouStrategyCollectionActivityViewModel = 242;
     public static final int loanZhiTouStrategyDetailActivityViewModel = 243;
+    public static final int loanZhiTouStrategyFragmentViewModel = 244;
     public static final int loanZhiTouStrategyItemViewModel = 245;
     public static final int loanZhiTouStrategyListActivityViewModel = 246;
+    public static final int loanZhiTouStrategySonFragmentViewModel = 247;
     public static final int H = loanZhiTouNewsCollectionActivityViewModel;
     public static final int I = loanZhiTouNewsDetailActivityViewModel;
     public static final int K = loanZhiTouProjectCollectionActivityViewModel;

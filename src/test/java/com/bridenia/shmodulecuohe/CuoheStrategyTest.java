@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
@@ -31,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LoanZhiTouStrategyDetailBinding;
+import unnamed.StrategySonFragment;
+import unnamed.ZhiTouStrategyFragment;
+import unnamed.ZhiTouStrategyFragmentBinding;
 
 /** J38 (DC_TK13 攻略): the strategy list from knowledge.json, the article, and its favourite. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +116,24 @@ public class CuoheStrategyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, rv.getAdapter().getItemCount());
         UserManager.getInstance().clearUser();
+    }
+
+    @Test
+    public void strategyTabListsItsCategory() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ZhiTouStrategyFragment tab = new ZhiTouStrategyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ZhiTouStrategyFragmentBinding b = tab.getBinding();
+        assertEquals(17, b.viewPager.getAdapter().getCount());
+        b.viewPager.setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        StrategySonFragment venture = (StrategySonFragment) b.viewPager.getAdapter().instantiateItem(b.viewPager, 4);
+        RecyclerView rv = venture.getBinding().recyclerView;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, shadowOf(app).getNextStartedActivity().getIntExtra("id", 0));
     }
 }
