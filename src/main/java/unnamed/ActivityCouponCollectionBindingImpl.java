@@ -232,7 +232,7 @@ public class ActivityCouponCollectionBindingImpl extends MsActivityCouponCollect
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Receives a null item binding and a null list when there is no view model.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.f)null, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
     }
     // dirty flag

@@ -224,7 +224,7 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Receives a null list and a null item binding when no view model is set.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.f)null, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
     }
     // dirty flag

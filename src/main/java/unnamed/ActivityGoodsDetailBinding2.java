@@ -254,9 +254,9 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
         java.lang.String viewModelGoodsSourcePriceUnitViewModelGoodsPrice = null;
         java.lang.String viewModelBrandNameZhViewModelBrandNameEn = null;
         com.bridenia.shmoduleeasybuy.model.MSActivityGoodsDetailViewModel viewModel = this.viewModel;
-        ClickCommand viewModelShareCommand = null;
-        ClickCommand viewModelPhoneCommand = null;
-        ClickCommand viewModelCollectCommand = null;
+        BindingCommand viewModelShareCommand = null;
+        BindingCommand viewModelPhoneCommand = null;
+        BindingCommand viewModelCollectCommand = null;
         java.lang.String viewModelShopNameGet = null;
         java.lang.String viewModelGoodsSourceDiscountPriceUniViewModelGoodsSourceDiscountPrice = null;
         java.lang.String viewModelGoodsImgGet = null;
@@ -406,33 +406,33 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             // This block runs only when the view model is set or on a full refresh. setCrossLine2
             // is therefore not re-applied when the price fields alone change.
-            CommonBindingAdapters.onClickCommand(this.relativeLayout, viewModelPhoneCommand, false);
-            CommonBindingAdapters.onClickCommand(this.button, viewModelCollectCommand, false);
+            ViewBindingAdapter.onClickCommand(this.relativeLayout, viewModelPhoneCommand, false);
+            ViewBindingAdapter.onClickCommand(this.button, viewModelCollectCommand, false);
             com.bridenia.shmoduleeasybuy.util.GoodsBindingAdapters.setCrossLine2(this.originalPriceText, viewModel);
-            CommonBindingAdapters.onClickCommand(this.bottomDivider, viewModelShareCommand, false);
+            ViewBindingAdapter.onClickCommand(this.bottomDivider, viewModelShareCommand, false);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             com.bridenia.shmoduleeasybuy.util.GoodsBindingAdapters.setCollectionState(this.button, viewModelHadCollect);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelGoodsNameSourceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGoodsNameSourceGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The placeholder is null and the four numeric arguments are all 0.
             ImageBindingAdapter.setImageUri(this.coverImage, viewModelGoodsImgGet, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, viewModelShopNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelShopNameGet);
         }
         if ((dirtyFlags & 0xc90L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelGoodsSourceDiscountPriceUniViewModelGoodsSourceDiscountPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelGoodsSourceDiscountPriceUniViewModelGoodsSourceDiscountPrice);
         }
         // originalPriceText is also passed to setCrossLine2 above, but it gets its text only here.
         if ((dirtyFlags & 0xc09L) != 0) {
-            TextBindingAdapter.setText(this.originalPriceText, viewModelGoodsSourcePriceUnitViewModelGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, viewModelGoodsSourcePriceUnitViewModelGoodsPrice);
         }
         if ((dirtyFlags & 0xd02L) != 0) {
-            TextBindingAdapter.setText(this.stockText, viewModelBrandNameZhViewModelBrandNameEn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, viewModelBrandNameZhViewModelBrandNameEn);
         }
     }
     // dirty flag

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bridenia.lib.base.BaseFragment;

@@ -16,7 +16,7 @@ import com.bridenia.shmoduleeasybuy.model.ItemTextViewModel;
  * Binds the view model's text field to the single ImageView as an image URI. The ImageView is the
  * only mapped view, at index 0.
  */
-public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArticleImageBindingBase {
+public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArticleImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -237,7 +237,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
         com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel MSItemGoodsViewModel = mViewModel;
         java.lang.String MSItemGoodsViewModelGoodsSourcePriceUnitGoodsPrice = null;
         java.lang.String MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice = null;
-        ClickCommand MSItemGoodsViewModelClickCommand = null;
+        BindingCommand MSItemGoodsViewModelClickCommand = null;
         java.lang.String MSItemGoodsViewModelGoodsNameSource = null;
         java.lang.String MSItemGoodsViewModelBrandNameZh = null;
         java.lang.String MSItemGoodsViewModelShopName = null;
@@ -349,32 +349,32 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
         // Each write uses the same mask as the block that computed its value, so a null left by a
         // skipped block is never applied.
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.setText(this.goodsNameSourceView, MSItemGoodsViewModelGoodsNameSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameSourceView, MSItemGoodsViewModelGoodsNameSource);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ImageBindingAdapters.setImageUri(this.goodsImageView, MSItemGoodsViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.goodsImageView, MSItemGoodsViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
         }
         // The click command and setCrossLine depend only on the view model object, so they rerun
         // only on 0x300 and not when a price field changes. setCrossLine runs before oldPriceText
         // gets its text in the same pass.
         if ((dirtyFlags & 0x300L) != 0) {
-            ClickBindingAdapters.onClickCommand(this.mboundView0, MSItemGoodsViewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, MSItemGoodsViewModelClickCommand, false);
             com.bridenia.shmoduleeasybuy.util.GoodsBindingAdapters.setCrossLine(this.oldPriceText, MSItemGoodsViewModel);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapters.setText(this.mboundView6, MSItemGoodsViewModelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, MSItemGoodsViewModelShopName);
         }
         // priceView shows the discount unit plus the discount price, and oldPriceText shows the
         // price unit plus goodsPrice.
         if ((dirtyFlags & 0x30aL) != 0) {
-            TextBindingAdapters.setText(this.priceView, MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
         }
         if ((dirtyFlags & 0x305L) != 0) {
-            TextBindingAdapters.setText(this.oldPriceText, MSItemGoodsViewModelGoodsSourcePriceUnitGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, MSItemGoodsViewModelGoodsSourcePriceUnitGoodsPrice);
         }
         // salesText shows brandNameZh.
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapters.setText(this.salesText, MSItemGoodsViewModelBrandNameZh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesText, MSItemGoodsViewModelBrandNameZh);
         }
     }
     // dirty flag

@@ -74,7 +74,7 @@ public class MsItemCategoryBindingImpl extends MsItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any other id returns false. A value of the wrong type fails the cast.
-        if (BR.categoryViewModel == variableId) {
+        if (BR.itemCategoryViewModel == variableId) {
             setMSItemCategoryViewModel((MSItemCategoryViewModel) variable);
             return true;
         }
@@ -88,7 +88,7 @@ public class MsItemCategoryBindingImpl extends MsItemCategoryBinding {
             // Bit 4 refreshes all three views and moves both slots to the new model's fields.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.categoryViewModel);
+        notifyPropertyChanged(BR.itemCategoryViewModel);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class MsItemCategoryBindingImpl extends MsItemCategoryBinding {
 
 
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelCategory1NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCategory1NameGet);
         }
     }
 }

@@ -281,7 +281,7 @@ public class MsItemCouponSonBindingImpl extends MsItemCouponSonBinding {
 
 
         if ((dirtyFlags & 98L) != 0) {
-            TextBindingAdapter.setText(this.getNumText, getNumLabelGetNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getNumText, getNumLabelGetNum);
         }
 
 
@@ -292,7 +292,7 @@ public class MsItemCouponSonBindingImpl extends MsItemCouponSonBinding {
 
         // illustrate feeds discountText, while discount feeds discountLabel below.
         if ((dirtyFlags & 97L) != 0) {
-            TextBindingAdapter.setText(this.discountText, viewModelIllustrateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelIllustrateGet);
         }
 
 
@@ -303,12 +303,12 @@ public class MsItemCouponSonBindingImpl extends MsItemCouponSonBinding {
 
 
         if ((dirtyFlags & 100L) != 0) {
-            TextBindingAdapter.setText(this.discountLabel, viewModelDiscountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountLabel, viewModelDiscountGet);
         }
 
 
         if ((dirtyFlags & 112L) != 0) {
-            TextBindingAdapter.setText(this.sellerText, viewModelSellerGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerText, viewModelSellerGet);
         }
     }
 }

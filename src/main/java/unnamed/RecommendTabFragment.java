@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bridenia.lib.base.BaseFragment;

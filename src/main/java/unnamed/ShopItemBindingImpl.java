@@ -116,7 +116,7 @@ public class ShopItemBindingImpl extends ShopItemBinding {
             mDirtyFlags = 0;
         }
         com.bridenia.shmoduleeasybuy.model.MSItemShopViewModel MSItemShopViewModel = mMSItemShopViewModel;
-        ClickCommand MSItemShopViewModelClickCommand = null;
+        BindingCommand MSItemShopViewModelClickCommand = null;
         java.lang.String MSItemShopViewModelShopImgUrlGet = null;
 
         // 0x7 is any bit; the URL field is re-read and re-registered on every pass.
@@ -137,11 +137,11 @@ public class ShopItemBindingImpl extends ShopItemBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapters.onClickCommand(this.mboundView0, MSItemShopViewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, MSItemShopViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or URL field passes a null URL.
-            ImageBindingAdapters.setImageUri(this.shopImageView, MSItemShopViewModelShopImgUrlGet, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.shopImageView, MSItemShopViewModelShopImgUrlGet, (Drawable) null, 0, 0, 0, 0);
         }
     }
     // dirty flag

@@ -219,7 +219,7 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
         }
         com.bridenia.shmoduleeasybuy.model.MSItemSimilarViewModel MSItemSimilarViewModel = mMSItemSimilarViewModel;
         java.lang.String MSItemSimilarViewModelShopName = null;
-        ClickCommand MSItemSimilarViewModelClickCommand = null;
+        BindingCommand MSItemSimilarViewModelClickCommand = null;
         java.lang.String MSItemSimilarViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice = null;
         java.lang.String MSItemSimilarViewModelBrandNameZh = null;
         java.lang.String MSItemSimilarViewModelGoodsNameSource = null;
@@ -327,30 +327,30 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
         // Each write uses the same mask as the block that computed its value, so a null left by a
         // skipped block is never applied.
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.setText(this.goodsNameSourceView, MSItemSimilarViewModelGoodsNameSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameSourceView, MSItemSimilarViewModelGoodsNameSource);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ImageBindingAdapters.setImageUri(this.goodsImageView, MSItemSimilarViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.goodsImageView, MSItemSimilarViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
         }
         // setCrossLine3 gets the whole view model and reruns only when the view model is replaced
         // or all is invalidated, not when a price field changes. It runs before priceView's text
         // is set in the same pass.
         if ((dirtyFlags & 0x300L) != 0) {
-            ClickBindingAdapters.onClickCommand(this.mboundView0, MSItemSimilarViewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, MSItemSimilarViewModelClickCommand, false);
             com.bridenia.shmoduleeasybuy.util.GoodsBindingAdapters.setCrossLine3(this.priceView, MSItemSimilarViewModel);
         }
         // discountPriceView shows the discount unit plus the discount price.
         if ((dirtyFlags & 0x342L) != 0) {
-            TextBindingAdapters.setText(this.discountPriceView, MSItemSimilarViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPriceView, MSItemSimilarViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
         }
         if ((dirtyFlags & 0x3a0L) != 0) {
-            TextBindingAdapters.setText(this.priceView, MSItemSimilarViewModelGoodsSourcePriceUnitGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, MSItemSimilarViewModelGoodsSourcePriceUnitGoodsPrice);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapters.setText(this.shopNameView, MSItemSimilarViewModelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameView, MSItemSimilarViewModelShopName);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapters.setText(this.brandNameView, MSItemSimilarViewModelBrandNameZh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameView, MSItemSimilarViewModelBrandNameZh);
         }
     }
     // dirty flag

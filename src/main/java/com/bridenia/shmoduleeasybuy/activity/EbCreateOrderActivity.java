@@ -27,7 +27,7 @@ import com.bridenia.shmoduleeasybuy.util.EbCartShopProvider;
 import com.bridenia.shmoduleeasybuy.util.EbSpUtils;
 import com.bridenia.shmoduleeasybuy.widget.EbFullyLinearLayoutManager;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -148,7 +148,7 @@ public class EbCreateOrderActivity extends EbBaseActivity implements View.OnClic
         dialog.setMessage("加载中");
         dialog.show();
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<Object> observable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml(String.valueOf(totalPrice));
+        Observable<Object> observable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml(String.valueOf(totalPrice));
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<Object>() {
             @Override
             public void onResult(Object result) {

@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.MsActivityCategoryBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list for one category. The category id and the toolbar title arrive as intent extras set
@@ -34,7 +34,7 @@ public class MSCategoryActivity extends BaseActivity<MSActivityCategoryViewModel
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.categoryViewModel;
     }
 

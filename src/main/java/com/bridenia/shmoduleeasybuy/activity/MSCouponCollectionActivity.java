@@ -27,7 +27,7 @@ public class MSCouponCollectionActivity extends BaseActivity<MSActivityCouponCol
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.couponCollectionViewModel;
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ActivityCouponDetailBinding;
-import unnamed.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import unnamed.ImgUrlBean;
 import unnamed.StringBean;
 
@@ -42,7 +42,7 @@ public class MSCouponDetailActivity extends BaseActivity<MSActivityCouponDetailV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.couponDetailViewModel;
     }
 
@@ -119,7 +119,7 @@ public class MSCouponDetailActivity extends BaseActivity<MSActivityCouponDetailV
     public void onMSSeeBigImageEvent(ImgUrlBean event) {
         String imgUrl = event.getImgUrl();
         new XPopup.Builder(this)
-                .asImageViewer(getBinding().picImage, imgUrl, new ImageLoader() {
+                .asImageViewer(getBinding().picImage, imgUrl, new XPopupImageLoader() {
                     @Override
                     public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
                         Glide.with(imageView).load(uri).into(imageView);

@@ -29,7 +29,7 @@ public class MSGoodsCollectionActivity extends BaseActivity<MSActivityGoodsColle
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.goodsCollectionViewModel;
     }
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ActivityGoodsDetailBinding;
-import unnamed.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import unnamed.ImgUrlBean;
 
 /**
@@ -43,7 +43,7 @@ public class MSGoodsDetailActivity extends BaseActivity<MSActivityGoodsDetailVie
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.goodsDetailViewModel;
     }
 
@@ -121,7 +121,7 @@ public class MSGoodsDetailActivity extends BaseActivity<MSActivityGoodsDetailVie
     public void onMSSeeBigImageEvent(ImgUrlBean event) {
         String imgUrl = event.getImgUrl();
         new XPopup.Builder(this)
-                .asImageViewer(getBinding().coverImage, imgUrl, new ImageLoader() {
+                .asImageViewer(getBinding().coverImage, imgUrl, new XPopupImageLoader() {
                     @Override
                     public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
                         Glide.with(imageView).load(uri).into(imageView);

@@ -18,8 +18,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.ActivityShopBindingBase;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged goods list for one shop. The shop id and the toolbar title arrive as intent extras.
@@ -35,7 +35,7 @@ public class MSShopActivity extends BaseActivity<MSActivityShopViewModel, Activi
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.shopViewModel;
     }
 

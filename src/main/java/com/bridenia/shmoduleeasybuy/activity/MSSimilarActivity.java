@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ActivitySimilarBindingBase;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Goods similar to one item. The list reloads on pull-to-refresh and has no paging.
@@ -30,7 +30,7 @@ public class MSSimilarActivity extends BaseActivity<MSActivitySimilarViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.similarViewModel;
     }
 

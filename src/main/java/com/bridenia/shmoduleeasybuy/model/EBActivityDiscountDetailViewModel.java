@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
@@ -20,7 +20,7 @@ import com.bridenia.shmoduleeasybuy.bean.EBDiscountDetailBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import unnamed.HttpResultCallback;
  */
 public class EBActivityDiscountDetailViewModel extends BaseViewModel {
 
-    public p<List<String>> imageList = new p<>();
+    public MutableLiveData<List<String>> imageList = new MutableLiveData<>();
     public ObservableField<String> merchantName = new ObservableField<>();
     public ObservableField<String> updateTime = new ObservableField<>();
     public ObservableField<String> prodName = new ObservableField<>();
@@ -62,7 +62,7 @@ public class EBActivityDiscountDetailViewModel extends BaseViewModel {
         // The domain is switched before the service and request are built, so keep this call
         // first.
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
-        z<EBDiscountDetailBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).discountDetail(id);
+        Observable<EBDiscountDetailBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).discountDetail(id);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<EBDiscountDetailBean>() {
             @Override
             public void onResult(EBDiscountDetailBean ebDiscountDetailBean) {

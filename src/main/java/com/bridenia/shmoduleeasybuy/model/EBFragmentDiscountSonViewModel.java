@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
@@ -17,7 +17,7 @@ import com.bridenia.shmoduleeasybuy.bean.EBDiscountListBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class EBFragmentDiscountSonViewModel extends BaseViewModel {
     /**
      * Posted with null; it carries no value and serves only as a signal.
      */
-    public p loadCompleteEvent = new p<>();
+    public p loadCompleteEvent = new MutableLiveData<>();
 
     public EBFragmentDiscountSonViewModel(Application application) {
         super(application);
@@ -44,7 +44,7 @@ public class EBFragmentDiscountSonViewModel extends BaseViewModel {
     public void getData(int id) {
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
         // Only id varies between calls; the other three arguments are fixed.
-        z<EBDiscountListBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).discountList(0, 30, id, 0);
+        Observable<EBDiscountListBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).discountList(0, 30, id, 0);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<EBDiscountListBean>() {
             @Override
             public void onResult(EBDiscountListBean ebDiscountListBean) {

@@ -14,7 +14,7 @@ import com.bridenia.shmoduleeasybuy.bean.EBCatesBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class EBFragmentDiscountViewModel extends BaseViewModel {
      */
     public void getTitles() {
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
-        z<EBCatesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).cates();
+        Observable<EBCatesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).cates();
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<EBCatesBean>() {
             @Override
             public void onResult(EBCatesBean bean) {

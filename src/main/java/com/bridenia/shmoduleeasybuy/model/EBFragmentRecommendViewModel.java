@@ -18,7 +18,7 @@ import com.bridenia.shmoduleeasybuy.bean.EBRecommendArticlesBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class EBFragmentRecommendViewModel extends BaseViewModel {
 
     public void getData() {
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
-        z<EBRecommendArticlesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).recommendArticles();
+        Observable<EBRecommendArticlesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).recommendArticles();
 
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<EBRecommendArticlesBean>() {
             @Override

@@ -37,7 +37,7 @@ import com.bridenia.shmoduleeasybuy.activity.EbHotActivity;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -128,7 +128,7 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
 
     public void loadData(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<BaseUserNetBean> flowable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> flowable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<BaseUserNetBean>() {
             @Override
             public void onResult(BaseUserNetBean loanResultUser) {
@@ -174,7 +174,7 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
         String requestBodyTem = gson.toJson(mapTem);
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestBodyTem);
-        z<BasePhoneCodeBean> flowable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
+        Observable<BasePhoneCodeBean> flowable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean loanRequestBean) {

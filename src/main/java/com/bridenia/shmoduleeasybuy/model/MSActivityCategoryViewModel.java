@@ -20,7 +20,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSGoodsBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
 
     public void getData(String lable) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
+        Observable<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<MSGoodsBean>() {
             @Override
             public void onResult(MSGoodsBean retMsg) {

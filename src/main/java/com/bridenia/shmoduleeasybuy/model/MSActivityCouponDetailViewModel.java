@@ -28,7 +28,7 @@ import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public class MSActivityCouponDetailViewModel extends BaseViewModel {
 
     public void getData(String sourceId) {
         DomainUtils.changeDomain("https://www.shop-service.example/");
-        z<MSCouponDetailBean> observable =
+        Observable<MSCouponDetailBean> observable =
                 HttpHelper.httpManager().getService(ShopApiService.class)
                         .couponDetails(sourceId, "json");
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSCouponDetailBean>() {

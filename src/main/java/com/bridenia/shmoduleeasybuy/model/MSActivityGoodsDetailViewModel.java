@@ -30,7 +30,7 @@ import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -127,7 +127,7 @@ public class MSActivityGoodsDetailViewModel extends BaseViewModel {
      */
     public void getData(String sourceId, String shopId, String goodId, String source) {
         DomainUtils.changeDomain("https://www.shop-service.example/");
-        z<MSGoodsDetailBean> observable =
+        Observable<MSGoodsDetailBean> observable =
                 HttpHelper.httpManager().getService(ShopApiService.class)
                         .getProductDetails(sourceId, shopId, goodId, source);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsDetailBean>() {

@@ -20,7 +20,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSGoodsBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MSActivityShopViewModel extends BaseViewModel {
      */
     public void getData(String text) {
         DomainUtils.changeDomain("https://www.shop-service.example/");
-        z<MSGoodsBean> observable =
+        Observable<MSGoodsBean> observable =
                 HttpHelper.httpManager().getService(ShopApiService.class)
                         .searchProductsThree(text, page.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsBean>() {

@@ -18,7 +18,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSSimilarityGoodsBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class MSActivitySimilarViewModel extends BaseViewModel {
      */
     public void getData(String goodsId) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSSimilarityGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getSimilarityGoods(goodsId);
+        Observable<MSSimilarityGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getSimilarityGoods(goodsId);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSSimilarityGoodsBean>() {
             @Override
             public void onResult(MSSimilarityGoodsBean bean) {

@@ -19,7 +19,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSCouponBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class MSFragmentCouponSonViewModel extends BaseViewModel {
 
     public void getData(String countryId) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSCouponBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getCouponListByCountrys(countryId, page.get());
+        Observable<MSCouponBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getCouponListByCountrys(countryId, page.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSCouponBean>() {
             @Override
             public void onResult(MSCouponBean bean) {

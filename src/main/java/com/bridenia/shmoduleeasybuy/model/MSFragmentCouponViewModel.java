@@ -12,7 +12,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSCountryBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class MSFragmentCouponViewModel extends BaseViewModel {
 
     public void getTitles() {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSCountryBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getCountrys();
+        Observable<MSCountryBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getCountrys();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSCountryBean>() {
             @Override
             public void onResult(MSCountryBean bean) {

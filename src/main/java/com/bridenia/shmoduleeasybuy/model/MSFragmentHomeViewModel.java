@@ -19,7 +19,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSShopBean;
 import com.bridenia.shmoduleeasybuy.util.DomainUtils;
 import com.bridenia.shmoduleeasybuy.util.ShopApiService;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class MSFragmentHomeViewModel extends BaseViewModel {
      */
     private void getCategories() {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSCategoryBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllProductCategories("hot");
+        Observable<MSCategoryBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllProductCategories("hot");
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSCategoryBean>() {
             @Override
             public void onResult(MSCategoryBean bean) {
@@ -107,7 +107,7 @@ public class MSFragmentHomeViewModel extends BaseViewModel {
      */
     private void getBrands() {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSBrandBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllBrands("hot");
+        Observable<MSBrandBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllBrands("hot");
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSBrandBean>() {
             @Override
             public void onResult(MSBrandBean bean) {
@@ -150,7 +150,7 @@ public class MSFragmentHomeViewModel extends BaseViewModel {
      */
     private void getShops() {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        z<MSShopBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllDestinations();
+        Observable<MSShopBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).getAllDestinations();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSShopBean>() {
             @Override
             public void onResult(MSShopBean bean) {

@@ -29,7 +29,7 @@ import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.activity.MSCouponCollectionActivity;
 import com.bridenia.shmoduleeasybuy.activity.MSGoodsCollectionActivity;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -142,7 +142,7 @@ public class MSFragmentMeViewModel extends BaseViewModel {
 
     private void getUserData() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<BaseUserNetBean> observable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> observable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<BaseUserNetBean>() {
             @Override
             public void onResult(BaseUserNetBean bean) {
@@ -179,7 +179,7 @@ public class MSFragmentMeViewModel extends BaseViewModel {
         String strEntity = gson.toJson(param);
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        z<BasePhoneCodeBean> observable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(body);
+        Observable<BasePhoneCodeBean> observable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(body);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean bean) {

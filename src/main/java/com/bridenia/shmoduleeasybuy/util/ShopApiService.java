@@ -15,7 +15,7 @@ import com.bridenia.shmoduleeasybuy.bean.MSGoodsDetailBean;
 import com.bridenia.shmoduleeasybuy.bean.MSShopBean;
 import com.bridenia.shmoduleeasybuy.bean.MSSimilarityGoodsBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -36,19 +36,19 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/searchProducts")
-    z<MSGoodsBean> searchProducts(@Query("categories_id") String key, @Query("p") int num);
+    Observable<MSGoodsBean> searchProducts(@Query("categories_id") String key, @Query("p") int num);
 
     /**
      * 点击品牌标签，进入商品详情页面
      */
     @GET("dutyfree/DutyfreeDataPort/searchProducts")
-    z<MSGoodsBean> searchProductsTwo(@Query("brands_id") String BrandsId, @Query("p") int num);
+    Observable<MSGoodsBean> searchProductsTwo(@Query("brands_id") String BrandsId, @Query("p") int num);
 
     /**
      * 点击商店标签，进入商品详情页面
      */
     @GET("dutyfree/DutyfreeDataPort/searchProducts")
-    z<MSGoodsBean> searchProductsThree(@Query("shop_id") String shopId, @Query("p") int num);
+    Observable<MSGoodsBean> searchProductsThree(@Query("shop_id") String shopId, @Query("p") int num);
 
 
     /**
@@ -58,7 +58,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/getAllBrands")
-    z<MSBrandBean> getAllBrands(@Query("brand_type") String brand_type);
+    Observable<MSBrandBean> getAllBrands(@Query("brand_type") String brand_type);
 
 
     /**
@@ -68,7 +68,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/getAllProductCategories")
-    z<MSCategoryBean> getAllProductCategories(@Query("brandTypee") String brandType);
+    Observable<MSCategoryBean> getAllProductCategories(@Query("brandTypee") String brandType);
 
 
     /**
@@ -77,7 +77,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/getAllDestinations")
-    z<MSShopBean> getAllDestinations();
+    Observable<MSShopBean> getAllDestinations();
 
 
     /**
@@ -87,7 +87,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/getSimilarityGoods")
-    z<MSSimilarityGoodsBean> getSimilarityGoods(@Query("goods_id") String goodsId);
+    Observable<MSSimilarityGoodsBean> getSimilarityGoods(@Query("goods_id") String goodsId);
 
     /**
      * 获取商品详情
@@ -99,7 +99,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/getProductDetails")
-    z<MSGoodsDetailBean> getProductDetails(@Query("goods_id") String goodsId,
+    Observable<MSGoodsDetailBean> getProductDetails(@Query("goods_id") String goodsId,
                                            @Query("shop_id") String shopId,
                                            @Query("goods_source_id") String goodsSourceId,
                                            @Query("shop_name") String shopName);
@@ -113,7 +113,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("coupon/index/getCouponListByCountrys")
-    z<MSCouponBean> getCouponListByCountrys(@Query("country_id") String id, @Query("page") int page);
+    Observable<MSCouponBean> getCouponListByCountrys(@Query("country_id") String id, @Query("page") int page);
 
 
     /**
@@ -121,7 +121,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("/coupon/index/getCountrys")
-    z<MSCountryBean> getCountrys();
+    Observable<MSCountryBean> getCountrys();
 
 
     /**
@@ -131,7 +131,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("coupon/index/couponDetails")
-    z<MSCouponDetailBean> couponDetails(@Query("id") String country_id, @Query("type") String store_id);
+    Observable<MSCouponDetailBean> couponDetails(@Query("id") String country_id, @Query("type") String store_id);
 
 
 
@@ -143,7 +143,7 @@ public interface ShopApiService {
      * @return
      */
     @POST("/api/v2/mmzindex/recommendArticles")
-    z<EBRecommendArticlesBean> recommendArticles();
+    Observable<EBRecommendArticlesBean> recommendArticles();
 
     /**
      * 获取文章详情接口：
@@ -151,14 +151,14 @@ public interface ShopApiService {
      * @return
      */
     @GET("api/v2/articles/{id}?zanners=1&basic=1")
-    z<EBArticleDetailBean> articleDetail(@Path("id") int id);
+    Observable<EBArticleDetailBean> articleDetail(@Path("id") int id);
 
     /**
      * 获取特价分类接口：
      * @return
      */
     @GET("api/v2/pricelive/cates")
-    z<EBCatesBean> cates();
+    Observable<EBCatesBean> cates();
 
     /**
      * 获取特价商品接口：
@@ -173,7 +173,7 @@ public interface ShopApiService {
      * @return
      */
     @GET("/api/v2/pricelive/list")
-    z<EBDiscountListBean> discountList(@Query("id") Integer id, @Query("num") Integer num, @Query("cate_id") Integer cate_id, @Query("subcate_id") Integer subcate_id);
+    Observable<EBDiscountListBean> discountList(@Query("id") Integer id, @Query("num") Integer num, @Query("cate_id") Integer cate_id, @Query("subcate_id") Integer subcate_id);
 
 
     /**
@@ -182,6 +182,6 @@ public interface ShopApiService {
      * @return
      */
     @GET("api/v2/pricelive/detail")
-    z<EBDiscountDetailBean> discountDetail(@Query("id") Integer id);
+    Observable<EBDiscountDetailBean> discountDetail(@Query("id") Integer id);
 
 }

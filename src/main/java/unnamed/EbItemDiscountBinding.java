@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bridenia.shmoduleeasybuy.BR;
+import com.bridenia.shmoduleeasybuy.R;
+import com.bridenia.shmoduleeasybuy.model.EBDiscountItemViewModel;
+
+/** Binds layout/eb_item_discount_0 to EBDiscountItemViewModel. */
+public class EbItemDiscountBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.discount_image, 1);
+        sViewsWithIds.put(R.id.discount_title, 2);
+        sViewsWithIds.put(R.id.discount_price, 3);
+        sViewsWithIds.put(R.id.discount_original_price, 4);
+        sViewsWithIds.put(R.id.discount_merchant, 5);
+        sViewsWithIds.put(R.id.discount_end_time, 6);
+        sViewsWithIds.put(R.id.discount_description, 7);
+    }
+
+    private final Object[] views;
+    private EBDiscountItemViewModel vm;
+    private boolean dirty;
+
+    public EbItemDiscountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private EbItemDiscountBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 7);
+        this.views = views;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.itemDiscount) return false;
+        setItemDiscount((EBDiscountItemViewModel) variable);
+        return true;
+    }
+
+    public void setItemDiscount(EBDiscountItemViewModel vm) {
+        this.vm = vm;
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        EBDiscountItemViewModel vm = this.vm;
+        updateRegistration(0, vm == null ? null : vm.imageUrl);
+        updateRegistration(1, vm == null ? null : vm.title);
+        updateRegistration(2, vm == null ? null : vm.price);
+        updateRegistration(3, vm == null ? null : vm.originalPrice);
+        updateRegistration(4, vm == null ? null : vm.startTime);
+        updateRegistration(5, vm == null ? null : vm.endTime);
+        updateRegistration(6, vm == null ? null : vm.description);
+        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.imageUrl.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.title.get());
+        TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.price.get());
+        TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.originalPrice.get());
+        TextViewBindingAdapter.setText((TextView) views[5], vm == null ? null : vm.startTime.get());
+        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : vm.endTime.get());
+        TextViewBindingAdapter.setText((TextView) views[7], vm == null ? null : vm.description.get());
+        ViewBindingAdapter.onClickCommand((View) views[0], vm == null ? null : vm.clickCommand, false);
+    }
+}
