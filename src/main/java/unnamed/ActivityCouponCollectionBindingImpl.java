@@ -167,7 +167,7 @@ public class ActivityCouponCollectionBindingImpl extends MsActivityCouponCollect
         com.bridenia.shmoduleeasybuy.model.MSActivityCouponCollectionViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemCouponSonViewModel> viewModelItems = null;
         androidx.databinding.ObservableInt viewModelHasData = null;
-        me.tatarka.bindingcollectionadapter2.j<com.bridenia.shmoduleeasybuy.model.MSItemCouponSonViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmoduleeasybuy.model.MSItemCouponSonViewModel> viewModelItemBinding = null;
         int viewModelHasDataGet = 0;
 
         // 0x1f matches any of the five flags.
@@ -192,7 +192,7 @@ public class ActivityCouponCollectionBindingImpl extends MsActivityCouponCollect
 
                     if (viewModel != null) {
                         // read viewModel.hasNoData
-                        viewModelHasNoData = viewModel.hasNoData;
+                        viewModelHasNoData = viewModel.emptyViewVisibility;
                     }
                     updateRegistration(0, viewModelHasNoData);
 
@@ -207,7 +207,7 @@ public class ActivityCouponCollectionBindingImpl extends MsActivityCouponCollect
 
                     if (viewModel != null) {
                         // read viewModel.hasData
-                        viewModelHasData = viewModel.hasData;
+                        viewModelHasData = viewModel.listViewVisibility;
                     }
                     updateRegistration(1, viewModelHasData);
 

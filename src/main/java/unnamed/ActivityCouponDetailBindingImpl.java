@@ -223,7 +223,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.hadCollect
-                        viewModelHadCollect = viewModel.hadCollect;
+                        viewModelHadCollect = viewModel.collected;
                     }
                     updateRegistration(2, viewModelHadCollect);
 
@@ -237,12 +237,12 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Both commands are null when no view model is set.
-            ViewAdapter.onClickCommand(this.divider, viewModelShareCommand, false);
-            ViewAdapter.onClickCommand(this.collectButton, viewModelCollectCommand, false);
+            ViewBindingAdapter.onClickCommand(this.divider, viewModelShareCommand, false);
+            ViewBindingAdapter.onClickCommand(this.collectButton, viewModelCollectCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewAdapter.setText(this.discountText, viewModelDiscountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelDiscountGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -159,7 +159,7 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
         androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel> viewModelItems = null;
         androidx.databinding.ObservableInt viewModelHasData = null;
         com.bridenia.shmoduleeasybuy.model.MSActivityGoodsCollectionViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.j<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel> viewModelItemBinding = null;
         int viewModelHasDataGet = 0;
         androidx.databinding.ObservableInt viewModelHasNoData = null;
         int viewModelHasNoDataGet = 0;
@@ -184,7 +184,7 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
 
                     if (viewModel != null) {
                         // read viewModel.hasData
-                        viewModelHasData = viewModel.hasData;
+                        viewModelHasData = viewModel.listViewVisibility;
                     }
                     updateRegistration(1, viewModelHasData);
 
@@ -199,7 +199,7 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
 
                     if (viewModel != null) {
                         // read viewModel.hasNoData
-                        viewModelHasNoData = viewModel.hasNoData;
+                        viewModelHasNoData = viewModel.emptyViewVisibility;
                     }
                     updateRegistration(2, viewModelHasNoData);
 

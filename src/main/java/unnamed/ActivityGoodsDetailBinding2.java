@@ -276,7 +276,7 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsSourcePriceUnit
-                        viewModelGoodsSourcePriceUnit = viewModel.goodsSourcePriceUnit;
+                        viewModelGoodsSourcePriceUnit = viewModel.priceUnit;
                         // read viewModel.goodsPrice
                         viewModelGoodsPrice = viewModel.goodsPrice;
                     }
@@ -319,7 +319,7 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
                         // read viewModel.shareCommand
                         viewModelShareCommand = viewModel.shareCommand;
                         // read viewModel.phoneCommand
-                        viewModelPhoneCommand = viewModel.phoneCommand;
+                        viewModelPhoneCommand = viewModel.similarCommand;
                         // read viewModel.collectCommand
                         viewModelCollectCommand = viewModel.collectCommand;
                     }
@@ -345,9 +345,9 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsSourceDiscountPrice
-                        viewModelGoodsSourceDiscountPrice = viewModel.goodsSourceDiscountPrice;
+                        viewModelGoodsSourceDiscountPrice = viewModel.discountPrice;
                         // read viewModel.goodsSourceDiscountPriceUni
-                        viewModelGoodsSourceDiscountPriceUni = viewModel.goodsSourceDiscountPriceUni;
+                        viewModelGoodsSourceDiscountPriceUni = viewModel.discountPriceUnit;
                     }
                     updateRegistration(4, viewModelGoodsSourceDiscountPrice);
                     updateRegistration(7, viewModelGoodsSourceDiscountPriceUni);
@@ -375,7 +375,7 @@ public class ActivityGoodsDetailBinding2 extends ActivityGoodsDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hadCollect
-                        viewModelHadCollect = viewModel.hadCollect;
+                        viewModelHadCollect = viewModel.collected;
                     }
                     // setCollectionState receives the ObservableBoolean itself, not its value.
                     updateRegistration(6, viewModelHadCollect);

@@ -85,11 +85,11 @@ public class ActivityShopBindingImpl extends ActivityShopBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMSActivityShopViewModelItems((androidx.databinding.l<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel>) object, fieldId);
+                return onChangeMSActivityShopViewModelItems((androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMSActivityShopViewModelItems(androidx.databinding.l<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel> MSActivityShopViewModelItems, int fieldId) {
+    private boolean onChangeMSActivityShopViewModelItems(androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel> MSActivityShopViewModelItems, int fieldId) {
         // Only BR._all marks items dirty. Changes reported with another field id do not reset the
         // adapter.
         if (fieldId == BR._all) {
@@ -109,7 +109,7 @@ public class ActivityShopBindingImpl extends ActivityShopBindingBase {
             // Bits set while this pass runs are kept for the next pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.l viewModelItems = null;
+        androidx.databinding.ObservableList viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.bridenia.shmoduleeasybuy.model.MSActivityShopViewModel viewModel = this.viewModel;
 
@@ -121,7 +121,7 @@ public class ActivityShopBindingImpl extends ActivityShopBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.goodsItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

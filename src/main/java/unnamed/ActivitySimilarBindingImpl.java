@@ -91,11 +91,11 @@ public class ActivitySimilarBindingImpl extends ActivitySimilarBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMSActivitySimilarViewModelItems((androidx.databinding.l<com.bridenia.shmoduleeasybuy.model.MSItemSimilarViewModel>) object, fieldId);
+                return onChangeMSActivitySimilarViewModelItems((androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemSimilarViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMSActivitySimilarViewModelItems(androidx.databinding.l<com.bridenia.shmoduleeasybuy.model.MSItemSimilarViewModel> MSActivitySimilarViewModelItems, int fieldId) {
+    private boolean onChangeMSActivitySimilarViewModelItems(androidx.databinding.ObservableList<com.bridenia.shmoduleeasybuy.model.MSItemSimilarViewModel> MSActivitySimilarViewModelItems, int fieldId) {
         // Only BR._all marks items dirty. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class ActivitySimilarBindingImpl extends ActivitySimilarBindingBase {
             // pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.l viewModelItems = null;
+        androidx.databinding.ObservableList viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.bridenia.shmoduleeasybuy.model.MSActivitySimilarViewModel viewModel = this.viewModel;
 

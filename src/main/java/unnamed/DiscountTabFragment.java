@@ -49,7 +49,7 @@ public class DiscountTabFragment extends BaseFragment<EBFragmentDiscountViewMode
         // Request the titles first; the observer below rebuilds the tabs each time the list is
         // emitted.
         viewModel.getTitles();
-        viewModel.titles.observe(this, new Observer() {
+        viewModel.cates.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Replace rather than append, so repeated emissions never duplicate tabs.

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.ColorUtil;
+import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.bean.EBCatesBean;
@@ -48,10 +48,10 @@ public class DiscountTabFragmentWithBg extends BaseFragment<EBFragmentDiscountVi
     protected void initView(View view) {
         // Color.parseColor throws IllegalArgumentException if the returned string is not a valid
         // color.
-        binding.topLayout.setBackgroundColor(Color.parseColor(ColorUtil.getColorByTemp(getActivity())));
+        binding.topLayout.setBackgroundColor(Color.parseColor(TemplateColorUtil.getColorByTemp(getActivity())));
         // Request the titles first; the observer below rebuilds the tabs on every emitted list.
         viewModel.getTitles();
-        viewModel.titles.observe(this, new Observer() {
+        viewModel.cates.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Replace rather than append, so repeated emissions never duplicate tabs.

@@ -51,13 +51,13 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             );
         // Clears the tags data binding used to locate each view, so none keeps a binding tag after
         // setup.
-        this.goodsNameSourceView.setTag(null);
-        this.goodsImageView.setTag(null);
+        this.titleText.setTag(null);
+        this.goodsImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.priceView.setTag(null);
+        this.priceText.setTag(null);
         this.oldPriceText.setTag(null);
         this.salesText.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
      */
     @Override
     public void setMSItemGoodsViewModel(@Nullable com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel MSItemGoodsViewModel) {
-        this.mViewModel = MSItemGoodsViewModel;
+        this.viewModel = MSItemGoodsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -234,7 +234,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel MSItemGoodsViewModel = mViewModel;
+        com.bridenia.shmoduleeasybuy.model.MSItemGoodsViewModel MSItemGoodsViewModel = viewModel;
         java.lang.String MSItemGoodsViewModelGoodsSourcePriceUnitGoodsPrice = null;
         java.lang.String MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice = null;
         BindingCommand MSItemGoodsViewModelClickCommand = null;
@@ -255,8 +255,8 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
                 java.lang.String MSItemGoodsViewModelGoodsSourcePriceUnitGet = null;
 
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsPrice = MSItemGoodsViewModel.goodsPrice;
-                    MSItemGoodsViewModelGoodsSourcePriceUnit = MSItemGoodsViewModel.goodsSourcePriceUnit;
+                    MSItemGoodsViewModelGoodsPrice = MSItemGoodsViewModel.brand;
+                    MSItemGoodsViewModelGoodsSourcePriceUnit = MSItemGoodsViewModel.country;
                 }
                 // Moves the listener onto the current field object and off the previous one;
                 // passing null only unregisters. Ids 0 and 2 map to bits 0x1 and 0x4.
@@ -283,8 +283,8 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
                 java.lang.String MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGet = null;
 
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsSourceDiscountPrice = MSItemGoodsViewModel.goodsSourceDiscountPrice;
-                    MSItemGoodsViewModelGoodsSourceDiscountPriceUnit = MSItemGoodsViewModel.goodsSourceDiscountPriceUnit;
+                    MSItemGoodsViewModelGoodsSourceDiscountPrice = MSItemGoodsViewModel.imageUrl;
+                    MSItemGoodsViewModelGoodsSourceDiscountPriceUnit = MSItemGoodsViewModel.couponText;
                 }
                 updateRegistration(1, MSItemGoodsViewModelGoodsSourceDiscountPrice);
                 updateRegistration(3, MSItemGoodsViewModelGoodsSourceDiscountPriceUnit);
@@ -308,7 +308,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelGoodsNameSourceField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsNameSourceField = MSItemGoodsViewModel.goodsNameSource;
+                    MSItemGoodsViewModelGoodsNameSourceField = MSItemGoodsViewModel.discount;
                 }
                 updateRegistration(4, MSItemGoodsViewModelGoodsNameSourceField);
                 if (MSItemGoodsViewModelGoodsNameSourceField != null) {
@@ -318,7 +318,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelBrandNameZhField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelBrandNameZhField = MSItemGoodsViewModel.brandNameZh;
+                    MSItemGoodsViewModelBrandNameZhField = MSItemGoodsViewModel.originalPrice;
                 }
                 updateRegistration(5, MSItemGoodsViewModelBrandNameZhField);
                 if (MSItemGoodsViewModelBrandNameZhField != null) {
@@ -328,7 +328,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelGoodsImgField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsImgField = MSItemGoodsViewModel.goodsImg;
+                    MSItemGoodsViewModelGoodsImgField = MSItemGoodsViewModel.price;
                 }
                 updateRegistration(6, MSItemGoodsViewModelGoodsImgField);
                 if (MSItemGoodsViewModelGoodsImgField != null) {
@@ -349,10 +349,10 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
         // Each write uses the same mask as the block that computed its value, so a null left by a
         // skipped block is never applied.
         if ((dirtyFlags & 0x310L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameSourceView, MSItemGoodsViewModelGoodsNameSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, MSItemGoodsViewModelGoodsNameSource);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ImageBindingAdapter.setImageUri(this.goodsImageView, MSItemGoodsViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.goodsImage, MSItemGoodsViewModelGoodsImg, (Drawable) null, 0, 0, 0, 0);
         }
         // The click command and setCrossLine depend only on the view model object, so they rerun
         // only on 0x300 and not when a price field changes. setCrossLine runs before oldPriceText
@@ -367,7 +367,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
         // priceView shows the discount unit plus the discount price, and oldPriceText shows the
         // price unit plus goodsPrice.
         if ((dirtyFlags & 0x30aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGoodsSourceDiscountPrice);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, MSItemGoodsViewModelGoodsSourcePriceUnitGoodsPrice);

@@ -128,7 +128,7 @@ public class MsItemBrandBindingImpl extends MsItemBrandBinding {
 
 
                 if (viewModel != null) {
-                    viewModelOnClickBrand = viewModel.itemClickCommand;
+                    viewModelOnClickBrand = viewModel.clickCommand;
                 }
             }
 

@@ -162,7 +162,7 @@ public class MsItemCategoryBindingImpl extends MsItemCategoryBinding {
 
 
                 if (viewModel != null) {
-                    viewModelOnClickCategory = viewModel.itemClickCommand;
+                    viewModelOnClickCategory = viewModel.clickCommand;
                 }
             }
 
@@ -170,7 +170,7 @@ public class MsItemCategoryBindingImpl extends MsItemCategoryBinding {
 
                 ObservableField<String> viewModelCategory1Name = null;
                 if (viewModel != null) {
-                    viewModelCategory1Name = viewModel.category1Name;
+                    viewModelCategory1Name = viewModel.categoryName;
                 }
                 // Slot 1 follows the current category1Name, and its changes arrive as
                 // onFieldChange case 1.

@@ -248,7 +248,7 @@ public class MsItemCouponSonBindingImpl extends MsItemCouponSonBinding {
 
 
                 if (viewModel != null) {
-                    viewModelOnClickSeller = viewModel.itemClickCommand;
+                    viewModelOnClickSeller = viewModel.clickCommand;
                 }
             }
 

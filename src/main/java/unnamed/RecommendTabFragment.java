@@ -41,7 +41,7 @@ public class RecommendTabFragment extends BaseFragment<EBFragmentRecommendViewMo
             }
         });
         // The header stops only when the view model reports refreshFinished.
-        viewModel.refreshFinished.observe(this, new Observer() {
+        viewModel.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 refreshLayout.finishRefresh();

@@ -124,7 +124,7 @@ public class ShopItemBindingImpl extends ShopItemBinding {
                 androidx.databinding.ObservableField<java.lang.String> MSItemShopViewModelShopImgUrl = null;
 
                 if (MSItemShopViewModel != null) {
-                    MSItemShopViewModelShopImgUrl = MSItemShopViewModel.shopImgUrl;
+                    MSItemShopViewModelShopImgUrl = MSItemShopViewModel.shopImageUrl;
                 }
                 updateRegistration(0, MSItemShopViewModelShopImgUrl);
 

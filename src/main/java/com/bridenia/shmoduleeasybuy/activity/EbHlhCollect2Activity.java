@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmoduleeasybuy.R;
@@ -33,7 +33,7 @@ public class EbHlhCollect2Activity extends EbBaseActivity {
 
     @Override
     protected void initData() {
-        StatusBarUtils.setStatusBarColor(this, Color.BLACK);
+        StatusBarUtil.setStatusBarColor(this, Color.BLACK);
         final EbHlhHotBean.DataBean dataBean = getIntent().getParcelableExtra("bean");
         BaseToolBar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.BLACK);

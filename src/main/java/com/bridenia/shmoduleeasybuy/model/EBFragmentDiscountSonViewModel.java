@@ -35,7 +35,7 @@ public class EBFragmentDiscountSonViewModel extends BaseViewModel {
     /**
      * Posted with null; it carries no value and serves only as a signal.
      */
-    public p loadCompleteEvent = new MutableLiveData<>();
+    public MutableLiveData loadCompleteEvent = new MutableLiveData<>();
 
     public EBFragmentDiscountSonViewModel(Application application) {
         super(application);

@@ -32,7 +32,7 @@ import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.R;
-import com.bridenia.shmoduleeasybuy.activity.EBCaptureActivity;
+import com.bridenia.shmodulejietiao.activity.EBCaptureActivity;
 import com.bridenia.shmoduleeasybuy.activity.EbHotActivity;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;

@@ -65,17 +65,17 @@ public class MSActivitySimilarViewModel extends BaseViewModel {
                 for (MSSimilarityGoodsBean.DataBean bean1 : goods) {
                     MSItemSimilarViewModel itemViewModel = new MSItemSimilarViewModel(getApplication());
                     itemViewModel.setActivity(activity);
-                    itemViewModel.goodsImg.set(bean1.getGoods_img());
-                    itemViewModel.brandName.set(bean1.getBrand_name_zh());
-                    itemViewModel.goodsName.set(bean1.getGoods_name_source());
-                    itemViewModel.discountPriceUnit.set(bean1.getGoods_source_discount_price_uni());
+                    itemViewModel.price.set(bean1.getGoods_img());
+                    itemViewModel.originalPrice.set(bean1.getBrand_name_zh());
+                    itemViewModel.discount.set(bean1.getGoods_name_source());
+                    itemViewModel.couponText.set(bean1.getGoods_source_discount_price_uni());
                     if (!TextUtils.equals("\u672A\u77E5", bean1.getGoods_source_discount_price())) {
-                        itemViewModel.discountPrice.set(bean1.getGoods_source_discount_price());
+                        itemViewModel.imageUrl.set(bean1.getGoods_source_discount_price());
                     } else {
-                        itemViewModel.price.set(bean1.getGoods_price());
+                        itemViewModel.brand.set(bean1.getGoods_price());
                     }
-                    itemViewModel.priceUnit.set(bean1.getGoods_source_price_unit());
-                    itemViewModel.price.set(bean1.getGoods_price());
+                    itemViewModel.country.set(bean1.getGoods_source_price_unit());
+                    itemViewModel.brand.set(bean1.getGoods_price());
                     itemViewModel.shopName.set(bean1.getShop_name());
                     itemViewModel.goodsId.set(bean1.getGoods_id());
                     itemViewModel.shopId.set(bean1.getShop_id());

@@ -174,7 +174,7 @@ public class MSFragmentHomeViewModel extends BaseViewModel {
                     itemViewModel.setActivity(activity);
                     itemViewModel.shopId.set(shopBean.getShop_id());
                     itemViewModel.shopName.set(shopBean.getShop_name());
-                    itemViewModel.shopImg.set(shopBean.getShop_img_url());
+                    itemViewModel.shopImageUrl.set(shopBean.getShop_img_url());
                     shopItems.add(itemViewModel);
                 }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.camera.FrontLightMode;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.event.ScanEvent;
 
@@ -22,7 +22,7 @@ public class EBCaptureActivity extends CaptureActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         // With FrontLightMode.AUTO, the light turns on below 45 lux and off above 100 lux. Keep
         // tooDarkLux below brightEnoughLux.

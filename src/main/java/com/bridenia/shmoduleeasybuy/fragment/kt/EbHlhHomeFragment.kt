@@ -37,7 +37,7 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
         requireView().findViewById<TextView>(R.id.eb_food).setOnClickListener(this)
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
-            LinearLayoutManager(mContext)
+            LinearLayoutManager(context)
         // First access to mList happens here, so mContext must already be set. The adapter and the
         // click handler below share this one list, so a click position indexes the same item that
         // was shown.
@@ -48,7 +48,7 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
                 view: View,
                 position: Int
             ) {
-                val intent = Intent(mContext, EbHlhCollect2Activity::class.java)
+                val intent = Intent(context, EbHlhCollect2Activity::class.java)
                 // The element type of mList must be Parcelable or Serializable for this putExtra
                 // overload to compile.
                 intent.putExtra("bean", mList[position])
@@ -65,23 +65,23 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
         // open the same category.
         when (v?.id) {
             R.id.supermarket -> {
-                EbHlhListActivity.actionStartType2(mContext, "百货超市")
+                EbHlhListActivity.actionStartType2(context, "百货超市")
             }
             R.id.eb_left -> {
-                EbHlhListActivity.actionStartType2(mContext, "热门")
+                EbHlhListActivity.actionStartType2(context, "热门")
             }
             R.id.eb_food -> {
-                EbHlhListActivity.actionStartType2(mContext, "百货超市")
+                EbHlhListActivity.actionStartType2(context, "百货超市")
             }
             R.id.make_up -> {
-                EbHlhListActivity.actionStartType2(mContext, "精品护肤")
+                EbHlhListActivity.actionStartType2(context, "精品护肤")
             }
 
             R.id.eb_right -> {
-                EbHlhListActivity.actionStartType2(mContext, "出国购物")
+                EbHlhListActivity.actionStartType2(context, "出国购物")
             }
             R.id.hotel -> {
-                EbHlhListActivity.actionStartType2(mContext, "酒店出行")
+                EbHlhListActivity.actionStartType2(context, "酒店出行")
             }
         }
     }
@@ -92,7 +92,7 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
      * after that.
      */
     private val mList by lazy {
-        val json = JsonUtils.getJson(mContext, "hot.json")
+        val json = JsonUtils.getJson(context, "hot.json")
         val bean = Gson().fromJson(json, EbHlhHotBean::class.java)
 
         bean.data

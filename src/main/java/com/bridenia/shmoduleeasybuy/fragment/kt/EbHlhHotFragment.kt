@@ -25,8 +25,8 @@ class EbHlhHotFragment : BaseFragment() {
      * read when the adapter is built here.
      */
     override fun initData2() {
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).layoutManager =
-            LinearLayoutManager(mContext)
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_category)!!.layoutManager =
+            LinearLayoutManager(context)
         val adapter = EbHlhHotAdapter(R.layout.eb_hlh_item_hot2, mList)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -34,14 +34,14 @@ class EbHlhHotFragment : BaseFragment() {
                 view: View,
                 position: Int
             ) {
-                val intent = Intent(mContext, EbHlhCollect2Activity::class.java)
+                val intent = Intent(context, EbHlhCollect2Activity::class.java)
                 // The same mList backs the adapter, so position lines up with the row that was
                 // tapped.
                 intent.putExtra("bean", mList[position])
                 startActivity(intent)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_category).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_category)!!.adapter = adapter
         adapter.notifyDataSetChanged()
 
     }
@@ -52,7 +52,7 @@ class EbHlhHotFragment : BaseFragment() {
      * the same items.
      */
     private val mList by lazy {
-        val json = JsonUtils.getJson(mContext, "hot.json")
+        val json = JsonUtils.getJson(context, "hot.json")
         val bean = Gson().fromJson(json, EbHlhHotBean::class.java)
 
         bean.data
