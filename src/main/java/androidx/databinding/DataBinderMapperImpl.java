@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.bridenia.lib.LibBinderMapper());
+    addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
   }
 }

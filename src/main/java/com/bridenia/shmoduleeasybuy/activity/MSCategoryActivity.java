@@ -82,7 +82,7 @@ public class MSCategoryActivity extends BaseActivity<MSActivityCategoryViewModel
         viewModel.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (viewModel.lastPage.get()) {
+                if (!viewModel.lastPage.get()) {
                     getBinding().refreshLayout.finishLoadMore();
                 } else {
                     getBinding().refreshLayout.finishLoadMoreWithNoMoreData();

@@ -83,7 +83,7 @@ public class MSShopActivity extends BaseActivity<MSActivityShopViewModel, Activi
         viewModel.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (viewModel.lastPage.get()) {
+                if (!viewModel.lastPage.get()) {
                     getBinding().refreshLayout.finishLoadMore();
                 } else {
                     getBinding().refreshLayout.finishLoadMoreWithNoMoreData();

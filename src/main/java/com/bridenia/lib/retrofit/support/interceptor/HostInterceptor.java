@@ -13,11 +13,15 @@ import okhttp3.Request;
  * the lib's OkHttp client to such an address goes to that host instead, same port and path.
  */
 public class HostInterceptor implements Interceptor {
+    /** The shop backends that shmoduleeasybuy names by domain (https); the stand-in serves them on 8080. */
+    private static final java.util.Set<String> SHOP_HOSTS = new java.util.HashSet<>(java.util.Arrays.asList("www.tripsters.cn", "www.shop-service.example"));
 
     /** The URL the app really calls for url: its 203.0.113.x host swapped for server.host. */
     public static HttpUrl map(HttpUrl url) {
         String host = System.getProperty("server.host");
-        if (host == null || host.isEmpty() || !url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
+        if (host == null || host.isEmpty()) return url;
+        if (SHOP_HOSTS.contains(url.host())) return url.newBuilder().scheme("http").host(host).port(8080).build();
+        if (!url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
         return url.newBuilder().host(host).build();
     }
 
