@@ -14,10 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmoduleeasybuy.activity.EBDiscountDetailActivity;
+import com.bridenia.shmoduleeasybuy.activity.EBRecommendDetailActivity;
+import com.bridenia.shmoduleeasybuy.activity.EbHlhCollect2Activity;
+import com.bridenia.shmoduleeasybuy.activity.EbHotActivity;
 import com.bridenia.shmoduleeasybuy.activity.MSCategoryActivity;
+import com.bridenia.shmoduleeasybuy.activity.MSCouponCollectionActivity;
+import com.bridenia.shmoduleeasybuy.activity.MSCouponDetailActivity;
 import com.bridenia.shmoduleeasybuy.activity.MSGoodsCollectionActivity;
 import com.bridenia.shmoduleeasybuy.activity.MSGoodsDetailActivity;
+import com.bridenia.shmoduleeasybuy.bean.EbHlhHotBean;
+import com.bridenia.shmoduleeasybuy.bean.MSCouponBean;
 import com.bridenia.shmoduleeasybuy.bean.MSGoodsBean;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -29,7 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ActivityCouponDetailBinding;
 import unnamed.ActivityGoodsDetailBinding;
+import unnamed.DiscountSonFragment;
+import unnamed.DiscountTabFragment;
+import unnamed.RecommendTabFragment;
 import unnamed.MsActivityCategoryBinding;
 
 /** The duty-free (DC_TK17) and easy-buy (DC_TK08, DC_TK15) screens against the stand-in server. */
@@ -40,6 +58,8 @@ public class EasyBuyScreensTest {
     public void signedOut() {
         UserManager.getInstance().clearUser();
         SpUtils.getInstance().putList("ms_goods_collection", new java.util.ArrayList<MSGoodsBean.DataBean>());
+        SpUtils.getInstance().putList("ms_coupon_collection", new java.util.ArrayList<MSCouponBean.DataBean>());
+        SpUtils.getInstance().putList("eb_key_collection_list", new java.util.ArrayList<EbHlhHotBean.DataBean>());
     }
 
     static void waitFor(BooleanSupplier condition) throws Exception {
@@ -99,5 +119,106 @@ public class EasyBuyScreensTest {
         assertEquals("g2", SpUtils.getInstance().getList("ms_goods_collection", MSGoodsBean.DataBean.class).get(0).getGoods_id());
         MSGoodsCollectionActivity collection = start(MSGoodsCollectionActivity.class);
         waitFor(() -> collection.getBinding().recyclerView.getAdapter() != null && collection.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** The view under root whose text is text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void couponDetailCollectsIntoMyCoupons() throws Exception {
+        MSCouponDetailActivity activity = start(MSCouponDetailActivity.class, "id", "cp2");
+        ActivityCouponDetailBinding b = activity.getBinding();
+        waitFor(() -> "满200减20".equals(b.discountText.getText().toString()));
+        View collect = withText(b.getRoot(), "收藏");
+        UserManager.getInstance().setUserToken("t");
+        click(collect);
+        waitFor(() -> !SpUtils.getInstance().getList("ms_coupon_collection", MSCouponBean.DataBean.class).isEmpty());
+        assertEquals("cp2", SpUtils.getInstance().getList("ms_coupon_collection", MSCouponBean.DataBean.class).get(0).getCoupon_id());
+        MSCouponCollectionActivity mine = start(MSCouponCollectionActivity.class);
+        waitFor(() -> mine.getBinding().recyclerView.getAdapter() != null && mine.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void unknownGoodsShowsTheServersMessage() throws Exception {
+        MSGoodsDetailActivity activity = start(MSGoodsDetailActivity.class, "goods_id", "nope", "shop_id", "s1",
+                "goods_source_id", "x", "shop_name", "x");
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", activity.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void recommendTabOpensAnArticle() throws Exception {
+        RecommendTabFragment fragment = new RecommendTabFragment();
+        host(fragment);
+        RecyclerView list = ((unnamed.RecommendBinding) fragment.getBinding()).recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layout(list);
+        click(list.getChildAt(1));
+        Intent detail = next();
+        assertEquals(EBRecommendDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("双十二家电清单", detail.getStringExtra("title"));
+        EBRecommendDetailActivity article = Robolectric.buildActivity(EBRecommendDetailActivity.class, detail).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("这些家电值得入手", ((TextView) article.findViewById(R.id.detail_subtitle)).getText().toString());
+    }
+
+    @Test
+    public void discountTabListsACategoryAndOpensTheProduct() throws Exception {
+        DiscountTabFragment fragment = new DiscountTabFragment();
+        FragmentActivity activity = host(fragment);
+        ViewPager pager = ((unnamed.DiscountTabBinding) fragment.getBinding()).viewPager;
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        waitFor(() -> activity.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        layout(list);
+        click(list.getChildAt(0));
+        Intent detail = next();
+        assertEquals(EBDiscountDetailActivity.class.getName(), detail.getComponent().getClassName());
+        EBDiscountDetailActivity product = Robolectric.buildActivity(EBDiscountDetailActivity.class, detail).setup().get();
+        waitFor(() -> "蓝牙耳机".equals(((TextView) product.findViewById(R.id.detail_prod_name)).getText().toString()));
+        RecyclerView similar = product.findViewById(R.id.recycler_view);
+        waitFor(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void hotCardIsCollectedOnlyWhenSignedIn() throws Exception {
+        EbHotActivity activity = start(EbHotActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_category);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layout(list);
+        click(list.getChildAt(1));
+        Intent detail = next();
+        assertEquals(EbHlhCollect2Activity.class.getName(), detail.getComponent().getClassName());
+        EbHlhCollect2Activity card = Robolectric.buildActivity(EbHlhCollect2Activity.class, detail).setup().get();
+        assertEquals("精品护肤 白金卡", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
+        click(card.findViewById(R.id.tv_collect));
+        assertEquals(BaseLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(SpUtils.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class).isEmpty());
+        UserManager.getInstance().setUserToken("t");
+        click(card.findViewById(R.id.tv_collect));
+        assertEquals(102, SpUtils.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class).get(0).getMCardId());
     }
 }
