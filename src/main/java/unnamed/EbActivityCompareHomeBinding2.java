@@ -20,6 +20,12 @@ public class EbActivityCompareHomeBinding2 extends EbActivityCompareHomeBinding 
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.compare_header, 2);
         sViewsWithIds.put(R.id.compare_nickname, 3);
+        sViewsWithIds.put(R.id.compare_scan, 4);
+        sViewsWithIds.put(R.id.compare_hot, 5);
+        sViewsWithIds.put(R.id.compare_taobao, 6);
+        sViewsWithIds.put(R.id.compare_feedback, 7);
+        sViewsWithIds.put(R.id.compare_about, 8);
+        sViewsWithIds.put(R.id.compare_setting, 9);
     }
 
     private final Object[] views;
@@ -27,11 +33,11 @@ public class EbActivityCompareHomeBinding2 extends EbActivityCompareHomeBinding 
     private boolean dirty;
 
     public EbActivityCompareHomeBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private EbActivityCompareHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 2, (LinearLayout) views[1]);
+        super(bindingComponent, root, 3, (LinearLayout) views[1]);
         this.views = views;
         setRootTag(root);
         invalidateAll();
@@ -81,9 +87,16 @@ public class EbActivityCompareHomeBinding2 extends EbActivityCompareHomeBinding 
         }
         EbCompareHomeActivityViewModel vm = this.vm;
         updateRegistration(0, vm == null ? null : vm.headerUrl);
-        updateRegistration(1, vm == null ? null : vm.nickname);
-        ImageBindingAdapter.setImageUri((ImageView) views[2], vm == null ? null : vm.headerUrl.get(), (Drawable) null, 0, 0, 0, 0);
+        updateRegistration(1, vm == null ? null : vm.headerDrawable);
+        updateRegistration(2, vm == null ? null : vm.nickname);
+        ImageBindingAdapter.setImageUri((ImageView) views[2], vm == null ? null : vm.headerUrl.get(), vm == null ? null : vm.headerDrawable.get(), 1, 0, 0, 0);
         TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.nickname.get());
         ViewBindingAdapter.onClickCommand((TextView) views[3], vm == null ? null : vm.loginCommand, false);
+        ((TextView) views[4]).setOnClickListener(vm == null ? null : v -> vm.onClickPhoto());
+        ((TextView) views[5]).setOnClickListener(vm == null ? null : v -> vm.onClickHot());
+        ((TextView) views[6]).setOnClickListener(vm == null ? null : v -> vm.onClickTaoBao());
+        ((TextView) views[7]).setOnClickListener(vm == null ? null : v -> vm.onClickBack());
+        ((TextView) views[8]).setOnClickListener(vm == null ? null : v -> vm.onClickAbout());
+        ((TextView) views[9]).setOnClickListener(vm == null ? null : v -> vm.onClickSetting());
     }
 }

@@ -33,7 +33,7 @@ public class FragmentMeBindingImpl extends ViewDataBinding {
     }
 
     private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         this.views = views;
         setRootTag(root);
         invalidateAll();
@@ -81,8 +81,9 @@ public class FragmentMeBindingImpl extends ViewDataBinding {
         }
         MSFragmentMeViewModel vm = this.vm;
         updateRegistration(0, vm == null ? null : vm.avatarPath);
-        updateRegistration(1, vm == null ? null : vm.nickname);
-        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.avatarPath.get(), (Drawable) null, 0, 0, 0, 0);
+        updateRegistration(1, vm == null ? null : vm.avatarDrawable);
+        updateRegistration(2, vm == null ? null : vm.nickname);
+        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.avatarPath.get(), vm == null ? null : vm.avatarDrawable.get(), 1, 0, 0, 0);
         TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.nickname.get());
         ViewBindingAdapter.onClickCommand((TextView) views[2], vm == null ? null : vm.userInfoCommand, false);
         ViewBindingAdapter.onClickCommand((TextView) views[3], vm == null ? null : vm.collectionGoodsCommand, false);

@@ -45,7 +45,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActivityCouponDetailBinding;
 import unnamed.ActivityGoodsDetailBinding;
-import unnamed.DiscountSonFragment;
+import unnamed.CouponFragment;
+import unnamed.DutyFreeFragment;
+import unnamed.MsMeFragment;
+import unnamed.ScanTabFragment;
+import com.bridenia.shmoduleeasybuy.activity.MSBrandActivity;
 import unnamed.DiscountTabFragment;
 import unnamed.RecommendTabFragment;
 import unnamed.MsActivityCategoryBinding;
@@ -91,6 +95,7 @@ public class EasyBuyScreensTest {
         MsActivityCategoryBinding b = (MsActivityCategoryBinding) activity.getBinding();
         RecyclerView list = b.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        waitFor(() -> b.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         b.refreshLayout.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -220,5 +225,66 @@ public class EasyBuyScreensTest {
         UserManager.getInstance().setUserToken("t");
         click(card.findViewById(R.id.tv_collect));
         assertEquals(102, SpUtils.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class).get(0).getMCardId());
+    }
+
+    @Test
+    public void dutyFreeTabOpensABrandsGoods() throws Exception {
+        DutyFreeFragment fragment = new DutyFreeFragment();
+        FragmentActivity activity = host(fragment);
+        RecyclerView brands = activity.findViewById(R.id.brand_recycler);
+        RecyclerView shops = activity.findViewById(R.id.shop_recycler);
+        waitFor(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3
+                && shops.getAdapter() != null && shops.getAdapter().getItemCount() == 2);
+        layout(brands);
+        click(brands.getChildAt(2));
+        Intent brand = next();
+        assertEquals(MSBrandActivity.class.getName(), brand.getComponent().getClassName());
+        MSBrandActivity goods = Robolectric.buildActivity(MSBrandActivity.class, brand).setup().get();
+        waitFor(() -> goods.getBinding().recyclerView.getAdapter() != null && goods.getBinding().recyclerView.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void couponTabPagesTheCouponsOfACountry() throws Exception {
+        CouponFragment fragment = new CouponFragment();
+        FragmentActivity activity = host(fragment);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        waitFor(() -> activity.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        refresh.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        layout(list);
+        click(list.getChildAt(4));
+        Intent detail = next();
+        assertEquals(MSCouponDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("cp5", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void meTabSendsSignedOutUsersToSignIn() throws Exception {
+        MsMeFragment fragment = new MsMeFragment();
+        FragmentActivity activity = host(fragment);
+        assertEquals("点击登录", ((TextView) activity.findViewById(R.id.me_nickname)).getText().toString());
+        click(activity.findViewById(R.id.me_goods_collection));
+        assertEquals(BaseLoginActivity.class.getName(), next().getComponent().getClassName());
+        UserManager.getInstance().setUserToken("t");
+        fragment.onResume();
+        click(activity.findViewById(R.id.me_goods_collection));
+        assertEquals(MSGoodsCollectionActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void scanTabOpensTheHotList() throws Exception {
+        ScanTabFragment fragment = new ScanTabFragment();
+        FragmentActivity activity = host(fragment);
+        assertEquals("点击登录", ((TextView) activity.findViewById(R.id.compare_nickname)).getText().toString());
+        click(activity.findViewById(R.id.compare_hot));
+        assertEquals(EbHotActivity.class.getName(), next().getComponent().getClassName());
+        click(activity.findViewById(R.id.compare_nickname));
+        assertEquals(BaseLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }
