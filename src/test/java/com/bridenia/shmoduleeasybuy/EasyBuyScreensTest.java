@@ -47,6 +47,9 @@ import unnamed.ActivityCouponDetailBinding;
 import unnamed.ActivityGoodsDetailBinding;
 import unnamed.CouponFragment;
 import unnamed.DutyFreeFragment;
+import unnamed.EasybuyMeFragment;
+import com.bridenia.shmoduleeasybuy.activity.EbHlhListActivity;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHomeFragment;
 import unnamed.MsMeFragment;
 import unnamed.ScanTabFragment;
 import com.bridenia.shmoduleeasybuy.activity.MSBrandActivity;
@@ -212,7 +215,7 @@ public class EasyBuyScreensTest {
     public void hotCardIsCollectedOnlyWhenSignedIn() throws Exception {
         EbHotActivity activity = start(EbHotActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycler_view_category);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         layout(list);
         click(list.getChildAt(1));
         Intent detail = next();
@@ -286,5 +289,27 @@ public class EasyBuyScreensTest {
         assertEquals(EbHotActivity.class.getName(), next().getComponent().getClassName());
         click(activity.findViewById(R.id.compare_nickname));
         assertEquals(BaseLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardHomeListsACategoryAndMeShowsCollectedCards() throws Exception {
+        FragmentActivity home = host(new EbHlhHomeFragment());
+        click(home.findViewById(R.id.eb_right));
+        Intent category = next();
+        assertEquals(EbHlhListActivity.class.getName(), category.getComponent().getClassName());
+        EbHlhListActivity list = Robolectric.buildActivity(EbHlhListActivity.class, category).setup().get();
+        RecyclerView cards = list.findViewById(R.id.recycler_view);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        layout(cards);
+        click(cards.getChildAt(0));
+        Intent detail = next();
+        UserManager.getInstance().setUserToken("t");
+        FragmentActivity me = host(new EasybuyMeFragment());
+        assertEquals(0, ((RecyclerView) me.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        EbHlhCollect2Activity card = Robolectric.buildActivity(EbHlhCollect2Activity.class, detail).setup().get();
+        click(card.findViewById(R.id.tv_collect));
+        RecyclerView mine = me.findViewById(R.id.recycler_view);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        assertEquals(View.GONE, me.findViewById(R.id.tv_me_empty).getVisibility());
     }
 }

@@ -29,14 +29,14 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
      * from getLayoutId() is inflated.
      */
     override fun initData2() {
-        requireView().findViewById<TextView>(R.id.supermarket).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.make_up).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(R.id.eb_right).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(R.id.eb_left).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.hotel).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.eb_food).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.supermarket)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.make_up)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.eb_right)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.eb_left)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.hotel)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.eb_food)!!.setOnClickListener(this)
 
-        requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.layoutManager =
             LinearLayoutManager(context)
         // First access to mList happens here, so mContext must already be set. The adapter and the
         // click handler below share this one list, so a click position indexes the same item that
@@ -55,7 +55,7 @@ class EbHlhHomeFragment : BaseFragment() , View.OnClickListener {
                 startActivity(intent)
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = adapter
         adapter.notifyDataSetChanged()
 
     }
