@@ -12,17 +12,19 @@ import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.model.EBDiscountItemViewModel;
 
-/** Binds layout/eb_item_discount_0 to EBDiscountItemViewModel. */
+/** Binds layout/eb_item_discount_0 to EBDiscountItemViewModel (title holds the picture, imageUrl the name; the price in four parts). */
 public class EbItemDiscountBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.discount_image, 1);
-        sViewsWithIds.put(R.id.discount_title, 2);
-        sViewsWithIds.put(R.id.discount_price, 3);
-        sViewsWithIds.put(R.id.discount_original_price, 4);
-        sViewsWithIds.put(R.id.discount_merchant, 5);
-        sViewsWithIds.put(R.id.discount_end_time, 6);
-        sViewsWithIds.put(R.id.discount_description, 7);
+        sViewsWithIds.put(R.id.discount_name, 2);
+        sViewsWithIds.put(R.id.discount_prefix, 3);
+        sViewsWithIds.put(R.id.discount_unit, 4);
+        sViewsWithIds.put(R.id.discount_min_price, 5);
+        sViewsWithIds.put(R.id.discount_suffix, 6);
+        sViewsWithIds.put(R.id.discount_merchant, 7);
+        sViewsWithIds.put(R.id.discount_end_time, 8);
+        sViewsWithIds.put(R.id.discount_description, 9);
     }
 
     private final Object[] views;
@@ -30,11 +32,11 @@ public class EbItemDiscountBinding extends ViewDataBinding {
     private boolean dirty;
 
     public EbItemDiscountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private EbItemDiscountBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 7);
+        super(bindingComponent, root, 9);
         this.views = views;
         setRootTag(root);
         invalidateAll();
@@ -81,20 +83,24 @@ public class EbItemDiscountBinding extends ViewDataBinding {
             dirty = false;
         }
         EBDiscountItemViewModel vm = this.vm;
-        updateRegistration(0, vm == null ? null : vm.imageUrl);
-        updateRegistration(1, vm == null ? null : vm.title);
+        updateRegistration(0, vm == null ? null : vm.title);
+        updateRegistration(1, vm == null ? null : vm.imageUrl);
         updateRegistration(2, vm == null ? null : vm.price);
         updateRegistration(3, vm == null ? null : vm.originalPrice);
-        updateRegistration(4, vm == null ? null : vm.startTime);
-        updateRegistration(5, vm == null ? null : vm.endTime);
-        updateRegistration(6, vm == null ? null : vm.description);
-        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.imageUrl.get(), (Drawable) null, 0, 0, 0, 0);
-        TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.title.get());
+        updateRegistration(4, vm == null ? null : vm.discount);
+        updateRegistration(5, vm == null ? null : vm.saleCount);
+        updateRegistration(6, vm == null ? null : vm.startTime);
+        updateRegistration(7, vm == null ? null : vm.endTime);
+        updateRegistration(8, vm == null ? null : vm.description);
+        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.title.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.imageUrl.get());
         TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.price.get());
         TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.originalPrice.get());
-        TextViewBindingAdapter.setText((TextView) views[5], vm == null ? null : vm.startTime.get());
-        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : vm.endTime.get());
-        TextViewBindingAdapter.setText((TextView) views[7], vm == null ? null : vm.description.get());
+        TextViewBindingAdapter.setText((TextView) views[5], vm == null ? null : vm.discount.get());
+        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : vm.saleCount.get());
+        TextViewBindingAdapter.setText((TextView) views[7], vm == null ? null : vm.startTime.get());
+        TextViewBindingAdapter.setText((TextView) views[8], vm == null ? null : vm.endTime.get());
+        TextViewBindingAdapter.setText((TextView) views[9], vm == null ? null : vm.description.get());
         ViewBindingAdapter.onClickCommand((View) views[0], vm == null ? null : vm.clickCommand, false);
     }
 }

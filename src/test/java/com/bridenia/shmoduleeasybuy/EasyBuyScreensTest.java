@@ -104,6 +104,10 @@ public class EasyBuyScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         View first = list.getChildAt(0);
+        unnamed.MsItemGoodsBinding item = androidx.databinding.DataBindingUtil.getBinding(first);
+        assertEquals("兰蔻菁纯口红", item.titleText.getText().toString());
+        assertEquals("¥260", item.priceText.getText().toString());
+        assertEquals("¥300", item.oldPriceText.getText().toString());
         click(first);
         Intent detail = next();
         assertEquals(MSGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -202,6 +206,8 @@ public class EasyBuyScreensTest {
                 && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         layout(list);
+        assertEquals("蓝牙耳机", ((TextView) list.getChildAt(0).findViewById(R.id.discount_name)).getText().toString());
+        assertEquals("99", ((TextView) list.getChildAt(0).findViewById(R.id.discount_min_price)).getText().toString());
         click(list.getChildAt(0));
         Intent detail = next();
         assertEquals(EBDiscountDetailActivity.class.getName(), detail.getComponent().getClassName());
