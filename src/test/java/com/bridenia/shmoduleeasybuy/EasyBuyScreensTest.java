@@ -125,6 +125,12 @@ public class EasyBuyScreensTest {
         click(b.button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BaseLoginActivity.class.getName(), next().getComponent().getClassName());
+        click(b.relativeLayout);
+        Intent similar = next();
+        assertEquals("g2", similar.getStringExtra("goods_id"));
+        com.bridenia.shmoduleeasybuy.activity.MSSimilarActivity others = Robolectric.buildActivity(com.bridenia.shmoduleeasybuy.activity.MSSimilarActivity.class, similar).setup().get();
+        RecyclerView otherList = recycler(others.getBinding().getRoot());
+        waitFor(() -> otherList.getAdapter() != null && otherList.getAdapter().getItemCount() == 5);
         UserManager.getInstance().setUserToken("t");
         click(b.button);
         waitFor(() -> !SpUtils.getInstance().getList("ms_goods_collection", MSGoodsBean.DataBean.class).isEmpty());
@@ -136,6 +142,17 @@ public class EasyBuyScreensTest {
     static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 20000);
+    }
+
+    static RecyclerView recycler(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The view under root whose text is text, or null. */
@@ -237,13 +254,19 @@ public class EasyBuyScreensTest {
     }
 
     @Test
-    public void dutyFreeTabOpensABrandsGoods() throws Exception {
+    public void dutyFreeTabOpensAShopsAndABrandsGoods() throws Exception {
         DutyFreeFragment fragment = new DutyFreeFragment();
         FragmentActivity activity = host(fragment);
         RecyclerView brands = activity.findViewById(R.id.brand_recycler);
         RecyclerView shops = activity.findViewById(R.id.shop_recycler);
         waitFor(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3
                 && shops.getAdapter() != null && shops.getAdapter().getItemCount() == 2);
+        layout(shops);
+        click(shops.getChildAt(0));
+        Intent shop = next();
+        assertEquals("s1", shop.getStringExtra("id"));
+        com.bridenia.shmoduleeasybuy.activity.MSShopActivity shopGoods = Robolectric.buildActivity(com.bridenia.shmoduleeasybuy.activity.MSShopActivity.class, shop).setup().get();
+        waitFor(() -> shopGoods.getBinding().recyclerView.getAdapter() != null && shopGoods.getBinding().recyclerView.getAdapter().getItemCount() == 5);
         layout(brands);
         click(brands.getChildAt(2));
         Intent brand = next();
