@@ -9,6 +9,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.bridenia.lib.LibBinderMapper());
+    addMapper(new com.bridenia.loanmodulefive.DataBinderMapperImpl());
+    addMapper(new com.bridenia.loanmoduletwo.LoanTwoDataBinderMapper());
+    addMapper(new com.bridenia.loanmodulethree.LoanThreeDataBinderMapper());
+    addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
+    addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
+    addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
   }
 }

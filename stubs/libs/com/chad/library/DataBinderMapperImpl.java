@@ -1,5 +1,4 @@
-// Stands in for the data-binding mapper generated for BaseRecyclerViewAdapterHelper (com.chad.library), which
-// module mappers list as a dependency; the served AAR has no layouts of its own, so it maps none.
+// Stands in for the data-binding mapper of BaseRecyclerViewAdapterHelper (the AAR served here ships none): the library has no layouts of its own to bind, so it maps none.
 package com.chad.library;
 
 import android.view.View;
@@ -10,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         return null;
     }
 
