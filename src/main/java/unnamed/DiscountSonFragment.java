@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bridenia.lib.base.BaseFragment;
@@ -43,7 +46,7 @@ public class DiscountSonFragment extends BaseFragment<EBFragmentDiscountSonViewM
             }
         });
         // The header stops only when the view model signals refreshFinished.
-        viewModel.refreshFinished.observe(this, new Observer() {
+        viewModel.loadCompleteEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 refreshLayout.finishRefresh();

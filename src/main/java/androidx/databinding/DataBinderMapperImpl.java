@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
     addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
+    addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
   }
 }
