@@ -18,10 +18,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.bridenia.app.mybaseandroid.R;
 import com.bridenia.lib.base.BaseCommonActivity;
 import com.bridenia.lib.bean.LoanTabChangeEvent;
-import com.bridenia.lib.util.AppMetaUtils;
-import com.bridenia.lib.util.AppSettings;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.loanmodulethree.activity.LoanThreeLoginActivity;
 import com.bridenia.modulefour.fragment.WelfareBannerFragment;
@@ -41,9 +41,9 @@ import com.bridenia.modulefour.fragment.Tk37MeFragment;
 import com.bridenia.modulefour.fragment.Tk38HomeFragment;
 import com.bridenia.modulefour.fragment.Tk42MeFragment;
 import com.bridenia.modulefour.fragment.Tk43HomeFragment;
-import com.bridenia.shmodulecuohe.fragment.kt.CuoheHomeFragment;
-import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHomeFragment;
-import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHotFragment;
+import com.bridenia.shmodulecuohe.fragment.kt.HomeBannerFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHomeFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHotFragment;
 import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU27Activity;
@@ -148,10 +148,10 @@ import unnamed.LocalHomeTk13Fragment;
 import unnamed.LocalListFragment;
 import unnamed.LocalListFragment2;
 import unnamed.MeetingFragment;
-import unnamed.MeetingMeFragment;
+import unnamed.ZhiTouMeTk15Fragment;
 import unnamed.UserFragment;
 import unnamed.UserTk13Fragment;
-import unnamed.InfoListFragment;
+import unnamed.ZhiTouFindFragment;
 import unnamed.ZhiTouHomeFragment;
 import unnamed.ZhiTouMeFragment;
 import unnamed.ZhiTouStrategyFragment;
@@ -229,9 +229,9 @@ import unnamed.CommunityFragmentAll;
 import unnamed.CommunityMeFragment;
 import unnamed.CommunityNewsFragment;
 import unnamed.CommunityAllFragment;
-import unnamed.CustomTabEntity;
-import unnamed.OnTabSelectListener;
-import unnamed.AgreementDialog;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.bridenia.lib.view.PrivacyDialog;
 import unnamed.InvoiceHomeFragment;
 import unnamed.MineFragment;
 import unnamed.LeaveDialogEvent;
@@ -307,9 +307,9 @@ public class MainActivity extends BaseCommonActivity {
         super.onCreate(savedInstanceState);
         // The stored home template wins. The manifest meta-data value is read only when the stored
         // one is null or empty.
-        templateName = AppSettings.getInstance(this).getHomeTemplate();
+        templateName = AppPreferences.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(templateName)) {
-            templateName = AppMetaUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
+            templateName = AppInfoUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
         }
         // Only these four templates get their own layout. DC_TK18, DC_TK24 and DC_TK27 attach a
         // click listener to R.id.jie_tiao in initData, so their layouts must keep that view. Every
@@ -338,8 +338,8 @@ public class MainActivity extends BaseCommonActivity {
 
         // The agreement dialog appears on every launch until the stored "dc_xyflag_key" string is
         // non-empty.
-        if (TextUtils.isEmpty(AppSettings.getInstance(getApplication()).getCommonString("dc_xyflag_key"))) {
-            new AgreementDialog(this).show();
+        if (TextUtils.isEmpty(AppPreferences.getInstance(getApplication()).getCommonString("dc_xyflag_key"))) {
+            new PrivacyDialog(this).show();
         }
     }
 
@@ -419,7 +419,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_TMPL102_BK":
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_576394));
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setStatusBarColor(this, getResources().getColor(com.bridenia.lib.R.color.color_576394));
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(com.bridenia.lib.R.color.color_576394));
                 // The same colour resource, color_576394, serves the selected tab text and the
                 // status bar. changeStatusBarColor restores it on tab 0 and replaces it with white
                 // on tab 1.
@@ -428,7 +428,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TMPL103":
             case "DC_TMPL103_BK":
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 tabLayout.setTextSelectColor(Color.parseColor("#FF3389FD"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF999999"));
                 addFragment(R.drawable.loan_tpm3_tab_icon_home_pre, R.drawable.loan_tpm3_tab_icon_home, "首页", new LoanTwoTempThreeHomeFragment());
@@ -445,7 +445,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TMPL105":
             case "DC_TMPL105_BK":
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF9172FE"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF9172FE"));
                 tabLayout.setTextSelectColor(Color.parseColor("#FF9172FE"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF333333"));
                 addFragment(com.bridenia.loanmoduletwo.R.drawable.loan_two_temp5_tab1_selected, com.bridenia.loanmoduletwo.R.drawable.loan_two_temp5_tab1_selected_not, "首页", new Temp5HomeFragment());
@@ -453,7 +453,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TMPL106":
             case "DC_TMPL106_BK":
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 tabLayout.setTextSelectColor(Color.parseColor("#FF2E66FF"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF9A9A9A"));
                 addFragment(R.drawable.loan_two_temp6_tab1_selected, R.drawable.loan_two_temp6_tab1_selected_not, "首页", new Temp6HomeFragment());
@@ -462,7 +462,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TMPL107":
             case "DC_TMPL107_BK":
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_1566ff));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_ababab));
@@ -472,8 +472,8 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TMPL108":
             case "DC_TMPL108_BK":
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_5658ff));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_84868a));
@@ -493,7 +493,7 @@ public class MainActivity extends BaseCommonActivity {
                     LoanThreeLoginActivity.actionStart(this);
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_1566ff));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_ababab));
@@ -506,7 +506,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SJ02": {
                 // Set before the login check, so this colour is applied even on the path that
                 // finishes.
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF6F71FF"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF6F71FF"));
                 int userId2 = SpUtils.getInstance("SP_USER").getInt("loan_three_user_id", 0);
                 if (userId2 == 0) {
                     finish();
@@ -548,7 +548,7 @@ public class MainActivity extends BaseCommonActivity {
             // white.
             case "DC_TK04":
             case "DC_TK05": {
-                StatusBarUtils.setStatusBarColor(this, getResources().getColor(com.bridenia.modulefour.R.color.store_color_20c468));
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(com.bridenia.modulefour.R.color.store_color_20c468));
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color._5d5f65));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
                 addFragment(R.drawable.store_tab_icon_home_pre, R.drawable.store_tab_icon_home, "优惠圈", new StoreDiscountCircleFragment());
@@ -561,7 +561,7 @@ public class MainActivity extends BaseCommonActivity {
             // Tab order matters for changeStatusBarColor. Positions 0, 1 and 3 keep the red bar; 2
             // ("资讯") and 4 ("我的") switch to white.
             case "DC_TK06": {
-                StatusBarUtils.setStatusBarColor(this, getResources().getColor(com.bridenia.lib.R.color.color_red));
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(com.bridenia.lib.R.color.color_red));
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color._5d5f65));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
                 addFragment(R.drawable.sf_bottom_tab_2_selected, R.drawable.sf_bottom_tab_2_selected_not, "养花技能", new FlowerSkillFragment());
@@ -587,7 +587,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
 
             case "DC_TK09":
-                StatusBarUtils.setWhiteStatusBar(this);
+                StatusBarUtil.setWhiteStatusBar(this);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_576bff));
                 addFragment(R.drawable.tab_icon_home_pre_sh_9, R.drawable.tab_icon_home_sh_9, "首页", new ShHomeFragment());
                 addFragment(R.drawable.tab_icon_hot_pre_sh_9, R.drawable.tab_icon_hot_sh_9, "热门", new HotFragmentSh9());
@@ -616,21 +616,21 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             case "DC_TK13":
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.black));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_80333333));
                 addFragment(com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_1_selected, com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_1_selected_not, "首页", new ZhiTouHomeFragment());
-                addFragment(com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_2_selected, com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_2_selected_not, "发现", new InfoListFragment());
+                addFragment(com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_2_selected, com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_2_selected_not, "发现", new ZhiTouFindFragment());
                 addFragment(com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_3_selected, com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_3_selected_not, "攻略", new ZhiTouStrategyFragment());
                 addFragment(com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_4_selected, com.bridenia.shmodulecuohe.R.drawable.loan_zhi_tou_tab_4_selected_not, "我的", new ZhiTouMeFragment());
                 break;
 
             case "DC_TK14":
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#4A99FE"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#4A99FE"));
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_blue));
                 addFragment(R.drawable.tab_home_tk14, R.drawable.tab_home_tk14_pre, "首页", new LocalHomeTk13Fragment());
                 addFragment(R.drawable.tab_all_tk14, R.drawable.tab_all_tk14_pre, "全部项目", new LocalListFragment2());
-                addFragment(R.drawable.tab_info_tk14, R.drawable.tab_info_tk14_pre, "资讯", new InfoListFragment());
+                addFragment(R.drawable.tab_info_tk14, R.drawable.tab_info_tk14_pre, "资讯", new ZhiTouFindFragment());
                 addFragment(R.drawable.tab_user_tk14, R.drawable.tab_user_tk14_pre, "我的", new UserTk13Fragment());
 
                 break;
@@ -638,23 +638,23 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_TK15": {
                 tabLayout.setTextSelectColor(Color.parseColor("#FF613A"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#B0B0B0"));
-                addFragment(R.drawable.eb_hlh_bottom_tab_12_selected, R.drawable.eb_hlh_bottom_tab_12_selected_not, "首页", new EasyBuyHomeFragment());
-                addFragment(R.drawable.eb_hlh_bottom_tab_21_selected, R.drawable.eb_hlh_bottom_tab_22_selected_not, "热门", new EasyBuyHotFragment());
+                addFragment(R.drawable.eb_hlh_bottom_tab_12_selected, R.drawable.eb_hlh_bottom_tab_12_selected_not, "首页", new EbHlhHomeFragment());
+                addFragment(R.drawable.eb_hlh_bottom_tab_21_selected, R.drawable.eb_hlh_bottom_tab_22_selected_not, "热门", new EbHlhHotFragment());
                 addFragment(R.drawable.eb_hlh_bottom_tab_32_selected, R.drawable.eb_hlh_bottom_tab_32_selected_not, "我的", new EasybuyMeFragment());
                 break;
             }
             case "DC_TK16": {
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color._5d5f65));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
-                addFragment(R.drawable.tab_home_tk16, R.drawable.tab_home_tk16_pre, "首页", new CuoheHomeFragment());
+                addFragment(R.drawable.tab_home_tk16, R.drawable.tab_home_tk16_pre, "首页", new HomeBannerFragment());
                 addFragment(R.drawable.tab_meeting, R.drawable.tab_meeting_pre, "会议", new MeetingFragment());
                 addFragment(R.drawable.tab_hall, R.drawable.tab_hall_pre, "人脉大厅", new HallFragment());
-                addFragment(R.drawable.tab_user, R.drawable.tab_user_pre, "我的", new MeetingMeFragment());
+                addFragment(R.drawable.tab_user, R.drawable.tab_user_pre, "我的", new ZhiTouMeTk15Fragment());
                 break;
             }
             case "DC_TK17": {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setWhiteStatusBar(this);
+                StatusBarUtil.setWhiteStatusBar(this);
                 tabLayout.setTextSelectColor(Color.RED);
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_80333333));
                 addFragment(R.drawable.loan_ms_tab_1_selected, R.drawable.loan_ms_tab_1_selected_not, "免税店", new DutyFreeFragment());
@@ -671,7 +671,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 }
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_3382ff));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_80333333));
@@ -691,7 +691,7 @@ public class MainActivity extends BaseCommonActivity {
             }
             case "DC_TK19":
                 // Set before the token check, so it also applies on the redirect path.
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF000000"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF000000"));
                 String authorization = UserManager.getInstance().getUserToken();
                 if (TextUtils.isEmpty(authorization)) {
                     JTLoginActivity.actionStart(this);
@@ -714,8 +714,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(Color.parseColor("#FF8873FF"));
                     tabLayout.setTextUnselectColor(Color.parseColor("#FFC8C8C8"));
@@ -732,7 +732,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(Color.parseColor("#FF3600"));
                     tabLayout.setTextUnselectColor(Color.parseColor("#CCCCCC"));
@@ -762,7 +762,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(Color.parseColor("#FF3600"));
                     tabLayout.setTextUnselectColor(Color.parseColor("#CCCCCC"));
@@ -779,7 +779,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     addFragment(R.drawable.loan_jt24_tab1_selected, R.drawable.loan_jt24_tab1_unselected, "首页", new JTHome24Fragment());
                     addFragment(R.drawable.loan_jt24_tab2_selected, R.drawable.loan_jt24_tab2_unselected, "我的", new JTMe24Fragment());
@@ -802,7 +802,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(Color.parseColor("#333333"));
                     tabLayout.setTextUnselectColor(Color.parseColor("#BFBFBF"));
@@ -840,7 +840,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     addFragment(R.drawable.loan_jt27_tab1_selected, R.drawable.loan_jt27_tab1_unselected, "首页", new JTHomeFragment27());
                     addFragment(R.drawable.loan_jt27_tab3_selected, R.drawable.loan_jt27_tab3_unselected, "咨询", new CounselFragment());
@@ -859,7 +859,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_5890FF));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_AFAFAF));
@@ -877,7 +877,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.shmodulejietiao.R.color.color_222));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -895,8 +895,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_2472ff));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -915,7 +915,7 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_333));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_AFAFAF));
@@ -934,8 +934,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_03a25f));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -953,8 +953,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(Color.parseColor("#5624E5"));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_AFAFAF));
@@ -973,8 +973,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.shmodulejietiao.R.color.color_9245ff));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -992,8 +992,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 }
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_63cdcb));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -1011,8 +1011,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_6cacf8));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -1030,8 +1030,8 @@ public class MainActivity extends BaseCommonActivity {
                     finish();
                     return;
                 } else {
-                    StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_333));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -1044,8 +1044,8 @@ public class MainActivity extends BaseCommonActivity {
             }
             // DC_TK38 to DC_TK45 skip the login check and build their tabs directly.
             case "DC_TK38": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
-                StatusBarUtils.setStatusBarTextColor(this, false);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.setStatusBarTextColor(this, false);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_333));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
@@ -1055,7 +1055,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_TK39": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_ff701c));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_a3a3a3));
@@ -1065,7 +1065,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_TK40": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_4a90e2));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, com.bridenia.invoice.R.color.color_999999));
@@ -1075,7 +1075,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_TK41": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_037aff));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_adb0b4));
@@ -1085,9 +1085,9 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_TK42": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_037aff));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_adb0b4));
                 addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new WelfareBannerFragment());
@@ -1096,17 +1096,17 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_TK43": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.setStatusBarTextColor(this, true);
 
                 addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new Tk43HomeFragment());
                 break;
             }
             case "DC_TK44": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 // Colours passed as ARGB ints: the top byte FF makes 0xFF446CFF fully opaque.
                 tabLayout.setTextSelectColor(0xFF446CFF);
                 tabLayout.setTextUnselectColor(0xFFBABFCD);
@@ -1117,9 +1117,9 @@ public class MainActivity extends BaseCommonActivity {
             }
 
             case "DC_TK45": {
-                StatusBarUtils.makeLayoutImmerseStatusBar(this);
+                StatusBarUtil.makeLayoutImmerseStatusBar(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 // Like DC_TK12, this hides the tab bar and shows a single page.
                 tabLayout.setVisibility(View.GONE);
                 addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new LoanHome45Fragment());
@@ -1130,7 +1130,7 @@ public class MainActivity extends BaseCommonActivity {
             // fragments.
             case "DC_SH01": {
                 initLoanDataBase();
-                StatusBarUtils.makeStatusBarTransparent(this);
+                StatusBarUtil.makeStatusBarTransparent(this);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(Color.parseColor("#4084FD"));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_80333333));
@@ -1141,7 +1141,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SH02": {
                 initLoanDataBase();
 
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF5262FF"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF5262FF"));
 
                 tabLayout.setTextSelectColor(Color.parseColor("#FF5262FF"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF8A8A8A"));
@@ -1150,7 +1150,7 @@ public class MainActivity extends BaseCommonActivity {
                 break;
             }
             case "DC_SH03": {
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFCFA455"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFCFA455"));
                 tabLayout.setTextSelectColor(Color.parseColor("#D0A456"));
 
                 initLoanDataBase();
@@ -1161,7 +1161,7 @@ public class MainActivity extends BaseCommonActivity {
             }
             case "DC_SH04": {
                 initLoanDataBase();
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF7280E1"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF7280E1"));
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(Color.parseColor("#4A5AC6"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#9A9A9A"));
@@ -1174,7 +1174,7 @@ public class MainActivity extends BaseCommonActivity {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-                StatusBarUtils.setStatusBarColor(this, Color.parseColor("#39393B"));
+                StatusBarUtil.setStatusBarColor(this, Color.parseColor("#39393B"));
                 tabLayout.setTextSelectColor(Color.parseColor("#DBB867"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#9A9A9A"));
                 addFragment(R.drawable.tab_home_sh05, R.drawable.tab_home_pre_sh05, "首页", new DebitHome05Fragment());
@@ -1186,7 +1186,7 @@ public class MainActivity extends BaseCommonActivity {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-                StatusBarUtils.makeStatusBarTransparent(this);
+                StatusBarUtil.makeStatusBarTransparent(this);
                 tabLayout.setTextSelectColor(Color.parseColor("#FFFF8020"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF8A8A8A"));
                 addFragment(R.drawable.tab_sh06_1_selected, R.drawable.tab_sh06_1_selected_not, "首页", new DebitHome06Fragment());
@@ -1209,7 +1209,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SH08": {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.makeStatusBarTransparent(this);
+                StatusBarUtil.makeStatusBarTransparent(this);
 
                 tabLayout.setTextSelectColor(Color.parseColor("#FF0069E0"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF8A8A8A"));
@@ -1220,8 +1220,8 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SH09": {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.makeStatusBarTransparent(this);
-                StatusBarUtils.setStatusBarTextColor(this, true);
+                StatusBarUtil.makeStatusBarTransparent(this);
+                StatusBarUtil.setStatusBarTextColor(this, true);
                 tabLayout.setTextSelectColor(Color.parseColor("#FF32A5F8"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF909090"));
                 addFragment(R.drawable.sh09_tab1_selected, R.drawable.sh09_tab1_unselected, "首页", new DebitHome09Fragment());
@@ -1232,7 +1232,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SH10": {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.makeStatusBarTransparent(this);
+                StatusBarUtil.makeStatusBarTransparent(this);
 
                 tabLayout.setTextSelectColor(Color.parseColor("#FF0069E0"));
                 tabLayout.setTextUnselectColor(Color.parseColor("#FF8A8A8A"));
@@ -1244,7 +1244,7 @@ public class MainActivity extends BaseCommonActivity {
             case "DC_SH11": {
                 initLoanDataBase();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                StatusBarUtils.makeStatusBarTransparent(this);
+                StatusBarUtil.makeStatusBarTransparent(this);
                 tabLayout.setTextSelectColor(Color.parseColor("#FF597DFF"));
                 // "#AARRGGBB" form: alpha 0x99 is 153 of 255, about 60% opacity. The six-digit
                 // "#RRGGBB" strings elsewhere are opaque.
@@ -1413,7 +1413,7 @@ public class MainActivity extends BaseCommonActivity {
     /**
      * ViewPager的碎片适配器
      */
-    public class PageAdapter extends androidx.fragment.app.n {
+    public class PageAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments;
 
@@ -1448,7 +1448,7 @@ public class MainActivity extends BaseCommonActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The leave dialog applies only to DC_TMPL102 to DC_TMPL108 while the setting is on.
             // On that path this activity does not finish itself; it only posts LeaveDialogEvent.
-            if (AppSettings.getInstance(this).getHomeBackDialogSwitch()
+            if (AppPreferences.getInstance(this).getHomeBackDialogSwitch()
                     && isShowBackDialogTmp()) {
                 // 监听返回键，弹出离开app的dialog
                 EventBus.getDefault().post(new LeaveDialogEvent());
@@ -1571,10 +1571,10 @@ public class MainActivity extends BaseCommonActivity {
                 case 2:
                     // Tab 3 ("我的") takes the opposite text setting from 首页, 信息 and 借条列表. initData
                     // starts with the same setting as tab 0.
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
             }
         } else if (TextUtils.equals("DC_TK21", templateName)) {
@@ -1591,14 +1591,14 @@ public class MainActivity extends BaseCommonActivity {
             // Tabs 0 and 3 (首页, 我的) share one setting, and tabs 1 and 2 (问答, 借条) the other.
             switch (position) {
                 case 0:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
                 case 1:
                 case 2:
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
             }
         } else if (TextUtils.equals("DC_TK30", templateName)) {
@@ -1607,10 +1607,10 @@ public class MainActivity extends BaseCommonActivity {
                 case 0:
                 case 1:
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
                 case 2:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
             }
         } else if (TextUtils.equals("DC_TK31", templateName)) {
@@ -1619,10 +1619,10 @@ public class MainActivity extends BaseCommonActivity {
                 case 0:
                 case 2:
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
                 case 1:
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
             }
         } else if (TextUtils.equals("DC_TK34", templateName)) {
@@ -1631,10 +1631,10 @@ public class MainActivity extends BaseCommonActivity {
                 case 0:
                 case 1:
                 case 2:
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
             }
         } else if (TextUtils.equals("DC_TK33", templateName)) {
@@ -1643,10 +1643,10 @@ public class MainActivity extends BaseCommonActivity {
             switch (position) {
                 case 2:
                 case 3:
-                    StatusBarUtils.setStatusBarTextColor(this, false);
+                    StatusBarUtil.setStatusBarTextColor(this, false);
                     break;
                 default:
-                    StatusBarUtils.setStatusBarTextColor(this, true);
+                    StatusBarUtil.setStatusBarTextColor(this, true);
                     break;
             }
 

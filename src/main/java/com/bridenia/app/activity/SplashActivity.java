@@ -21,12 +21,12 @@ import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.UserManager;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
 import unnamed.ApiService;
-import unnamed.DomainSwitcher;
+import unnamed.DomainSwitcher2;
 import unnamed.HttpResultCallback;
 
 public class SplashActivity extends BaseCommonActivity {
@@ -53,9 +53,9 @@ public class SplashActivity extends BaseCommonActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher2.changeDomain("http://203.0.113.10:8080/");
         getStartCfg();
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher2.changeDomain("http://203.0.113.10:8080/");
         getStartCfg();
 
         new Handler().postDelayed(new Runnable() {
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseCommonActivity {
         param.put("umengKey", AppInfoUtils.getMetaDataFromApp(this, "UMENG_APPKEY"));
         param.put("umengChannel", AppInfoUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"));
         param.put("appVersion", AppInfoUtils.getVersionCode()+"");
-        z<StartConfigBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getStartConfig(param);
+        Observable<StartConfigBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getStartConfig(param);
         HttpHelper.httpManager().commonRequest(zBean,
                 new HttpResultCallback<StartConfigBean>() {
 
@@ -133,7 +133,7 @@ public class SplashActivity extends BaseCommonActivity {
 
 
     private void getDialogSwitch() {
-        z<DialogSwitchBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getDialogConfig();
+        Observable<DialogSwitchBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getDialogConfig();
         HttpHelper.httpManager().commonRequest(zBean,
                 new HttpResultCallback<DialogSwitchBean>() {
 
