@@ -41,9 +41,9 @@ import com.bridenia.modulefour.fragment.Tk37MeFragment;
 import com.bridenia.modulefour.fragment.Tk38HomeFragment;
 import com.bridenia.modulefour.fragment.Tk42MeFragment;
 import com.bridenia.modulefour.fragment.Tk43HomeFragment;
-import com.bridenia.shmodulecuohe.fragment.kt.HomeBannerFragment;
-import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHomeFragment;
-import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHotFragment;
+import com.bridenia.shmodulecuohe.fragment.kt.CuoheHomeFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHomeFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHotFragment;
 import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU27Activity;
@@ -118,6 +118,10 @@ import com.bridenia.shmodulestore.fragment.StoreDiscountCircleFragment;
 import com.bridenia.shmodulestore.fragment.StoreFindWorthFragment;
 import com.bridenia.shmodulestore.fragment.StoreMeFragment;
 import com.bridenia.shmodulestore.fragment.StoreTbCouponFragment;
+
+import com.bridenia.shmodulecuohe.fragment.kt.HomeBannerFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHomeFragment;
+import com.bridenia.shmoduleeasybuy.fragment.kt.EbHlhHotFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
