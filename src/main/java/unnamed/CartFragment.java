@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CartFragment extends AppTabFragment {
+    public CartFragment() {
+        super("购物车");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CommunityAllFragment extends AppTabFragment {
+    public CommunityAllFragment() {
+        super("全部");
+    }
+}

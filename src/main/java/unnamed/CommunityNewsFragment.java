@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CommunityNewsFragment extends AppTabFragment {
+    public CommunityNewsFragment() {
+        super("资讯");
+    }
+}

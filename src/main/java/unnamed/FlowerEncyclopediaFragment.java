@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FlowerEncyclopediaFragment extends AppTabFragment {
+    public FlowerEncyclopediaFragment() {
+        super("花卉大全");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class HotSaleFragment extends AppTabFragment {
+    public HotSaleFragment() {
+        super("热卖");
+    }
+}

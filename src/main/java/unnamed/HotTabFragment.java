@@ -1,0 +1,7 @@
+package unnamed;
+
+public class HotTabFragment extends AppTabFragment {
+    public HotTabFragment() {
+        super("热门");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PhotoHomeFragment extends AppTabFragment {
+    public PhotoHomeFragment() {
+        super("首页");
+    }
+}

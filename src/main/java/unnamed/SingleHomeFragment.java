@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SingleHomeFragment extends AppTabFragment {
+    public SingleHomeFragment() {
+        super("首页");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class VideoFragment extends AppTabFragment {
+    public VideoFragment() {
+        super("视频");
+    }
+}
