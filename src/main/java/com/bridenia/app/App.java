@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.bridenia.lib.util.AnalyticsHelper;
 import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.AppPreferences;
@@ -23,6 +25,13 @@ public class App extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         init();
+        // ARouter finds its route classes by scanning the APK's dex files, and this host has none:
+        // arouter-api's own group (the interceptor service that init looks up) is registered first.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
     }
 
