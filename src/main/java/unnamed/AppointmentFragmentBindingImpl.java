@@ -184,13 +184,13 @@ public class AppointmentFragmentBindingImpl extends AppointmentFragmentBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.recyclerView.setVisibility(vmAppointmentItemsIsEmptyViewVmAppointmentItemsInt8Int0);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmAppointmentItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmAppointmentItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
             this.emptyView.setVisibility(vmAppointmentItemsIsEmptyViewVmAppointmentItemsInt0Int8);
         }
         // The refresh command is rebound only for a new vm or a full rebind, not on list changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            SwipeRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
+            RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -253,8 +255,8 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
                 ObservableBoolean vmClickEnable = null;
 
                 if (vm != null) {
-                    // read vm.clickEnable
-                    vmClickEnable = vm.clickEnable;
+                    // read vm.bookable
+                    vmClickEnable = vm.bookable;
                 }
                 updateRegistration(1, vmClickEnable);
                 if (vmClickEnable != null) {
@@ -270,10 +272,10 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
                 // A null vm or clickEnable leaves the flag false, so the disabled text and
                 // color_353535 are used.
                 if (vmClickEnableGet) {
-                    // read vm.clickEnable ? @color/white : @color/color_353535
+                    // read vm.bookable ? @color/white : @color/color_353535
                     enrollButtonTextColor = getColorFromResource(enrollButton, R.color.white);
                 } else {
-                    // read vm.clickEnable ? @color/white : @color/color_353535
+                    // read vm.bookable ? @color/white : @color/color_353535
                     enrollButtonTextColor = getColorFromResource(enrollButton, R.color.color_353535);
                 }
                 if (vmClickEnableGet) {
@@ -286,8 +288,8 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
                 ObservableField<java.lang.String> vmDesc = null;
 
                 if (vm != null) {
-                    // read vm.desc
-                    vmDesc = vm.desc;
+                    // read vm.content
+                    vmDesc = vm.content;
                 }
                 updateRegistration(3, vmDesc);
                 if (vmDesc != null) {
@@ -314,8 +316,8 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
                 ObservableInt vmImgRes = null;
 
                 if (vm != null) {
-                    // read vm.imgRes
-                    vmImgRes = vm.imgRes;
+                    // read vm.pictureId
+                    vmImgRes = vm.pictureId;
                 }
                 updateRegistration(2, vmImgRes);
                 if (vmImgRes != null) {
@@ -351,8 +353,8 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
             if ((dirtyFlags & 0x180L) != 0) {
 
                 if (vm != null) {
-                    // read vm.buttonCommand
-                    vmButtonCommand = vm.buttonCommand;
+                    // read vm.bookCommand
+                    vmButtonCommand = vm.bookCommand;
                     // read vm.backCommand
                     vmBackCommand = vm.backCommand;
                 }
@@ -360,14 +362,14 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.addressText, stringVmAddressGet);
+            TextViewBindingAdapter.setText(this.addressText, stringVmAddressGet);
         }
         // Enabled state, text and text colour all come from one clickEnable read, so they always
         // match.
         if ((dirtyFlags & 0x182L) != 0) {
 
             this.enrollButton.setEnabled(vmClickEnableGet);
-            TextBindingAdapter.setText(this.enrollButton, enrollButtonText);
+            TextViewBindingAdapter.setText(this.enrollButton, enrollButtonText);
             this.enrollButton.setTextColor(enrollButtonTextColor);
         }
         if ((dirtyFlags & 0x180L) != 0) {
@@ -377,7 +379,7 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.descText, vmDescGet);
+            TextViewBindingAdapter.setText(this.descText, vmDescGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -385,15 +387,15 @@ public class CourseDetailActivityBindingImpl extends CourseDetailActivityBinding
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, vmPriceGet);
+            TextViewBindingAdapter.setText(this.priceText, vmPriceGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.timeText, vmTimeGet);
+            TextViewBindingAdapter.setText(this.timeText, vmTimeGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, vmTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
     }
 }

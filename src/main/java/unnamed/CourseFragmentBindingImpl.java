@@ -143,12 +143,12 @@ public class CourseFragmentBindingImpl extends CourseFragmentBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmCourseItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmCourseItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         // The refresh command is rebound only for a new vm or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            SwipeRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
+            RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
         }
         // Runs only on a full rebind (0x4), so this list setup applies on the first pass and after
         // invalidateAll, not when vm or the list changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,13 +42,13 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
   private InverseBindingListener inputMoneyWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // writes the edited text back into incomeVm.inputMoney
-      String callbackArg_0 = TextBindingAdapter.getTextString(inputMoneyEdit);
+      // writes the edited text back into incomeVm.amount
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(inputMoneyEdit);
       // incomeVm != null
       boolean incomeVmJavaLangObjectNull = false;
-      // incomeVm.inputMoney != null
+      // incomeVm.amount != null
       boolean incomeVmInputMoneyJavaLangObjectNull = false;
-      // incomeVm.inputMoney
+      // incomeVm.amount
       ObservableField<String> incomeVmInputMoney = null;
       // incomeVm
       LoanCreateIncomeViewModel incomeVm = CreateIncomeActivityBindingImpl.this.incomeVm;
@@ -54,7 +56,7 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
       incomeVmJavaLangObjectNull = (incomeVm) != (null);
       if (incomeVmJavaLangObjectNull) {
 
-        incomeVmInputMoney = incomeVm.inputMoney;
+        incomeVmInputMoney = incomeVm.amount;
 
         incomeVmInputMoneyJavaLangObjectNull = (incomeVmInputMoney) != (null);
         if (incomeVmInputMoneyJavaLangObjectNull) {
@@ -71,21 +73,21 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
   private InverseBindingListener tipsWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // writes the edited text back into incomeVm.tips
-      String callbackArg_0 = TextBindingAdapter.getTextString(tipsEdit);
+      // writes the edited text back into incomeVm.remark
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tipsEdit);
       // incomeVm != null
       boolean incomeVmJavaLangObjectNull = false;
       // incomeVm
       LoanCreateIncomeViewModel incomeVm = CreateIncomeActivityBindingImpl.this.incomeVm;
-      // incomeVm.tips
+      // incomeVm.remark
       ObservableField<String> incomeVmTips = null;
-      // incomeVm.tips != null
+      // incomeVm.remark != null
       boolean incomeVmTipsJavaLangObjectNull = false;
 
       incomeVmJavaLangObjectNull = (incomeVm) != (null);
       if (incomeVmJavaLangObjectNull) {
 
-        incomeVmTips = incomeVm.tips;
+        incomeVmTips = incomeVm.remark;
 
         incomeVmTipsJavaLangObjectNull = (incomeVmTips) != (null);
         if (incomeVmTipsJavaLangObjectNull) {
@@ -261,33 +263,33 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
     }
     // field loanCreateIncomeViewModel.date
     ObservableField<String> incomeVMDate = null;
-    // field loanCreateIncomeViewModel.drawableRes.get()
+    // field loanCreateIncomeViewModel.iconRes.get()
     Integer incomeVMDrawableResGet = null;
-    // field loanCreateIncomeViewModel.drawableRes.get(), unboxed
+    // field loanCreateIncomeViewModel.iconRes.get(), unboxed
     int androidxDatabindingViewDataBindingSafeUnboxIncomeVMDrawableResGet = 0;
     // field loanCreateIncomeViewModel.commitCommand
-    ClickCommand incomeVMCommitCommand = null;
-    // field loanCreateIncomeViewModel.type
+    BindingCommand incomeVMCommitCommand = null;
+    // field loanCreateIncomeViewModel.typeLabel
     ObservableField<String> incomeVMType = null;
-    // field loanCreateIncomeViewModel.tips
+    // field loanCreateIncomeViewModel.remark
     ObservableField<String> incomeVMTips = null;
-    // field loanCreateIncomeViewModel.inputMoney
+    // field loanCreateIncomeViewModel.amount
     ObservableField<String> incomeVMInputMoney = null;
-    // field loanCreateIncomeViewModel.type.get()
+    // field loanCreateIncomeViewModel.typeLabel.get()
     java.lang.String incomeVMTypeGet = null;
     // field loanCreateIncomeViewModel.name
     ObservableField<String> incomeVMName = null;
     // field loanCreateIncomeViewModel
     LoanCreateIncomeViewModel loanCreateIncomeViewModel = incomeVm;
-    // field loanCreateIncomeViewModel.tips.get()
+    // field loanCreateIncomeViewModel.remark.get()
     java.lang.String incomeVMTipsGet = null;
-    // field loanCreateIncomeViewModel.drawableRes
+    // field loanCreateIncomeViewModel.iconRes
     ObservableField<Integer> incomeVMDrawableRes = null;
     // field loanCreateIncomeViewModel.name.get()
     java.lang.String incomeVMNameGet = null;
     // field loanCreateIncomeViewModel.date.get()
     java.lang.String incomeVMDateGet = null;
-    // field loanCreateIncomeViewModel.inputMoney.get()
+    // field loanCreateIncomeViewModel.amount.get()
     java.lang.String incomeVMInputMoneyGet = null;
     // loanCreateIncomeViewModel != null
     boolean loanCreateIncomeViewModelJavaLangObjectNull = false;
@@ -320,12 +322,12 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
           loanCreateIncomeViewModelJavaLangObjectNull = (loanCreateIncomeViewModel) != (null);
         if (loanCreateIncomeViewModelJavaLangObjectNull) {
 
-          incomeVMDrawableRes = loanCreateIncomeViewModel.drawableRes;
+          incomeVMDrawableRes = loanCreateIncomeViewModel.iconRes;
         }
         updateRegistration(1, incomeVMDrawableRes);
 
         if (incomeVMDrawableRes != null) {
-          // read loanCreateIncomeViewModel.drawableRes.get()
+          // read loanCreateIncomeViewModel.iconRes.get()
           incomeVMDrawableResGet = incomeVMDrawableRes.get();
         }
 
@@ -349,12 +351,12 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
           loanCreateIncomeViewModelJavaLangObjectNull = (loanCreateIncomeViewModel) != (null);
         if (loanCreateIncomeViewModelJavaLangObjectNull) {
 
-          incomeVMType = loanCreateIncomeViewModel.type;
+          incomeVMType = loanCreateIncomeViewModel.typeLabel;
         }
         updateRegistration(2, incomeVMType);
 
         if (incomeVMType != null) {
-          // read loanCreateIncomeViewModel.type.get()
+          // read loanCreateIncomeViewModel.typeLabel.get()
           incomeVMTypeGet = incomeVMType.get();
         }
       }
@@ -364,12 +366,12 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
           loanCreateIncomeViewModelJavaLangObjectNull = (loanCreateIncomeViewModel) != (null);
         if (loanCreateIncomeViewModelJavaLangObjectNull) {
 
-          incomeVMTips = loanCreateIncomeViewModel.tips;
+          incomeVMTips = loanCreateIncomeViewModel.remark;
         }
         updateRegistration(3, incomeVMTips);
 
         if (incomeVMTips != null) {
-          // read loanCreateIncomeViewModel.tips.get()
+          // read loanCreateIncomeViewModel.remark.get()
           incomeVMTipsGet = incomeVMTips.get();
         }
       }
@@ -379,12 +381,12 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
           loanCreateIncomeViewModelJavaLangObjectNull = (loanCreateIncomeViewModel) != (null);
         if (loanCreateIncomeViewModelJavaLangObjectNull) {
 
-          incomeVMInputMoney = loanCreateIncomeViewModel.inputMoney;
+          incomeVMInputMoney = loanCreateIncomeViewModel.amount;
         }
         updateRegistration(4, incomeVMInputMoney);
 
         if (incomeVMInputMoney != null) {
-          // read loanCreateIncomeViewModel.inputMoney.get()
+          // read loanCreateIncomeViewModel.amount.get()
           incomeVMInputMoneyGet = incomeVMInputMoney.get();
         }
       }
@@ -412,34 +414,34 @@ public class CreateIncomeActivityBindingImpl extends CreateIncomeActivityBinding
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-      TextBindingAdapter.setText(this.nameText, incomeVMNameGet);
+      TextViewBindingAdapter.setText(this.nameText, incomeVMNameGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      TextBindingAdapter.setText(this.typeText, incomeVMTypeGet);
+      TextViewBindingAdapter.setText(this.typeText, incomeVMTypeGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-      TextBindingAdapter.setText(this.inputMoneyEdit, incomeVMInputMoneyGet);
+      TextViewBindingAdapter.setText(this.inputMoneyEdit, incomeVMInputMoneyGet);
     }
     // Watchers are attached only when 0x80 is set. That happens on the first pass and after
     // invalidateAll, not on a view-model change.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      TextBindingAdapter.setTextWatcher(this.inputMoneyEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, inputMoneyWatcher);
-      TextBindingAdapter.setTextWatcher(this.tipsEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, tipsWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.inputMoneyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputMoneyWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.tipsEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tipsWatcher);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      TextBindingAdapter.setText(this.dateText, incomeVMDateGet);
+      TextViewBindingAdapter.setText(this.dateText, incomeVMDateGet);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-      TextBindingAdapter.setText(this.tipsEdit, incomeVMTipsGet);
+      TextViewBindingAdapter.setText(this.tipsEdit, incomeVMTipsGet);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
-      ViewCommandAdapter.onClickCommand(this.submitButton, incomeVMCommitCommand, false);
+      ViewBindingAdapter.onClickCommand(this.submitButton, incomeVMCommitCommand, false);
     }
   }
   // dirty flag: bits 0x1-0x20 track the view model's fields, 0x40 the view model, 0x80 the first binding

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -206,8 +208,8 @@ public class ItemIouRecordsBindingImpl extends ItemIouRecordsBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (vm != null) {
-                        // read vm.createTime
-                        vmCreateTime = vm.createTime;
+                        // read vm.title
+                        vmCreateTime = vm.title;
                     }
                 // Moves the slot 0 listener to the current field, or drops it when vm or the field
                 // is null.
@@ -215,47 +217,47 @@ public class ItemIouRecordsBindingImpl extends ItemIouRecordsBinding  {
 
                 // A null value concatenates as the text "null" after the label.
                 if (vmCreateTime != null) {
-                    // read vm.createTime.get()
+                    // read vm.title.get()
                     vmCreateTimeGet = vmCreateTime.get();
                 }
 
 
-                // read ("开始时间: ") + (vm.createTime.get())
+                // read ("开始时间: ") + (vm.title.get())
                 vmCreateTimeSub = ("开始时间: ") + (vmCreateTimeGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (vm != null) {
-                        // read vm.amount
-                        vmAmount = vm.amount;
+                        // read vm.detail
+                        vmAmount = vm.detail;
                     }
                 updateRegistration(1, vmAmount);
 
                 if (vmAmount != null) {
-                    // read vm.amount.get()
+                    // read vm.detail.get()
                     vmAmountGet = vmAmount.get();
                 }
 
 
-                // read ("¥ ") + (vm.amount.get())
+                // read ("¥ ") + (vm.detail.get())
                 vmAmountJavaLangStringVmAmountGet = ("¥ ") + (vmAmountGet);
             }
             // Appends a percent sign, so a rate of "4.5" shows as "4.5%".
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
-                        // read vm.rate
-                        vmRate = vm.rate;
+                        // read vm.note
+                        vmRate = vm.note;
                     }
                 updateRegistration(2, vmRate);
 
                 if (vmRate != null) {
-                    // read vm.rate.get()
+                    // read vm.note.get()
                     vmRateGet = vmRate.get();
                 }
 
 
-                // read (vm.rate.get()) + ("%")
+                // read (vm.note.get()) + ("%")
                 vmRateJavaLangStringVmRateGet = (vmRateGet) + ("%");
             }
             // The status stays 0 when vm or its status field is null, and that int is what
@@ -263,33 +265,33 @@ public class ItemIouRecordsBindingImpl extends ItemIouRecordsBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (vm != null) {
-                        // read vm.status
-                        vmStatus = vm.status;
+                        // read vm.position
+                        vmStatus = vm.position;
                     }
                 updateRegistration(3, vmStatus);
 
 
 
                     if (vmStatus != null) {
-                        // read vm.status.get()
+                        // read vm.position.get()
                         vmStatusGet = vmStatus.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (vm != null) {
-                        // read vm.repaymentTime
-                        vmRepaymentTime = vm.repaymentTime;
+                        // read vm.subtitle
+                        vmRepaymentTime = vm.subtitle;
                     }
                 updateRegistration(4, vmRepaymentTime);
 
                 if (vmRepaymentTime != null) {
-                    // read vm.repaymentTime.get()
+                    // read vm.subtitle.get()
                     vmRepaymentTimeGet = vmRepaymentTime.get();
                 }
 
 
-                // read ("还款时间: ") + (vm.repaymentTime.get())
+                // read ("还款时间: ") + (vm.subtitle.get())
                 vmRepaymentTimeSub = ("还款时间: ") + (vmRepaymentTimeGet);
             }
         }
@@ -298,15 +300,15 @@ public class ItemIouRecordsBindingImpl extends ItemIouRecordsBinding  {
 
             // Writes come after all reads. Each write is guarded by the same mask its value was
             // computed under, so a stale local is never written.
-            TextAdapter.setText(this.amountText, vmAmountJavaLangStringVmAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, vmAmountJavaLangStringVmAmountGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextAdapter.setText(this.repaymentTimeText, vmRepaymentTimeSub);
+            TextViewBindingAdapter.setText(this.repaymentTimeText, vmRepaymentTimeSub);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextAdapter.setText(this.rateText, vmRateJavaLangStringVmRateGet);
+            TextViewBindingAdapter.setText(this.rateText, vmRateJavaLangStringVmRateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -314,7 +316,7 @@ public class ItemIouRecordsBindingImpl extends ItemIouRecordsBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextAdapter.setText(this.createTimeText, vmCreateTimeSub);
+            TextViewBindingAdapter.setText(this.createTimeText, vmCreateTimeSub);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -162,7 +164,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
         androidx.databinding.ObservableField<java.lang.String> itemVmOption = null;
         androidx.databinding.ObservableField<java.lang.Integer> itemVmSelectedIndex = null;
         java.lang.Integer itemVmSelectedIndexGet = null;
-        ClickCommand itemVmClickCommand = null;
+        BindingCommand itemVmClickCommand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x35 = invalidation 0x20, new itemVm 0x10, currentIndex 0x4, or selectedIndex 0x1. A
@@ -172,8 +174,8 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
                     if (itemVm != null) {
                         // read itemVm.selectedIndex
                         itemVmSelectedIndex = itemVm.selectedIndex;
-                        // read itemVm.currentIndex
-                        itemVmCurrentIndex = itemVm.currentIndex;
+                        // read itemVm.index
+                        itemVmCurrentIndex = itemVm.index;
                     }
                 // Both indexes are registered so that a change in either one triggers the recolor.
                 updateRegistration(0, itemVmSelectedIndex);
@@ -188,7 +190,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
                     itemVmCurrentIndexGet = itemVmCurrentIndex.get();
                 }
 
-                // read itemVm.selectedIndex.get() == itemVm.currentIndex.get()
+                // read itemVm.selectedIndex.get() == itemVm.index.get()
                 itemVmSelected = itemVmSelectedIndexGet == itemVmCurrentIndexGet;
 
                 if ((dirtyFlags & 0x35L) != 0) {
@@ -203,11 +205,11 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
                     }
                 }
 
-                // read itemVm.selectedIndex.get() == itemVm.currentIndex.get() ? @color/white : @color/color_333
+                // read itemVm.selectedIndex.get() == itemVm.index.get() ? @color/white : @color/color_333
                 indexTextColor = getColorFromResource(indexText, itemVmSelected ? R.color.white : R.color.color_333);
-                // read itemVm.selectedIndex.get() == itemVm.currentIndex.get() ? @color/color_63cdcb : @color/white
+                // read itemVm.selectedIndex.get() == itemVm.index.get() ? @color/color_63cdcb : @color/white
                 rootLayoutColor = getColorFromResource(rootLayout, itemVmSelected ? R.color.color_63cdcb : R.color.white);
-                // read itemVm.selectedIndex.get() == itemVm.currentIndex.get() ? @color/white : @color/color_333
+                // read itemVm.selectedIndex.get() == itemVm.index.get() ? @color/white : @color/color_333
                 optionTextColor = getColorFromResource(optionText, itemVmSelected ? R.color.white : R.color.color_333);
             }
             // 0x32: the symbol is shown with a trailing period, so "A" becomes "A.", and a null
@@ -233,15 +235,15 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (itemVm != null) {
-                        // read itemVm.option
-                        itemVmOption = itemVm.option;
+                        // read itemVm.content
+                        itemVmOption = itemVm.content;
                     }
                 updateRegistration(3, itemVmOption);
 
 
 
                     if (itemVmOption != null) {
-                        // read itemVm.option.get()
+                        // read itemVm.content.get()
                         itemVmOptionGet = itemVmOption.get();
                     }
             }
@@ -258,7 +260,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextAdapter.setText(this.optionText, itemVmOptionGet);
+            TextViewBindingAdapter.setText(this.optionText, itemVmOptionGet);
         }
         // Both text colors and the background share one mask, so they always switch together.
         if ((dirtyFlags & 0x35L) != 0) {
@@ -266,15 +268,15 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding  {
             this.optionText.setTextColor(optionTextColor);
             this.indexText.setTextColor(indexTextColor);
             // The background color is first turned into a drawable before being set.
-            BackgroundAdapter.setBackground(this.rootLayout, ColorConverter.convertColorToDrawable(rootLayoutColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLayoutColor));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextAdapter.setText(this.indexText, itemVmSymbolJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.indexText, itemVmSymbolJavaLangStringGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ClickAdapter.onClickCommand(this.rootLayout, itemVmClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rootLayout, itemVmClickCommand, false);
         }
     }
 }

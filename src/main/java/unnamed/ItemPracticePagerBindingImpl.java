@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -144,12 +146,12 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
         boolean itemVmIndexIsLast = false;
         java.lang.String itemVmIndexIsLastText = null;
         java.lang.String itemVmIndexJavaLangStringItemVmIndexGet = null;
-        me.tatarka.bindingcollectionadapter2.k<OptionItemViewModel> itemVmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<OptionItemViewModel> itemVmItemBinding = null;
         ObservableField<java.lang.String> itemVmQuestion = null;
         java.lang.String itemVmQuestionGet = null;
         ObservableList<OptionItemViewModel> itemVmDataList = null;
         PracticeQuestionViewModel itemVm = this.itemVm;
-        ClickCommand itemVmSubmitCommand = null;
+        BindingCommand itemVmSubmitCommand = null;
         ObservableField<java.lang.Integer> itemVmIndex = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -158,8 +160,8 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (itemVm != null) {
-                        // read itemVm.dataList
-                        itemVmDataList = itemVm.dataList;
+                        // read itemVm.items
+                        itemVmDataList = itemVm.items;
                         // read itemVm.itemBinding
                         itemVmItemBinding = itemVm.itemBinding;
                     }
@@ -170,8 +172,8 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (itemVm != null) {
-                        // read itemVm.index
-                        itemVmIndex = itemVm.index;
+                        // read itemVm.step
+                        itemVmIndex = itemVm.step;
                     }
                 updateRegistration(1, itemVmIndex);
 
@@ -180,16 +182,16 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
                     // A null index shows "null" in the badge. safeUnbox turns it into 0, so it
                     // does not count as the last one.
                     if (itemVmIndex != null) {
-                        // read itemVm.index.get()
+                        // read itemVm.step.get()
                         itemVmIndexGet = itemVmIndex.get();
                     }
 
 
-                // read ("") + (itemVm.index.get())
+                // read ("") + (itemVm.step.get())
                 itemVmIndexJavaLangStringItemVmIndexGet = ("") + (itemVmIndexGet);
 
 
-                // read itemVm.index.get() == 5
+                // read itemVm.step.get() == 5
                 itemVmIndexIsLast = safeUnbox(itemVmIndexGet) == 5;
                 if((dirtyFlags & 0x1aL) != 0) {
                     // Only an index of exactly 5 switches the button to its first label. Every
@@ -203,7 +205,7 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
                 }
 
 
-                // read itemVm.index.get() == 5 ? "完成" : "下一题"
+                // read itemVm.step.get() == 5 ? "完成" : "下一题"
                 itemVmIndexIsLastText = itemVmIndexIsLast ? "完成" : "下一题";
             }
             // The question text is passed through unchanged, and is null when itemVm or the field
@@ -211,15 +213,15 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (itemVm != null) {
-                        // read itemVm.question
-                        itemVmQuestion = itemVm.question;
+                        // read itemVm.hint
+                        itemVmQuestion = itemVm.hint;
                     }
                 updateRegistration(2, itemVmQuestion);
 
 
 
                     if (itemVmQuestion != null) {
-                        // read itemVm.question.get()
+                        // read itemVm.hint.get()
                         itemVmQuestionGet = itemVmQuestion.get();
                     }
             }
@@ -236,22 +238,22 @@ public class ItemPracticePagerBindingImpl extends ItemPracticePagerBinding  {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextAdapter.setText(this.indexText, itemVmIndexJavaLangStringItemVmIndexGet);
-            TextAdapter.setText(this.nextButton, itemVmIndexIsLastText);
+            TextViewBindingAdapter.setText(this.indexText, itemVmIndexJavaLangStringItemVmIndexGet);
+            TextViewBindingAdapter.setText(this.nextButton, itemVmIndexIsLastText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextAdapter.setText(this.questionText, itemVmQuestionGet);
+            TextViewBindingAdapter.setText(this.questionText, itemVmQuestionGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs whenever the list, itemVm or invalidation bit is set, so the adapter always
             // holds the current list. Only the item binding and the list are supplied.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.optionsView, me.tatarka.bindingcollectionadapter2.d.toItemBinding(itemVmItemBinding), itemVmDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.optionsView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemVmItemBinding), itemVmDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickAdapter.onClickCommand(this.nextButton, itemVmSubmitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.nextButton, itemVmSubmitCommand, false);
         }
     }
 }

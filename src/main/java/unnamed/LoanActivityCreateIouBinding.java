@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,23 +93,23 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
         }
     };
     /**
-     * Copies remarkInput's text into vm.rate. The same null rule as amountWatcher applies.
+     * Copies remarkInput's text into vm.borrower. The same null rule as amountWatcher applies.
      */
     private InverseBindingListener dateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String remark = TextViewBindingAdapter.getTextString(remarkInput);
             com.bridenia.modulefour.model.LoanCreateIouViewModel vmRemark = vm;
-            // vm.rate != null
+            // vm.borrower != null
             boolean vmRateJavaLangObjectNull = false;
             // vm
             com.bridenia.modulefour.model.LoanCreateIouViewModel vm = vmRemark;
-            // vm.rate
+            // vm.borrower
             androidx.databinding.ObservableField<java.lang.String> vmRemark1 = null;
-            // vm.rate.set(remark)
+            // vm.borrower.set(remark)
             vmRateJavaLangObjectNull = (vm) != (null);
             if (vmRateJavaLangObjectNull) {
-                vmRemark1 = vm.rate;
+                vmRemark1 = vm.borrower;
 
                 vmRateJavaLangObjectNull = (vmRemark1) != (null);
                 if (vmRateJavaLangObjectNull) {
@@ -293,9 +295,9 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
             this.dirtyFlags = 0;
         }
         LoanCreateIouViewModel vm = this.vm;
-        ClickCommand vmCreateCommand = null;
-        ClickCommand vmRepaymentDateCommand = null;
-        ClickCommand vmCreateDateCommand = null;
+        BindingCommand vmCreateCommand = null;
+        BindingCommand vmRepaymentDateCommand = null;
+        BindingCommand vmCreateDateCommand = null;
         ObservableField<String> vmRepaymentDate = null;
         String vmRepaymentDateGet = null;
         boolean vmRepaymentDateIsEmpty = false;
@@ -359,13 +361,13 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (vm != null) {
-                        // read vm.rate
-                        vmRate = vm.rate;
+                        // read vm.borrower
+                        vmRate = vm.borrower;
                     }
                     updateRegistration(1, vmRate);
 
                     if (vmRate != null) {
-                        // read vm.rate.get()
+                        // read vm.borrower.get()
                         vmRateGet = vmRate.get();
                     }
             }
@@ -399,13 +401,13 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (vm != null) {
-                        // read vm.btnEnabled
-                        vmBtnEnabled = vm.btnEnabled;
+                        // read vm.submitEnabled
+                        vmBtnEnabled = vm.submitEnabled;
                     }
                     updateRegistration(3, vmBtnEnabled);
 
                     if (vmBtnEnabled != null) {
-                        // read vm.btnEnabled.get()
+                        // read vm.submitEnabled.get()
                         vmBtnEnabledGet = vmBtnEnabled.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -417,7 +419,7 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
                     }
                 }
 
-                    // read vm.btnEnabled.get() ? @color/color_63cdcb : @color/color_8063cdcb
+                    // read vm.submitEnabled.get() ? @color/color_63cdcb : @color/color_8063cdcb
                     nameLabelTextColor = getColorFromResource(nameLabel, (vmBtnEnabledGet) ? (R.color.color_63cdcb) : (R.color.color_8063cdcb));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -477,9 +479,9 @@ public class LoanActivityCreateIouBinding extends CreateIouActivityBinding  {
             this.nameLabel.setTextColor(nameLabelTextColor);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.nameLabel, vmCreateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.moneyLayout, vmCreateDateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tipsLayout, vmRepaymentDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.nameLabel, vmCreateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.moneyLayout, vmCreateDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tipsLayout, vmRepaymentDateCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.moneyLabel, vmCreateDateGet);

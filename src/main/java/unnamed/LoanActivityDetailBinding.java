@@ -64,7 +64,7 @@ public abstract class LoanActivityDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoanActivityDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LoanActivityDetailBinding) ViewDataBinding.a(inflater, com.bridenia.modulefour.R.layout.loan_activity_activity_detail, root, attachToRoot, bindingComponent);
+        return (LoanActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, com.bridenia.modulefour.R.layout.loan_activity_activity_detail, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class LoanActivityDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoanActivityDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LoanActivityDetailBinding) ViewDataBinding.a(inflater, com.bridenia.modulefour.R.layout.loan_activity_activity_detail, null, false, bindingComponent);
+        return (LoanActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, com.bridenia.modulefour.R.layout.loan_activity_activity_detail, null, false, bindingComponent);
     }
 
     public static LoanActivityDetailBinding bind(View view) {
@@ -87,6 +87,6 @@ public abstract class LoanActivityDetailBinding extends ViewDataBinding {
     public static LoanActivityDetailBinding bind(View view, Object bindingComponent) {
         // The view must be the root of loan_activity_activity_detail, since the result is cast to
         // this type.
-        return (LoanActivityDetailBinding) a(bindingComponent, view, com.bridenia.modulefour.R.layout.loan_activity_activity_detail);
+        return (LoanActivityDetailBinding) bind(bindingComponent, view, com.bridenia.modulefour.R.layout.loan_activity_activity_detail);
     }
 }

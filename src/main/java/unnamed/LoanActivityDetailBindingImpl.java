@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.bridenia.modulefour.model.LoanActivityDetailViewModel;
  */
 public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
 
-    private static final ViewDataBinding.b includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     /**
      * toolbar and tips have no binding expressions but still take slots 7 and 8 of the bindings
      * array.
@@ -36,12 +38,12 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         viewsWithIds.put(com.bridenia.modulefour.R.id.tips, 8);
     }
 
-    public LoanActivityDetailBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public LoanActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // bindings[8] is the highest index read, so the array needs 9 entries.
-        this(bindingComponent, root, a(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private LoanActivityDetailBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private LoanActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 matches the local field ids 0 to 5 in the switch below.
         super(bindingComponent, root, 6
                 , ((android.widget.ImageView) bindings[3])
@@ -61,7 +63,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         this.itemsList.setTag(null);
         this.refreshLayout.setTag(null);
         this.timeText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +73,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
             // This assigns rather than ORs, because 0x80 is in every section mask.
             dirtyFlags = 0x80L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -103,11 +105,11 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.vm);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match those passed with each observable in the update pass: 0 imageUrl, 1
         // headUrl, 2 content, 3 items, 4 time and 5 userName.
         switch (localFieldId) {
@@ -118,7 +120,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
             case 2:
                 return onChangeVmContent((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeVmItems((androidx.databinding.l<com.bridenia.modulefour.model.ActivityCommentItemViewModel>) object, fieldId);
+                return onChangeVmItems((androidx.databinding.ObservableList<com.bridenia.modulefour.model.ActivityCommentItemViewModel>) object, fieldId);
             case 4:
                 return onChangeVmTime((ObservableField<String>) object, fieldId);
             case 5:
@@ -157,7 +159,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         return false;
     }
 
-    private boolean onChangeVmItems(androidx.databinding.l<com.bridenia.modulefour.model.ActivityCommentItemViewModel> VmItems, int fieldId) {
+    private boolean onChangeVmItems(androidx.databinding.ObservableList<com.bridenia.modulefour.model.ActivityCommentItemViewModel> VmItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -188,7 +190,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made during this pass survive for the
@@ -203,9 +205,9 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         java.lang.String vmTimeGet = null;
         java.lang.String vmUserNameGet = null;
         LoanActivityDetailViewModel vm = viewModel;
-        androidx.databinding.l<com.bridenia.modulefour.model.ActivityCommentItemViewModel> vmItems = null;
+        androidx.databinding.ObservableList<com.bridenia.modulefour.model.ActivityCommentItemViewModel> vmItems = null;
         BindingCommand vmRefresh = null;
-        me.tatarka.bindingcollectionadapter2.j vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
 
         // 0xff covers all eight bits, so with none set nothing is read.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -215,7 +217,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.imageUrl
                     vmImageUrl = vm.imageUrl;
                 }
-                a(0, vmImageUrl);
+                updateRegistration(0, vmImageUrl);
                 if (vmImageUrl != null) {
                     vmImageUrlGet = vmImageUrl.get();
                 }
@@ -226,7 +228,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.headUrl
                     vmHeadUrl = vm.headUrl;
                 }
-                a(1, vmHeadUrl);
+                updateRegistration(1, vmHeadUrl);
                 if (vmHeadUrl != null) {
                     vmHeadUrlGet = vmHeadUrl.get();
                 }
@@ -237,7 +239,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.content
                     vmContent = vm.content;
                 }
-                a(2, vmContent);
+                updateRegistration(2, vmContent);
                 if (vmContent != null) {
                     vmContentGet = vmContent.get();
                 }
@@ -260,7 +262,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.items
                     vmItems = vm.items;
                 }
-                a(3, vmItems);
+                updateRegistration(3, vmItems);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> vmTime = null;
@@ -268,7 +270,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.time
                     vmTime = vm.time;
                 }
-                a(4, vmTime);
+                updateRegistration(4, vmTime);
                 if (vmTime != null) {
                     vmTimeGet = vmTime.get();
                 }
@@ -279,7 +281,7 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
                     // read vm.userName
                     vmUserName = vm.userName;
                 }
-                a(5, vmUserName);
+                updateRegistration(5, vmUserName);
                 if (vmUserName != null) {
                     vmUserNameGet = vmUserName.get();
                 }
@@ -289,13 +291,13 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             // The avatar and the main image go through the same loader with a null placeholder.
             // They differ only in the fourth argument.
-            ImageLoader.setImageUri(this.avatar, vmHeadUrlGet, (Drawable) null, 1, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.avatar, vmHeadUrlGet, (Drawable) null, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.content, vmContentGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ImageLoader.setImageUri(this.image, vmImageUrlGet, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.image, vmImageUrlGet, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.userName, vmUserNameGet);
@@ -303,9 +305,9 @@ public class LoanActivityDetailBindingImpl extends LoanActivityDetailBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             // Only the item binding and the list are supplied; every other adapter option is
             // passed as null.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemsList, vmItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.f) null,
-                    (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null,
-                    (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, vmItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
+                    (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             RefreshBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefresh);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -19,14 +21,14 @@ import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanHome43ViewModel;
 
 /**
- * Binding for the loan home screen. dirtyFlags bits are 0x1 vm.startPoint, 0x2 vm.endPoint, 0x4
- * vm.city, 0x8 vm.type, 0x10 the vm itself and 0x20 full invalidation. Each update section runs
+ * Binding for the loan home screen. dirtyFlags bits are 0x1 vm.fromAddress, 0x2 vm.toAddress, 0x4
+ * vm.city, 0x8 vm.carType, 0x10 the vm itself and 0x20 full invalidation. Each update section runs
  * when its field bit, 0x10 or 0x20 is set. For example, the start point section masks 0x31, which
  * is 0x1 | 0x10 | 0x20.
  */
 public class LoanHome43Binding extends LoanHome43BaseBinding {
 
-    private static final ViewDataBinding.b includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Views without a binding expression still take a slot in the bindings array. Indices 16 to 21
      * follow the 0 to 15 used by bound views.
@@ -53,20 +55,20 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
     private LoanHome43Binding.NowUseClickListener nowUseClickListener;
     /**
      * Two-way binding for toAddressEdit, attached in the update pass. Its text goes into
-     * vm.endPoint, the same field that fills toAddressEdit, so edits and the model stay in step.
+     * vm.toAddress, the same field that fills toAddressEdit, so edits and the model stay in step.
      * With no vm or no endPoint field the edit is dropped.
      */
     private InverseBindingListener startPointWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into vm.endPoint
+            // writes the edited text back into vm.toAddress
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(toAddressEdit);
             // vm
             LoanHome43ViewModel vm = LoanHome43Binding.this.viewModel;
-            // vm.endPoint
+            // vm.toAddress
             androidx.databinding.ObservableField<java.lang.String> vmEndPoint = null;
             if (vm != null) {
-                vmEndPoint = vm.endPoint;
+                vmEndPoint = vm.toAddress;
                 if (vmEndPoint != null) {
                     vmEndPoint.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -74,20 +76,20 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
         }
     };
     /**
-     * Counterpart for fromAddressEdit. It writes into vm.startPoint, which is also the field that
+     * Counterpart for fromAddressEdit. It writes into vm.fromAddress, which is also the field that
      * fills fromAddressEdit.
      */
     private InverseBindingListener endPointWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into vm.startPoint
+            // writes the edited text back into vm.fromAddress
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fromAddressEdit);
             // vm
             com.bridenia.modulefour.model.LoanHome43ViewModel vm = LoanHome43Binding.this.viewModel;
-            // vm.startPoint
+            // vm.fromAddress
             androidx.databinding.ObservableField<java.lang.String> vmStartPoint = null;
             if (vm != null) {
-                vmStartPoint = vm.startPoint;
+                vmStartPoint = vm.fromAddress;
                 if (vmStartPoint != null) {
                     vmStartPoint.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -110,12 +112,12 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
         viewsWithIds.put(R.id.iv_right, 21);
     }
 
-    public LoanHome43Binding(androidx.databinding.f bindingComponent, View root) {
+    public LoanHome43Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // bindings[21] is the highest index read, so the array needs 22 entries.
-        this(bindingComponent, root, a(bindingComponent, root, 22, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
 
-    private LoanHome43Binding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private LoanHome43Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the local field ids 0 to 3 dispatched in the switch below.
         super(bindingComponent, root, 4
                 , ((android.widget.EditText) bindings[13])
@@ -157,7 +159,7 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
         this.companyLayout = (android.widget.LinearLayout) bindings[9];
         this.companyLayout.setTag(null);
         this.nowUseView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -168,7 +170,7 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -204,11 +206,11 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.vm);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the first argument passed alongside each observable in the update
         // pass: 0 startPoint, 1 endPoint, 2 city and 3 type.
         switch (localFieldId) {
@@ -269,7 +271,7 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Take and clear the flags under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -299,13 +301,13 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vmStartPoint = null;
                 if (vm != null) {
-                    // read vm.startPoint
-                    vmStartPoint = vm.startPoint;
+                    // read vm.fromAddress
+                    vmStartPoint = vm.fromAddress;
                 }
-                a(0, vmStartPoint);
+                updateRegistration(0, vmStartPoint);
 
                 if (vmStartPoint != null) {
-                    // read vm.startPoint.get()
+                    // read vm.fromAddress.get()
                     vmStartPointGet = vmStartPoint.get();
                 }
             }
@@ -329,13 +331,13 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> vmEndPoint = null;
                 if (vm != null) {
-                    // read vm.endPoint
-                    vmEndPoint = vm.endPoint;
+                    // read vm.toAddress
+                    vmEndPoint = vm.toAddress;
                 }
-                a(1, vmEndPoint);
+                updateRegistration(1, vmEndPoint);
 
                 if (vmEndPoint != null) {
-                    // read vm.endPoint.get()
+                    // read vm.toAddress.get()
                     vmEndPointGet = vmEndPoint.get();
                 }
             }
@@ -345,7 +347,7 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
                     // read vm.city
                     vmCity = vm.city;
                 }
-                a(2, vmCity);
+                updateRegistration(2, vmCity);
 
                 if (vmCity != null) {
                     // read vm.city.get()
@@ -356,13 +358,13 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
                 androidx.databinding.ObservableField<java.lang.String> vmType = null;
                 java.lang.String vmTypeGet = null;
                 if (vm != null) {
-                    // read vm.type
-                    vmType = vm.type;
+                    // read vm.carType
+                    vmType = vm.carType;
                 }
-                a(3, vmType);
+                updateRegistration(3, vmType);
 
                 if (vmType != null) {
-                    // read vm.type.get()
+                    // read vm.carType.get()
                     vmTypeGet = vmType.get();
                 }
 
@@ -404,13 +406,13 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
                 }
 
                 // the selected type gets the highlighted icon and a visible marker
-                houseDrawable = b(houseIcon, isHouse ? R.drawable.icon_43_type_house_sel : R.drawable.icon_43_type_house);
+                houseDrawable = getDrawableFromResource(houseIcon, isHouse ? R.drawable.icon_43_type_house_sel : R.drawable.icon_43_type_house);
                 // INVISIBLE keeps the marker's space, so changing the selection does not shift the
                 // layout.
                 houseSelectedVisibility = isHouse ? View.VISIBLE : View.INVISIBLE;
-                companyDrawable = b(companyIcon, isCompany ? R.drawable.icon_43_type_company_sel : R.drawable.icon_43_type_company);
+                companyDrawable = getDrawableFromResource(companyIcon, isCompany ? R.drawable.icon_43_type_company_sel : R.drawable.icon_43_type_company);
                 companySelectedVisibility = isCompany ? View.VISIBLE : View.INVISIBLE;
-                goodsDrawable = b(goodsIcon, isGoods ? R.drawable.icon_43_type_goods_sel : R.drawable.icon_43_type_goods);
+                goodsDrawable = getDrawableFromResource(goodsIcon, isGoods ? R.drawable.icon_43_type_goods_sel : R.drawable.icon_43_type_goods);
                 goodsSelectedVisibility = isGoods ? View.VISIBLE : View.INVISIBLE;
             }
         }
@@ -448,13 +450,13 @@ public class LoanHome43Binding extends LoanHome43BaseBinding {
             this.companyLayout.setOnClickListener(vmTypeClickListener);
             this.nowUseView.setOnClickListener(vmNowUseClickListener);
         }
-        // Icons and markers are always updated together from the same reading of vm.type.
+        // Icons and markers are always updated together from the same reading of vm.carType.
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.companyIcon, companyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.companyIcon, companyDrawable);
             this.companySelected.setVisibility(companySelectedVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.goodsIcon, goodsDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.goodsIcon, goodsDrawable);
             this.goodsSelected.setVisibility(goodsSelectedVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.houseIcon, houseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.houseIcon, houseDrawable);
             this.houseSelected.setVisibility(houseSelectedVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -123,8 +123,8 @@ public class LoanIncomeListBinding extends LoanIncomeBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (incomeVM != null) {
-                        // read incomeVM.dataList
-                        incomeVMDataList = incomeVM.dataList;
+                        // read incomeVM.items
+                        incomeVMDataList = incomeVM.items;
                         // read incomeVM.itemBinding
                         incomeVMItemBinding = incomeVM.itemBinding;
                     }

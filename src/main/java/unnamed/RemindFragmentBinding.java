@@ -226,7 +226,7 @@ public class RemindFragmentBinding extends RemindBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.recyclerView.setVisibility(vmItemsSizeEqualsInt0RecyclerviewVmItemsInt0Int8Int0);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, androidxDatabindingViewadapterRecyclerviewItemBinding, vmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
             this.emptyView.setVisibility(vmItemsSizeEqualsInt0EmptyViewVmItemsInt0Int0Int8);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AppointmentFragmentBindingImpl;
 import unnamed.ChartTk36ActivityBindingImpl;
-import unnamed.CommonSenseActivityBinding;
+import unnamed.CommonSenseActivityBindingImpl;
 import unnamed.CourseDetailActivityBindingImpl;
 import unnamed.CourseFragmentBindingImpl;
 import unnamed.CreateIncomeActivityBindingImpl;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // rename of either side has to be made here too.
                 case  6:
                     if ("layout/loan_37_activity_common_sense_0".equals(tag)) {
-                        return new CommonSenseActivityBinding(component, view);
+                        return new CommonSenseActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for loan_37_activity_common_sense is invalid. Received: " + tag);
                 case  7:

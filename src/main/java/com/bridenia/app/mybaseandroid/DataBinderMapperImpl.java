@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
     result.add(new com.bridenia.loanmodulethree.LoanThreeDataBinderMapper());
     result.add(new com.bridenia.loanmoduletwo.LoanTwoDataBinderMapper());
-    result.add(new com.bridenia.modulefour.ModuleFourDataBinderMapper());
+    result.add(new com.bridenia.modulefour.DataBinderMapperImpl());
     result.add(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     result.add(new com.bridenia.shmoduledebit.DebitDataBinderMapper());
     result.add(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.Loan37CourseBean;
 import com.bridenia.modulefour.model.Loan37CourseDetailViewModel;
 
-import unnamed.AppointmentCourseDetailBinding;
+import unnamed.Loan37ActivityAppointmentCourseDetailBinding;
 
 /**
  * 预约课程详情页面
  */
-public class Loan37AppointmentCourseDetailActivity extends  BaseActivity<Loan37CourseDetailViewModel, AppointmentCourseDetailBinding> {
+public class Loan37AppointmentCourseDetailActivity extends  BaseActivity<Loan37CourseDetailViewModel, Loan37ActivityAppointmentCourseDetailBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.loan_37_activity_appointment_course_detail;
@@ -49,7 +49,7 @@ public class Loan37AppointmentCourseDetailActivity extends  BaseActivity<Loan37C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_353535));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_353535));
         // The "bean" extra must be present and non-null, because each field below is read from it
         // without a check. This page shows only the image, title, price and address.
         Loan37CourseBean bean = getIntent().getParcelableExtra("bean");

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan37CalculatorViewModel;
 
-import unnamed.CalculatorBinding;
+import unnamed.Loan37ActivityCalcuatorBinding;
 
-public class Loan37CalculatorActivity extends BaseActivity<Loan37CalculatorViewModel, CalculatorBinding> {
+public class Loan37CalculatorActivity extends BaseActivity<Loan37CalculatorViewModel, Loan37ActivityCalcuatorBinding> {
 
 
     /**
@@ -28,8 +28,8 @@ public class Loan37CalculatorActivity extends BaseActivity<Loan37CalculatorViewM
         super.onCreate(savedInstanceState);
         // The layout is made immersive first and the status bar text colour is set after it, both
         // after super.onCreate has run.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
     }
 
     @Override

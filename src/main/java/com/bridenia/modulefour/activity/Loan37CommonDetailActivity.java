@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseCommonActivity;
 import com.bridenia.lib.util.ToastUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 
 public class Loan37CommonDetailActivity extends BaseCommonActivity {
@@ -36,8 +36,8 @@ public class Loan37CommonDetailActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_37_activity_common_detail);
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
         // -1 means "no image"; any other value is used as a drawable resource id.
         imgRes = getIntent().getIntExtra("imgRes",-1);
         // Title and content are null when the caller left them out, and setText then shows empty

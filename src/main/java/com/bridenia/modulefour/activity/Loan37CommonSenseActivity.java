@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan37CommonSenseViewModel;
 
@@ -28,8 +28,8 @@ public class Loan37CommonSenseActivity extends BaseActivity<Loan37CommonSenseVie
         super.onCreate(savedInstanceState);
         // The layout is made immersive first and the status bar text colour is set after it, both
         // after super.onCreate.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
     }
 
     @Override

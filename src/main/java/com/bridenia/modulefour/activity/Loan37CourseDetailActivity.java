@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.Loan37CourseBean;
 import com.bridenia.modulefour.model.Loan37CourseDetailViewModel;
@@ -48,7 +48,7 @@ public class Loan37CourseDetailActivity extends  BaseActivity<Loan37CourseDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_353535));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_353535));
         // The "bean" extra must be present and non-null, because every field below is read from it
         // without a check.
         Loan37CourseBean bean = getIntent().getParcelableExtra("bean");

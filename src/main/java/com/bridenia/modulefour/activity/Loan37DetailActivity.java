@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.Loan37Bean;
 import com.bridenia.modulefour.model.Loan37DetailViewModel;
@@ -31,8 +31,8 @@ public class Loan37DetailActivity extends BaseActivity<Loan37DetailViewModel, De
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
         Gson gson = new Gson();
         String json = getIntent().getStringExtra("json");
         // Gson returns null for a null string, so opening this page without the "json" extra hands

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan37IssueViewModel;
 
-import unnamed.IssueBinding;
+import unnamed.Loan37ActivityIssueBinding;
 
-public class Loan37IssueActivity extends BaseActivity<Loan37IssueViewModel, IssueBinding> {
+public class Loan37IssueActivity extends BaseActivity<Loan37IssueViewModel, Loan37ActivityIssueBinding> {
 
     /**
      * NEW_TASK lets this page be started from an application or other non-Activity context.
@@ -26,8 +26,8 @@ public class Loan37IssueActivity extends BaseActivity<Loan37IssueViewModel, Issu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is made immersive first and the status bar text colour is set after it.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan37RemindViewModel;
 
@@ -26,8 +26,8 @@ public class Loan37RemindActivity extends BaseActivity<Loan37RemindViewModel, Re
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is made immersive first and the status bar text colour is set after it.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
-        StatusBarUtils.setStatusBarTextColor(this, false);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, false);
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan43CallCarViewModel;
 
-import unnamed.CallCarBinding;
+import unnamed.Loan43ActivityCallCarBinding;
 
-public class Loan43CallCarActivity extends BaseActivity<Loan43CallCarViewModel, CallCarBinding> {
+public class Loan43CallCarActivity extends BaseActivity<Loan43CallCarViewModel, Loan43ActivityCallCarBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         // The keys must match those written in startActivity below. "car" falls back to 0 when it
         // is absent, and the strings fall back to null.
         String type = getIntent().getStringExtra("type");

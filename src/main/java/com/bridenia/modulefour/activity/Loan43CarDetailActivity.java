@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.modulefour.R;
 
@@ -17,7 +17,7 @@ public class Loan43CarDetailActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_43_activity_car_detail);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         String title = getIntent().getStringExtra("title");
         // Without an "img" extra, the drawable loan_43_car_big_dxhc is shown.
         int img = getIntent().getIntExtra("img", R.drawable.loan_43_car_big_dxhc);

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import com.bridenia.modulefour.BR;
 import com.bridenia.lib.activity.BaseLoginViewModel;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 
-import unnamed.LoginBinding;
+import unnamed.Laon43ActivityLoginBinding;
 
-public class Loan43LoginActivity extends BaseActivity<BaseLoginViewModel, LoginBinding> {
+public class Loan43LoginActivity extends BaseActivity<BaseLoginViewModel, Laon43ActivityLoginBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
     }
 
     @Override

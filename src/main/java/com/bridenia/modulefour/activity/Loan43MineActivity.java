@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.Loan43MineViewModel;
@@ -16,14 +16,14 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageRefreshEvent;
 import unnamed.LoginEvent;
 import unnamed.LogoutEvent;
-import unnamed.MineBinding;
+import unnamed.Loan43ActivityMineBinding;
 
-public class Loan43MineActivity extends BaseActivity<Loan43MineViewModel, MineBinding> {
+public class Loan43MineActivity extends BaseActivity<Loan43MineViewModel, Loan43ActivityMineBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.makeStatusBarTransparent(this);
+        StatusBarUtil.makeStatusBarTransparent(this);
         // EventBus.register throws if the class has no @Subscribe methods, so the three handlers
         // below must stay.
         EventBus.getDefault().register(this);

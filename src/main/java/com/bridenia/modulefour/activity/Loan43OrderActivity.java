@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 
 public class Loan43OrderActivity extends BaseCommonActivity {
@@ -15,7 +15,7 @@ public class Loan43OrderActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_43_activity_order);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         // Every field arrives as a string, and a missing extra shows as empty text.
         String time = getIntent().getStringExtra("time");
         String user = getIntent().getStringExtra("user");

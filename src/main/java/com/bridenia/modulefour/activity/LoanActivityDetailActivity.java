@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.LoanActivitiesBean;
@@ -32,14 +32,14 @@ public class LoanActivityDetailActivity extends BaseActivity<LoanActivityDetailV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.x;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_63cdcb));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_63cdcb));
         getBinding().toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_63cdcb));
         setBaseToolBarPrimaryColor(Color.WHITE);
         LoanActivitiesBean.LoanActivityBean item = getIntent().getParcelableExtra("bean");

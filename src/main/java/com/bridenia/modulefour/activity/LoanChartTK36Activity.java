@@ -27,12 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ChartTk36ActivityBinding;
-import unnamed.ChartValueFormatter;
-import unnamed.Consumer2;
-import unnamed.Schedulers;
-import unnamed.ViewPortHandler;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityViewModel, ChartTk36ActivityBinding> {
 
@@ -43,7 +43,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.c;
     }
 
@@ -62,7 +62,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
                 .queryAllLoanSalary()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer2<List<LoanSalaryEntity>>() {
+                .subscribe(new Consumer<List<LoanSalaryEntity>>() {
                     @Override
                     public void accept(List<LoanSalaryEntity> loanSalaryEntities) throws Exception {
                         salaryList = loanSalaryEntities;
@@ -126,7 +126,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
                 , Legend.LegendHorizontalAlignment.RIGHT, Legend.LegendOrientation.HORIZONTAL);
 
         //设置x轴,y轴的值
-        configurator.setAxisFormatter(new ChartValueFormatter() {
+        configurator.setAxisFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int position = (int) value;
@@ -134,10 +134,10 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
                     position = salaryList.size() - 1;
                 }
                 LoanSalaryEntity salaryEntity = salaryList.get(position);
-                String time = timeFormat(salaryEntity.time);
+                String time = timeFormat(Long.parseLong(salaryEntity.time));
                 return time;
             }
-        }, new ChartValueFormatter() {
+        }, new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return value + "元";
@@ -145,7 +145,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
         });
 
         //设置每个点的值
-        configurator.setDataValueFormatter(new ChartValueFormatter() {
+        configurator.setDataValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return decimalFormat.format(value) + suffix;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.LoanIncomeBean;
@@ -23,7 +23,7 @@ public class LoanCreateIncomeActivity extends BaseActivity<LoanCreateIncomeViewM
             setBaseToolBarTitle(incomeBean.type == 0 ? "收入" : "借条");
             setBaseToolBarPrimaryColor(Color.WHITE);
             getDefBaseToolBar().setBackgroundColor(Color.parseColor("#6CACF8"));
-            StatusBarUtils.setStatusBarColor(this, Color.parseColor("#6CACF8"));
+            StatusBarUtil.setStatusBarColor(this, Color.parseColor("#6CACF8"));
             viewModel.dealBean(incomeBean);
         }
     }
@@ -34,7 +34,7 @@ public class LoanCreateIncomeActivity extends BaseActivity<LoanCreateIncomeViewM
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.i;
     }
 

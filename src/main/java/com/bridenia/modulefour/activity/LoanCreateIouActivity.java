@@ -11,7 +11,7 @@ import android.text.TextWatcher;
 import androidx.core.content.ContextCompat;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanCreateIouViewModel;
@@ -34,14 +34,14 @@ public class LoanCreateIouActivity extends BaseActivity<LoanCreateIouViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.x;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_63cdcb));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_63cdcb));
         getBinding().toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_63cdcb));
         setBaseToolBarPrimaryColor(Color.WHITE);
         getBinding().remarkInput.setFilters(new InputFilter[]{new RangeInputFilter(0, 24)});

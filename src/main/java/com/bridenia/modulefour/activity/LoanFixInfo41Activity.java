@@ -14,11 +14,11 @@ import com.bridenia.lib.util.ApiService;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.modulefour.R;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,8 +36,8 @@ public class LoanFixInfo41Activity extends BaseCommonActivity {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         setContentView(R.layout.loan_activity_fix_info41);
-        StatusBarUtils.setStatusBarTextColor(this, true);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, true);
+        StatusBarUtil.setWhiteStatusBar(this);
         nameEdit = findViewById(R.id.et_name);
         phoneEdit = findViewById(R.id.et_phone);
         findViewById(R.id.tv_buy).setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class LoanFixInfo41Activity extends BaseCommonActivity {
     private void createPayOrder() {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<Object> objectObservable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml("99.00");
+        Observable<Object> objectObservable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml("99.00");
         HttpHelper.httpManager().commonRequest(objectObservable, new HttpResultCallback<Object>() {
             @Override
             public void onResult(Object data) {

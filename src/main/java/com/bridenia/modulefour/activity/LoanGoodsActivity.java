@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.R;
 
 public class LoanGoodsActivity extends BaseCommonActivity {
@@ -13,8 +13,8 @@ public class LoanGoodsActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_activity_goods);
-        StatusBarUtils.setStatusBarTextColor(this, true);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setStatusBarTextColor(this, true);
+        StatusBarUtil.setWhiteStatusBar(this);
     }
 
     public static void startActivity(Context context) {

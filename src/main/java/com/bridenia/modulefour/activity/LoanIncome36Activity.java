@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanIncomeViewModel;
@@ -21,7 +21,7 @@ public class LoanIncome36Activity extends BaseActivity<LoanIncomeViewModel, Loan
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.i;
     }
 
@@ -32,7 +32,7 @@ public class LoanIncome36Activity extends BaseActivity<LoanIncomeViewModel, Loan
         setBaseToolBarTitle(getIntent().getIntExtra("type", 0) == 0 ? "日常收入" : "生活借条");
         setBaseToolBarPrimaryColor(Color.WHITE);
         getDefBaseToolBar().setBackgroundColor(Color.parseColor("#6CACF8"));
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#6CACF8"));
+        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#6CACF8"));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanIncomeDetailViewModel;
@@ -20,7 +20,7 @@ public class LoanIncomeDetailActivity extends BaseActivity<LoanIncomeDetailViewM
         super.onCreate(savedInstanceState);
         setBaseToolBarPrimaryColor(Color.WHITE);
         getDefBaseToolBar().setBackgroundColor(Color.parseColor("#6CACF8"));
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#6CACF8"));
+        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#6CACF8"));
         int type = getIntent().getIntExtra("type", 0);
         viewModel.type.set(type);
         viewModel.initData(type);
@@ -34,7 +34,7 @@ public class LoanIncomeDetailActivity extends BaseActivity<LoanIncomeDetailViewM
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.d;
     }
 

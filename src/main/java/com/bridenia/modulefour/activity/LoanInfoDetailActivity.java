@@ -12,13 +12,13 @@ import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.bean.LoanInfoBean;
 import com.bridenia.modulefour.model.LoanInfoDetailViewModel;
 
-import unnamed.LoanInfoDetailBinding;
+import unnamed.LoanActivityInfoDetailBinding;
 
 /**
  * Detail screen for one loan list entry. The entry and its position arrive as intent extras that
  * startActivity writes.
  */
-public class LoanInfoDetailActivity extends BaseActivity<LoanInfoDetailViewModel, LoanInfoDetailBinding> {
+public class LoanInfoDetailActivity extends BaseActivity<LoanInfoDetailViewModel, LoanActivityInfoDetailBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +40,7 @@ public class LoanInfoDetailActivity extends BaseActivity<LoanInfoDetailViewModel
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.infoDetailViewModel;
     }
 

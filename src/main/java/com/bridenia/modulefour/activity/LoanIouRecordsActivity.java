@@ -14,12 +14,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanIouRecordsViewModel;
 
-import unnamed.LoanIouRecordsBinding;
+import unnamed.LoanActivityIouRecordsBinding;
 
 /**
  * Records list with pull-to-refresh. The view model fires refreshEvent when a reload has finished.
  */
-public class LoanIouRecordsActivity  extends BaseActivity<LoanIouRecordsViewModel, LoanIouRecordsBinding> {
+public class LoanIouRecordsActivity  extends BaseActivity<LoanIouRecordsViewModel, LoanActivityIouRecordsBinding> {
 
     /**
      * FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context such as the Application.
@@ -36,7 +36,7 @@ public class LoanIouRecordsActivity  extends BaseActivity<LoanIouRecordsViewMode
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.iouRecordsViewModel;
     }
 

@@ -34,7 +34,7 @@ public class LoanPDFActivity extends BaseCommonActivity {
                 .enableDoubletap(true)
                 .enableAnnotationRendering(true)
                 .enableDoubletap(true)
-                .swipeVertical(true)
+                .swipeHorizontal(false)
                 .load();
     }
 

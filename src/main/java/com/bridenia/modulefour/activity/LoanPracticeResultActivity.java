@@ -13,12 +13,12 @@ import com.bridenia.modulefour.model.LoanPracticeResultViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.LoanPracticeResultBinding;
+import unnamed.LoanActivityPracticeResultBinding;
 
 /**
  * Result screen built from an Integer list passed as an intent extra.
  */
-public class LoanPracticeResultActivity extends BaseActivity<LoanPracticeResultViewModel, LoanPracticeResultBinding> {
+public class LoanPracticeResultActivity extends BaseActivity<LoanPracticeResultViewModel, LoanActivityPracticeResultBinding> {
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class LoanPracticeResultActivity extends BaseActivity<LoanPracticeResultV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.practiceResultViewModel;
     }
 

@@ -11,12 +11,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanPublishViewModel;
 
-import unnamed.LoanPublishBinding;
+import unnamed.LoanActivityPublishBinding;
 
 /**
  * Publish screen. Its state and behaviour live in the bound view model.
  */
-public class LoanPublishActivity extends BaseActivity<LoanPublishViewModel, LoanPublishBinding> {
+public class LoanPublishActivity extends BaseActivity<LoanPublishViewModel, LoanActivityPublishBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +33,7 @@ public class LoanPublishActivity extends BaseActivity<LoanPublishViewModel, Loan
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.publishViewModel;
     }
 

@@ -11,13 +11,13 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanSalarySettingViewModel;
 
-import unnamed.LoanSalarySettingBinding;
+import unnamed.LoanActivitySalarySettingBinding;
 
 /**
  * Salary setting screen, using the same toolbar and status-bar colour as the publish and detail
  * screens.
  */
-public class LoanSalarySettingActivity extends BaseActivity<LoanSalarySettingViewModel, LoanSalarySettingBinding> {
+public class LoanSalarySettingActivity extends BaseActivity<LoanSalarySettingViewModel, LoanActivitySalarySettingBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +34,7 @@ public class LoanSalarySettingActivity extends BaseActivity<LoanSalarySettingVie
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.salarySettingViewModel;
     }
 

@@ -8,21 +8,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.DbUtil;
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 public final class LoanSalaryBase_Impl extends LoanSalaryBase {
   private volatile LoanSalaryDao _loanSalaryDao;
 
   @Override
-  protected SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 1. The first hash must equal the one written to room_master_table below, or
     // Room rejects the database on open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqliteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Must match the columns checked in onValidateSchema; salary is the only NOT NULL column.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `loan_salary` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `salary` REAL NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -30,7 +30,7 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `loan_salary`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -40,7 +40,7 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
       }
 
       @Override
-      protected void onCreate(SqliteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -49,7 +49,7 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
       }
 
       @Override
-      public void onOpen(SqliteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and the callbacks use it.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -61,16 +61,16 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase _db) {
-        DbUtil.dropFtsSyncTriggers(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsLoanSalary = new HashMap<String, TableInfo.Column>(3);
         // id is the only primary-key column, at position 1, matching the CREATE statement.
         _columnsLoanSalary.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
@@ -90,11 +90,11 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b30eb5ce89e3e5553919a318f1c7a2ef", "68352efa5760fde9762f8a35181b3957");
-    final SqliteOpenHelper.Configuration _sqliteConfig = SqliteOpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SqliteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -110,7 +110,7 @@ public final class LoanSalaryBase_Impl extends LoanSalaryBase {
   public void clearAllTables() {
     // Refuses to run on the main thread, even though the builder allows main-thread queries.
     super.assertNotMainThread();
-    final SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `loan_salary`");

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LoanSalaryDaoImpl implements LoanSalaryDao {
@@ -36,7 +36,7 @@ public final class LoanSalaryDaoImpl implements LoanSalaryDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, LoanSalaryEntity value) {
+      public void bind(SupportSQLiteStatement statement, LoanSalaryEntity value) {
         // A null id binds NULL, so AUTOINCREMENT assigns the next id.
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -76,7 +76,7 @@ public final class LoanSalaryDaoImpl implements LoanSalaryDao {
     return RxRoom.createFlowable(__db, false, new String[]{"loan_salary"}, new Callable<List<LoanSalaryEntity>>() {
       @Override
       public List<LoanSalaryEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");

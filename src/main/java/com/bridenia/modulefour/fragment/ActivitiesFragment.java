@@ -9,12 +9,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanActivitiesViewModel;
 
-import unnamed.ActivitiesFragmentBinding;
+import unnamed.LoanFragmentActivitiesBinding;
 
 /**
  * Activities list screen. It loads its data as soon as the view is set up.
  */
-public class ActivitiesFragment extends BaseFragment<LoanActivitiesViewModel, ActivitiesFragmentBinding> {
+public class ActivitiesFragment extends BaseFragment<LoanActivitiesViewModel, LoanFragmentActivitiesBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.loan_fragment_activities;

@@ -17,12 +17,12 @@ import com.bridenia.modulefour.bean.Loan43CarBean;
 import com.bridenia.modulefour.model.LoanHome43ViewModel;
 import com.bridenia.modulefour.util.ModuleResourceUtils;
 
-import unnamed.CarFragmentBinding;
+import unnamed.LoanHome43BaseBinding;
 
 /**
  * Car catalogue shown as a tabbed pager. Page order follows car.json.
  */
-public class CarFragment extends BaseFragment<LoanHome43ViewModel, CarFragmentBinding> {
+public class CarFragment extends BaseFragment<LoanHome43ViewModel, LoanHome43BaseBinding> {
     /**
      * Both arrays are indexed by each entry's getPosition(). That value must be between 0 and 5,
      * and the same index picks the matching small and large image.

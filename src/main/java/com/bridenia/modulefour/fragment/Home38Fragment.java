@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DensityUtils;
-import unnamed.Home38FragmentBinding;
+import com.bridenia.lib.util.DensityUtils;
+import unnamed.LoanFragmentHome38Binding;
 import unnamed.ImageRefreshEvent;
 import unnamed.LoginEvent;
 import unnamed.LogoutEvent;
@@ -29,7 +29,7 @@ import unnamed.PayEvent;
 /**
  * Home screen with a city popup. Its data is rebuilt on login, logout, payment and avatar events.
  */
-public class Home38Fragment extends BaseFragment<LoanHome38ViewModel, Home38FragmentBinding> {
+public class Home38Fragment extends BaseFragment<LoanHome38ViewModel, LoanFragmentHome38Binding> {
     private LoanHomePopWindow popWindow;
 
     @Override
@@ -72,7 +72,7 @@ public class Home38Fragment extends BaseFragment<LoanHome38ViewModel, Home38Frag
                         binding.arrowImage.setImageResource(R.drawable.loan_hoem_arrow_up);
                         // Anchored to the top of the screen, with a 70dp downward offset converted
                         // to pixels for this display.
-                        popWindow.showAtLocation(view, Gravity.TOP, 0, DensityUtils.dip2px(getActivity(), 70.0));
+                        popWindow.showAtLocation(view, Gravity.TOP, 0, DensityUtils.dp2px(getActivity(), 70f));
                     }
                 } else {
                     BaseLoginActivity.startActivity(getActivity());

@@ -13,12 +13,12 @@ import com.youth.banner.holder.BannerImageHolder;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.HomePageBannerFragmentBinding;
+import unnamed.LoanFragmentHomePageBinding;
 
 /**
  * Banner screen with a fixed set of local images.
  */
-public class HomePageBannerFragment extends BaseFragment<LoanHomePageViewModel, HomePageBannerFragmentBinding> {
+public class HomePageBannerFragment extends BaseFragment<LoanHomePageViewModel, LoanFragmentHomePageBinding> {
 
     /**
      * Two drawable resource ids. Arrays.asList gives a fixed-size list, so entries can be replaced

@@ -12,13 +12,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.HomeTk36FragmentBinding;
+import unnamed.LoanHomeFragmentTk36Binding;
 import unnamed.SalaryUpdatedEvent;
 
 /**
  * Home screen whose data reloads whenever a SalaryUpdatedEvent arrives.
  */
-public class HomeTk36Fragment extends BaseFragment<LoanHomeTK36ViewModel, HomeTk36FragmentBinding> {
+public class HomeTk36Fragment extends BaseFragment<LoanHomeTK36ViewModel, LoanHomeFragmentTk36Binding> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,12 +7,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanInfoTk36ViewModel;
 
-import unnamed.InfoTk36FragmentBinding;
+import unnamed.LoanFragmentInfoTk36Binding;
 
 /**
  * Info screen whose content comes entirely from the view model.
  */
-public class InfoTk36Fragment extends BaseFragment<LoanInfoTk36ViewModel, InfoTk36FragmentBinding> {
+public class InfoTk36Fragment extends BaseFragment<LoanInfoTk36ViewModel, LoanFragmentInfoTk36Binding> {
 
     @Override
     protected int getLayoutId() {

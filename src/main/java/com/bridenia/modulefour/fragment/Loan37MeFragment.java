@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageRefreshEvent;
 import unnamed.LoginEvent;
 import unnamed.LogoutEvent;
-import unnamed.Loan37MeFragmentBinding;
+import unnamed.Loan37FragmentMeBinding;
 
 /**
  * Profile screen that reloads user data when the login state or the avatar changes.
  */
-public class Loan37MeFragment extends BaseFragment<Loan37MeViewModel, Loan37MeFragmentBinding> {
+public class Loan37MeFragment extends BaseFragment<Loan37MeViewModel, Loan37FragmentMeBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.loan_37_fragment_me;

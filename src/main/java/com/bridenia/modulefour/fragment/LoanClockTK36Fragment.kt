@@ -6,17 +6,17 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.bridenia.lib.base.BaseFragment
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.modulefour.BR
 import com.bridenia.modulefour.R
 import com.bridenia.modulefour.bean.LoanSalaryEntity
 import com.bridenia.modulefour.database.LoanSalaryBase
 import com.bridenia.modulefour.model.LoanClockTK36FragmentViewModel
 import io.reactivex.disposables.Disposable
-import unnamed.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.DialogSalaryInputBinding
 import unnamed.LoanClockFragmentBinding
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanClockFragmentBinding>() {
 
@@ -27,14 +27,14 @@ class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanC
     lateinit var disposable:Disposable
 
     val viewModel: LoanClockTK36FragmentViewModel by lazy {
-        LoanClockTK36FragmentViewModel(mContext.application)
+        LoanClockTK36FragmentViewModel(activity.application)
     }
 
     /**
      * One Dialog is reused; each showDialog call swaps in a freshly inflated content view.
      */
     private val sDialog: Dialog by lazy {
-        Dialog(mContext)
+        Dialog(activity)
     }
 
     override fun getLayoutId(): Int = R.layout.loan_clock_fragment
@@ -56,20 +56,20 @@ class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanC
 
     private fun getAllList(){
         // The query subscribes on a new thread and delivers results on the main thread.
-        disposable = LoanSalaryBase.getInstance(mContext).LoanSalaryDao().queryAllLoanSalary()
+        disposable = LoanSalaryBase.getInstance(activity).LoanSalaryDao().queryAllLoanSalary()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { t->
-                val userName = LoginMgr.getInstance().userPhone
+                val userName = UserManager.getInstance().userPhone
                 // Seed sample salary records for the demo account when none exist
                 if(t.size==0 && "10000000001"==userName){
                     val loanModel1 = LoanSalaryEntity("1604196549000",4600f)
                     val loanModel2 = LoanSalaryEntity("1606788549000",5600f)
                     val loanModel3 = LoanSalaryEntity("1609466949000",5900f)
 
-                    LoanSalaryBase.getInstance(mContext).LoanSalaryDao().insertOneOrder(loanModel1)
-                    LoanSalaryBase.getInstance(mContext).LoanSalaryDao().insertOneOrder(loanModel2)
-                    LoanSalaryBase.getInstance(mContext).LoanSalaryDao().insertOneOrder(loanModel3)
+                    LoanSalaryBase.getInstance(activity).LoanSalaryDao().insertOneOrder(loanModel1)
+                    LoanSalaryBase.getInstance(activity).LoanSalaryDao().insertOneOrder(loanModel2)
+                    LoanSalaryBase.getInstance(activity).LoanSalaryDao().insertOneOrder(loanModel3)
                 }
             }
     }
@@ -89,7 +89,7 @@ class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanC
     private fun showDialog(){
         // Inflated with no parent so setContentView can take the root; binding BR.a to the shared
         // view model lets the dialog read and update the fragment's state.
-        val build = DataBindingUtil.inflate(LayoutInflater.from(mContext),R.layout.dialog_salary_input,null,false) as DialogSalaryInputBinding
+        val build = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.dialog_salary_input,null,false) as DialogSalaryInputBinding
         build.setVariable(BR.a,viewModel)
         sDialog.setContentView(build.root)
         sDialog.show()

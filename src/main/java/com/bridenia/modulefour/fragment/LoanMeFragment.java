@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ImageRefreshEvent;
 import unnamed.LogoutEvent;
-import unnamed.LoanMeFragmentBinding;
+import unnamed.LoanFragmentMeBinding;
 
 /**
  * Profile screen. Logging out from here clears the stored user and returns to the main screen.
  */
-public class LoanMeFragment extends BaseFragment<LoanMeViewModel, LoanMeFragmentBinding> {
+public class LoanMeFragment extends BaseFragment<LoanMeViewModel, LoanFragmentMeBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.loan_fragment_me;

@@ -7,12 +7,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanMomentPageViewModel;
 
-import unnamed.MomentPageFragmentBinding;
+import unnamed.LoanFragmentMomentPageBinding;
 
 /**
  * Moment page whose content comes entirely from data binding.
  */
-public class MomentPageFragment extends BaseFragment<LoanMomentPageViewModel,MomentPageFragmentBinding> {
+public class MomentPageFragment extends BaseFragment<LoanMomentPageViewModel,LoanFragmentMomentPageBinding> {
 
 
 

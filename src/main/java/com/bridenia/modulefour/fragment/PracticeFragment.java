@@ -9,12 +9,12 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanPracticePageViewModel;
 
-import unnamed.PracticeFragmentBinding;
+import unnamed.LoanFragmentPracticeBinding;
 
 /**
  * Practice screen whose pager position follows the view model's currentIndex.
  */
-public class PracticeFragment extends BaseFragment<LoanPracticePageViewModel, PracticeFragmentBinding> {
+public class PracticeFragment extends BaseFragment<LoanPracticePageViewModel, LoanFragmentPracticeBinding> {
 
     @Override
     protected int getLayoutId() {

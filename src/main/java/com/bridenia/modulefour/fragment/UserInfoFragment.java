@@ -17,13 +17,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ImageRefreshEvent;
 import unnamed.LoginEvent;
 import unnamed.LogoutEvent;
-import unnamed.UserFragmentBinding;
+import unnamed.LoanFragmentUser41Binding;
 
 /**
  * Profile screen. It reloads user data on login and, on logout, clears the stored session and
  * returns to the main activity.
  */
-public class UserInfoFragment extends BaseFragment<LoanUser42ViewModel, UserFragmentBinding> {
+public class UserInfoFragment extends BaseFragment<LoanUser42ViewModel, LoanFragmentUser41Binding> {
 
     @Override
     protected int getLayoutId() {
@@ -31,7 +31,7 @@ public class UserInfoFragment extends BaseFragment<LoanUser42ViewModel, UserFrag
     }
 
     @Override
-    protected int initVariableId() {
+    protected int getVariableId() {
         return BR.loanUser42ViewModel;
     }
 

@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ImageRefreshEvent;
 import unnamed.LogoutEvent;
-import unnamed.UserTk36FragmentBinding;
+import unnamed.LoanFragmentUserTk36Binding;
 
 /**
  * Same session handling as UserInfoFragment, except that logout opens the login screen.
  */
-public class UserTk36Fragment extends BaseFragment<LoanUserTK36ViewModel, UserTk36FragmentBinding> {
+public class UserTk36Fragment extends BaseFragment<LoanUserTK36ViewModel, LoanFragmentUserTk36Binding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +41,7 @@ public class UserTk36Fragment extends BaseFragment<LoanUserTK36ViewModel, UserTk
     }
 
     @Override
-    protected int initVariableId() {
+    protected int getVariableId() {
         return BR.loanUserTK36ViewModel;
     }
 

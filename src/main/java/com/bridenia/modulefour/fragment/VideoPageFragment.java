@@ -11,9 +11,9 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.model.LoanVideoPageFragmentViewModel;
 
-import unnamed.VideoPageFragmentBinding;
+import unnamed.LoanFragmentVideoPageBinding;
 
-public class VideoPageFragment extends BaseFragment<LoanVideoPageFragmentViewModel, VideoPageFragmentBinding> {
+public class VideoPageFragment extends BaseFragment<LoanVideoPageFragmentViewModel, LoanFragmentVideoPageBinding> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class VideoPageFragment extends BaseFragment<LoanVideoPageFragmentViewMod
     }
 
     @Override
-    protected int initVariableId() {
+    protected int getVariableId() {
         return BR.loanVideoPageFragmentViewModel;
     }
 

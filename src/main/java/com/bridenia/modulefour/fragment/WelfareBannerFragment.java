@@ -13,12 +13,12 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.List;
 
 import unnamed.WelfareBannerAdapter;
-import unnamed.WelfareBannerFragmentBinding;
+import unnamed.FragmentLoanHome41Binding;
 
 /**
  * Welfare banner screen. Its slides come from the welfare.json asset.
  */
-public class WelfareBannerFragment extends BaseFragment<LoanHome42ViewModel, WelfareBannerFragmentBinding> {
+public class WelfareBannerFragment extends BaseFragment<LoanHome42ViewModel, FragmentLoanHome41Binding> {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_loan_home41;

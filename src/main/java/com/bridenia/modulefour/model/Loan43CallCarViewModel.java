@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Booking form. Confirming in the order dialog appends one order to a list stored per user phone.
@@ -92,7 +92,7 @@ public class Loan43CallCarViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(orderVal)) {
             lists = new ArrayList<>();
         } else {
-            Type type = new lo<List<Loan43OrderBean>>() {
+            Type type = new TypeToken<List<Loan43OrderBean>>() {
             }.getType();
             Gson gson = new Gson();
             lists = gson.fromJson(orderVal, type);

@@ -14,7 +14,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.ToastUtils;
-import com.bridenia.lib.util.UrlUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.activity.Loan43LoginActivity;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Mine tab: nickname, avatar, policy links and the latest order.
@@ -76,11 +76,11 @@ public class Loan43MineViewModel extends BaseViewModel {
     }
 
     public void onPrivacyClick(View view) {
-        UrlUtils.startPrivateUrl(activity);
+        AppInfoUtils.startPrivateUrl(activity);
     }
 
     public void onProtocolClick(View view) {
-        UrlUtils.startServiceUrl(activity);
+        AppInfoUtils.startServiceUrl(activity);
     }
 
     public void onOrderClick(View view) {
@@ -92,7 +92,7 @@ public class Loan43MineViewModel extends BaseViewModel {
         // Same key as Loan43CallCarViewModel.order, so only this phone's orders are read.
         String orderVal = SpUtils.getInstance().getString("LOAN_43_ORDER_LIST" + UserManager.getInstance().getUserPhone());
         if (!TextUtils.isEmpty(orderVal)) {
-            Type type = new lo<List<Loan43OrderBean>>() {
+            Type type = new TypeToken<List<Loan43OrderBean>>() {
             }.getType();
             Gson gson = new Gson();
             List<Loan43OrderBean> lists = gson.fromJson(orderVal, type);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
@@ -30,7 +30,7 @@ public class LoanActivitiesViewModel extends BaseViewModel {
         }
     });
 
-    public p<Object> finishRefresh = new p<>();
+    public MutableLiveData<Object> finishRefresh = new MutableLiveData<>();
 
     public final ObservableList<ActivityItemViewModel> items =  new ObservableArrayList<>();
 

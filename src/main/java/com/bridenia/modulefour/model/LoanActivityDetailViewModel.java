@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.modulefour.BR;
@@ -29,7 +29,7 @@ public class LoanActivityDetailViewModel extends BaseViewModel {
     public ObservableField<String> userName = new ObservableField<>();
     public ObservableField<String> time = new ObservableField<>();
 
-    public p<Object> finishRefresh = new p<>();
+    public MutableLiveData<Object> finishRefresh = new MutableLiveData<>();
 
     public final ObservableList<ActivityCommentItemViewModel> items =  new ObservableArrayList<>();
 

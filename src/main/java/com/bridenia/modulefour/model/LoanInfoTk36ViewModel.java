@@ -35,7 +35,7 @@ public class LoanInfoTk36ViewModel extends BaseViewModel {
         items.clear();
         // Entries come from debit.json in assets. The loop assumes both the result and its list
         // are non-null.
-        LoanInfoBean bean = ModuleResourceUtils.getClassFromAssets(context, "debit.json", LoanInfoBean.class);
+        LoanInfoBean bean = ModuleResourceUtils.getClassFromAssets(activity, "debit.json", LoanInfoBean.class);
         for (int i = 0; i < bean.getList().size(); i++) {
             InfoDetailItemViewModel vm = new InfoDetailItemViewModel(this);
             LoanInfoBean.ListBean listBean = bean.getList().get(i);

@@ -28,7 +28,7 @@ import com.bridenia.modulefour.activity.LoanMyWelfareActivity;
 import com.bridenia.modulefour.util.DateUtils;
 import com.bridenia.modulefour.util.ModuleResourceUtils;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Calendar;
 
@@ -140,7 +140,7 @@ public class LoanUser42ViewModel extends BaseViewModel {
     private void createPayOrder() {
         //改换域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<Object> observable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml("99.00");
+        Observable<Object> observable = HttpHelper.httpManager().getService(ApiService.class).getPayHtml("99.00");
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<Object>() {
             @Override
             public void onResult(Object html) {

@@ -11,7 +11,7 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.modulefour.R;
 import com.bridenia.modulefour.activity.LoanMyWelfareActivity;
 
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtils;
 
 public class LoanHomePopWindow extends PopupWindow {
   private Context context;
@@ -23,7 +23,7 @@ public class LoanHomePopWindow extends PopupWindow {
     final View view =LayoutInflater.from(context).inflate(R.layout.loan_home_pop,null);
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     // Fixed 120dp height, converted to pixels for the screen density.
-    setHeight(DensityUtils.dip2px(context,120.0));
+    setHeight(DensityUtils.dp2px(context, 120f));
     setOutsideTouchable(true);
     setContentView(view);
     this.context = context;
