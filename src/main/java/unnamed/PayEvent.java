@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The VIP payment has gone through: the VIP screens (LoanFixInfoActivity, LoanFixInfo41Activity,
- * Home38Fragment) subscribe to it and extend the membership (SP month).
+ * EventBus event: a payment finished, the paying screen stores its result.
  */
 public class PayEvent {
 }
