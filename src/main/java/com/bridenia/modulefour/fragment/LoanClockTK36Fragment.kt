@@ -13,10 +13,10 @@ import com.bridenia.modulefour.bean.LoanSalaryEntity
 import com.bridenia.modulefour.database.LoanSalaryBase
 import com.bridenia.modulefour.model.LoanClockTK36FragmentViewModel
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DialogSalaryInputBinding
 import unnamed.LoanClockFragmentBinding
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanClockFragmentBinding>() {
 

@@ -11,9 +11,9 @@ import com.bridenia.modulefour.database.LoanSalaryBase
 import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.cgu
-import unnamed.che
-import unnamed.cjr
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import unnamed.SalaryItemViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -33,9 +33,9 @@ class LoanChartListTK36ActivityViewModel(app: Application) : BaseViewModel(app) 
 
     private fun getAllList(){
         val mRESTManager = LoanSalaryBase.getInstance(getApplication<Application>()).LoanSalaryDao().queryAllLoanSalary()
-            .subscribeOn(cjr.newThread())
-            .observeOn(cgu.mainThread())
-            .subscribe(object : che<List<LoanSalaryEntity>> {
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<List<LoanSalaryEntity>> {
                 // Rows are appended to dataList without clearing it, so a second emission adds its
                 // rows after the existing ones.
                 override fun accept(list: List<LoanSalaryEntity>) {
