@@ -79,7 +79,8 @@ public class Loan37ActivityAppointmentCourseDetailBinding extends ViewDataBindin
         updateRegistration(2, vm == null ? null : vm.price);
         updateRegistration(3, vm == null ? null : vm.address);
         ViewBindingAdapter.onClickCommand(ivBack, vm == null ? null : vm.backCommand, false);
-        if (vm != null && vm.pictureId.get() != 0) ivPicture.setImageResource(vm.pictureId.get());
+        Object ivPictureRes = vm == null ? null : vm.pictureId.get();
+        if (ivPictureRes instanceof Integer && (Integer) ivPictureRes != 0) ivPicture.setImageResource((Integer) ivPictureRes);
         TextViewBindingAdapter.setText(tvCourseTitle, vm == null ? null : vm.title.get());
         TextViewBindingAdapter.setText(tvPrice, vm == null ? null : vm.price.get());
         TextViewBindingAdapter.setText(tvAddress, vm == null ? null : vm.address.get());

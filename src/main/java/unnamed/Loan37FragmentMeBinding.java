@@ -75,8 +75,8 @@ public class Loan37FragmentMeBinding extends ViewDataBinding {
         }
         final Loan37MeViewModel vm = this.vm;
         updateRegistration(0, vm == null ? null : vm.avatarUrl);
-        updateRegistration(1, vm == null ? null : vm.phone);
-        updateRegistration(2, vm == null ? null : vm.avatarDrawable);
+        updateRegistration(1, vm == null ? null : vm.avatarDrawable);
+        updateRegistration(2, vm == null ? null : vm.phone);
         if (vm != null) ImageBindingAdapter.setImageUri(ivAvatar, vm.avatarUrl.get(), vm.avatarDrawable.get(), 1, 0, 0, 0);
         TextViewBindingAdapter.setText(tvPhone, vm == null ? null : vm.phone.get());
         ViewBindingAdapter.onClickCommand(tvUser, vm == null ? null : vm.userInfoCommand, false);

@@ -76,7 +76,8 @@ public class Loan37ItemAppointmentBinding extends ViewDataBinding {
         updateRegistration(1, item == null ? null : item.title);
         updateRegistration(2, item == null ? null : item.time);
         updateRegistration(3, item == null ? null : item.price);
-        if (item != null && item.imageRes.get() != 0) ivIcon.setImageResource(item.imageRes.get());
+        Object ivIconRes = item == null ? null : item.imageRes.get();
+        if (ivIconRes instanceof Integer && (Integer) ivIconRes != 0) ivIcon.setImageResource((Integer) ivIconRes);
         TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
         TextViewBindingAdapter.setText(tvTime, item == null ? null : item.time.get());
         TextViewBindingAdapter.setText(tvPrice, item == null ? null : item.price.get());

@@ -70,7 +70,8 @@ public class Loan37ItemCommonSenseBinding extends ViewDataBinding {
         final CommonItemViewModel item = this.item;
         updateRegistration(0, item == null ? null : item.type);
         updateRegistration(1, item == null ? null : item.title);
-        if (item != null && item.type.get() != 0) ivIcon.setImageResource(item.type.get());
+        Object ivIconRes = item == null ? null : item.type.get();
+        if (ivIconRes instanceof Integer && (Integer) ivIconRes != 0) ivIcon.setImageResource((Integer) ivIconRes);
         TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
         getRoot().setOnClickListener(item == null ? null : item::onClick);
     }
