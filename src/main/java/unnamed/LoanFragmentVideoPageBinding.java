@@ -5,36 +5,69 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of loan_fragment_video_page: no variables. */
+import com.bridenia.modulefour.BR;
+import com.bridenia.modulefour.R;
+import com.bridenia.modulefour.model.LoanVideoPageFragmentViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Binding of loan_fragment_video_page: the videos (vm.items).
+ */
 public class LoanFragmentVideoPageBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    protected LoanVideoPageFragmentViewModel vm;
+    private boolean dirty = true;
 
     public LoanFragmentVideoPageBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != BR.loanVideoPageFragmentViewModel) {
+            return false;
+        }
+        vm = (LoanVideoPageFragmentViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        final LoanVideoPageFragmentViewModel vm = this.vm;
+        updateRegistration(0, vm == null ? null : vm.items);
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, vm == null ? null : ItemBinding.of(vm.itemBinding), vm == null ? null : vm.items, null, null, null, null);
     }
 }

@@ -31,7 +31,7 @@ public class BR {
     public static final int videoVm = 320;
     public static final int vm = 321;
     public static final int viewModel = vm;
-    public static final int item = itemVM;
+    public static final int item = itemVm;
     public static final int itemViewModel = itemVM;
     public static final int a = LoanClockVm;
     public static final int c = chartVm;
@@ -48,7 +48,7 @@ public class BR {
     public static final int infoViewModel = infoVM;
     public static final int infoDetailViewModel = detailVM;
     public static final int iouRecordsViewModel = vm;
-    public static final int iouRecordItem = itemVm;
+    public static final int iouRecordItem = vm;
     public static final int loanUser42ViewModel = userVm;
     public static final int loanUserTK36ViewModel = userVM;
     public static final int loanVideoPageFragmentViewModel = videoVm;

@@ -110,18 +110,28 @@ abstract class ScreenTestBase {
     }
 
     static EditText byHint(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
+        return (EditText) withHint(root, hint);
+    }
+
+    /** The first TextView under root whose hint is hint, or null. */
+    static TextView withHint(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = byHint(((ViewGroup) root).getChildAt(i), hint);
+                TextView found = withHint(((ViewGroup) root).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Clicks "确定" on the dialog shown last (a date picker). */
+    static void confirmLatestDialog() {
+        click(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     static FragmentActivity host(Fragment fragment) {
