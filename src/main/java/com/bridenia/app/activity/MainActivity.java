@@ -26,21 +26,20 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.loanmodulethree.activity.LoanThreeLoginActivity;
 import com.bridenia.modulefour.fragment.WelfareBannerFragment;
 import com.bridenia.modulefour.fragment.LoanMeFragment;
-import com.bridenia.modulefour.fragment.Tk35HomeFragment;
-import com.bridenia.modulefour.fragment.Tk35DynamicFragment;
-import com.bridenia.modulefour.fragment.Tk35PracticeFragment;
-import com.bridenia.modulefour.fragment.Tk35VideoFragment;
-import com.bridenia.modulefour.fragment.Tk36HomeFragment;
-import com.bridenia.modulefour.fragment.Tk36NewsFragment;
-import com.bridenia.modulefour.fragment.Tk36CheckInFragment;
-import com.bridenia.modulefour.fragment.Tk36MeFragment;
-import com.bridenia.modulefour.fragment.Tk37HomeFragment;
-import com.bridenia.modulefour.fragment.Tk37CourseFragment;
-import com.bridenia.modulefour.fragment.Tk37BookingFragment;
-import com.bridenia.modulefour.fragment.Tk37MeFragment;
-import com.bridenia.modulefour.fragment.Tk38HomeFragment;
-import com.bridenia.modulefour.fragment.Tk42MeFragment;
-import com.bridenia.modulefour.fragment.Tk43HomeFragment;
+import com.bridenia.modulefour.fragment.HomePageBannerFragment;
+import com.bridenia.modulefour.fragment.MomentPageFragment;
+import com.bridenia.modulefour.fragment.PracticeFragment;
+import com.bridenia.modulefour.fragment.VideoPageFragment;
+import com.bridenia.modulefour.fragment.HomeTk36Fragment;
+import com.bridenia.modulefour.fragment.InfoTk36Fragment;
+import com.bridenia.modulefour.fragment.LoanClockTK36Fragment;
+import com.bridenia.modulefour.fragment.UserTk36Fragment;
+import com.bridenia.modulefour.fragment.CourseFragment;
+import com.bridenia.modulefour.fragment.AppointmentFragment;
+import com.bridenia.modulefour.fragment.Loan37MeFragment;
+import com.bridenia.modulefour.fragment.Home38Fragment;
+import com.bridenia.modulefour.fragment.UserInfoFragment;
+import com.bridenia.modulefour.fragment.CarFragment;
 import com.bridenia.shmodulecuohe.fragment.kt.CuoheHomeFragment;
 import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHomeFragment;
 import com.bridenia.shmoduleeasybuy.fragment.kt.EasyBuyHotFragment;
@@ -997,10 +996,10 @@ public class MainActivity extends BaseCommonActivity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_63cdcb));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
-                addFragment(R.drawable.loan_jt35_tab1_selected, R.drawable.loan_jt35_tab1_unselected, "首页", new Tk35HomeFragment());
-                addFragment(R.drawable.loan_jt35_tab2_selected, R.drawable.loan_jt35_tab2_unselected, "动态", new Tk35DynamicFragment());
-                addFragment(R.drawable.loan_jt35_tab3_selected, R.drawable.loan_jt35_tab3_unselected, "练习", new Tk35PracticeFragment());
-                addFragment(R.drawable.loan_jt35_tab4_selected, R.drawable.loan_jt35_tab4_unselected, "视频", new Tk35VideoFragment());
+                addFragment(R.drawable.loan_jt35_tab1_selected, R.drawable.loan_jt35_tab1_unselected, "首页", new HomePageBannerFragment());
+                addFragment(R.drawable.loan_jt35_tab2_selected, R.drawable.loan_jt35_tab2_unselected, "动态", new MomentPageFragment());
+                addFragment(R.drawable.loan_jt35_tab3_selected, R.drawable.loan_jt35_tab3_unselected, "练习", new PracticeFragment());
+                addFragment(R.drawable.loan_jt35_tab4_selected, R.drawable.loan_jt35_tab4_unselected, "视频", new VideoPageFragment());
                 addFragment(R.drawable.loan_jt35_tab5_selected, R.drawable.loan_jt35_tab5_unselected, "我的", new LoanMeFragment());
                 break;
             }
@@ -1016,10 +1015,10 @@ public class MainActivity extends BaseCommonActivity {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_6cacf8));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
-                    addFragment(R.drawable.loan_tk36_tab1_selected, R.drawable.loan_tk36_tab1_unselected, "首页", new Tk36HomeFragment());
-                    addFragment(R.drawable.loan_tk36_tab2_selected, R.drawable.loan_tk36_tab2_unselected, "资讯", new Tk36NewsFragment());
-                    addFragment(R.drawable.loan_tk36_tab3_selected, R.drawable.loan_tk36_tab3_unselected, "打卡", new Tk36CheckInFragment());
-                    addFragment(R.drawable.loan_tk36_tab4_selected, R.drawable.loan_tk36_tab4_unselected, "我的", new Tk36MeFragment());
+                    addFragment(R.drawable.loan_tk36_tab1_selected, R.drawable.loan_tk36_tab1_unselected, "首页", new HomeTk36Fragment());
+                    addFragment(R.drawable.loan_tk36_tab2_selected, R.drawable.loan_tk36_tab2_unselected, "资讯", new InfoTk36Fragment());
+                    addFragment(R.drawable.loan_tk36_tab3_selected, R.drawable.loan_tk36_tab3_unselected, "打卡", new LoanClockTK36Fragment());
+                    addFragment(R.drawable.loan_tk36_tab4_selected, R.drawable.loan_tk36_tab4_unselected, "我的", new UserTk36Fragment());
                 }
                 break;
             }
@@ -1035,10 +1034,10 @@ public class MainActivity extends BaseCommonActivity {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_333));
                     tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
-                    addFragment(R.drawable.loan_jt37_tab1_selected, R.drawable.loan_jt37_tab1_unselected, "首页", new Tk37HomeFragment());
-                    addFragment(R.drawable.loan_jt37_tab2_selected, R.drawable.loan_jt37_tab2_unselected, "课程", new Tk37CourseFragment());
-                    addFragment(R.drawable.loan_jt37_tab3_selected, R.drawable.loan_jt37_tab3_unselected, "预约", new Tk37BookingFragment());
-                    addFragment(R.drawable.loan_jt37_tab4_selected, R.drawable.loan_jt37_tab4_unselected, "我的", new Tk37MeFragment());
+                    addFragment(R.drawable.loan_jt37_tab1_selected, R.drawable.loan_jt37_tab1_unselected, "首页", new com.bridenia.modulefour.fragment.HomeFragment());
+                    addFragment(R.drawable.loan_jt37_tab2_selected, R.drawable.loan_jt37_tab2_unselected, "课程", new CourseFragment());
+                    addFragment(R.drawable.loan_jt37_tab3_selected, R.drawable.loan_jt37_tab3_unselected, "预约", new AppointmentFragment());
+                    addFragment(R.drawable.loan_jt37_tab4_selected, R.drawable.loan_jt37_tab4_unselected, "我的", new Loan37MeFragment());
                 }
                 break;
             }
@@ -1049,7 +1048,7 @@ public class MainActivity extends BaseCommonActivity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, com.bridenia.lib.R.color.color_333));
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color._cacaca));
-                addFragment(R.drawable.loan_jt38_tab1_selected, R.drawable.loan_jt38_tab1_selected_not, "首页", new Tk38HomeFragment());
+                addFragment(R.drawable.loan_jt38_tab1_selected, R.drawable.loan_jt38_tab1_selected_not, "首页", new Home38Fragment());
                 addFragment(R.drawable.loan_jt38_tab3_selected, R.drawable.loan_jt38_tab3_selected_not, "推荐", new DiscountTabFragment());
                 addFragment(R.drawable.loan_jt38_tab2_selected, R.drawable.loan_jt38_tab2_selected_not, "热门", new HotTabFragment());
                 break;
@@ -1092,7 +1091,7 @@ public class MainActivity extends BaseCommonActivity {
                 tabLayout.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_adb0b4));
                 addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new WelfareBannerFragment());
                 addFragment(R.drawable.tk42_tab2_selected, R.drawable.tk42_tab2_unselected, "商城", new MallTabFragment());
-                addFragment(R.drawable.tk42_tab3_selected, R.drawable.tk42_tab3_unselected, "我的", new Tk42MeFragment());
+                addFragment(R.drawable.tk42_tab3_selected, R.drawable.tk42_tab3_unselected, "我的", new UserInfoFragment());
                 break;
             }
             case "DC_TK43": {
@@ -1100,7 +1099,7 @@ public class MainActivity extends BaseCommonActivity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 StatusBarUtils.setStatusBarTextColor(this, true);
 
-                addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new Tk43HomeFragment());
+                addFragment(R.drawable.tk42_tab1_selected, R.drawable.tk42_tab1_unselected, "首页", new CarFragment());
                 break;
             }
             case "DC_TK44": {
