@@ -1,15 +1,9 @@
 package com.bridenia.modulefour;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,29 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridenia.lib.activity.BaseSettingActivity;
-import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.UserManager;
-import com.bridenia.modulefour.activity.Loan37CalculatorActivity;
-import com.bridenia.modulefour.activity.Loan37CommonDetailActivity;
-import com.bridenia.modulefour.activity.Loan37CommonSenseActivity;
-import com.bridenia.modulefour.activity.Loan37CourseDetailActivity;
-import com.bridenia.modulefour.activity.Loan37DetailActivity;
-import com.bridenia.modulefour.activity.Loan37HistoryActivity;
-import com.bridenia.modulefour.activity.Loan37IssueActivity;
-import com.bridenia.modulefour.activity.Loan37ListActivity;
-import com.bridenia.modulefour.activity.Loan37RemindActivity;
-import com.bridenia.modulefour.fragment.AppointmentFragment;
-import com.bridenia.modulefour.fragment.CourseFragment;
-import com.bridenia.modulefour.fragment.HomeFragment;
-import com.bridenia.modulefour.fragment.Loan37MeFragment;
-import com.bridenia.modulefour.util.Loan37DataStore;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the modulefour screen tests share: idling, clicking, typing, finding rows and texts, hosting a fragment. */
 abstract class ScreenTestBase {

@@ -86,4 +86,34 @@ public class Tk43ScreensTest extends ScreenTestBase {
         Loan43OrderActivity latest = start(Loan43OrderActivity.class, orderIntent);
         assertTrue(text(latest, R.id.tv_user).contains("孙七"));
     }
+
+    @Test
+    public void signInWithTheTextedCode() throws Exception {
+        Loan43LoginActivity login = start(Loan43LoginActivity.class, new Intent());
+        String phone = "13511112222";
+        type(login, R.id.et_phone, phone);
+        click(login.findViewById(R.id.tv_code));
+        String[] code = new String[1];
+        waitFor(() -> (code[0] = lastCode(phone)) != null);
+        type(login, R.id.et_code, code[0]);
+        click(login.findViewById(R.id.btn_submit));
+        waitFor(login::isFinishing);
+        assertEquals(phone, UserManager.getInstance().getUserPhone());
+        assertTrue(!UserManager.getInstance().getUserToken().isEmpty());
+    }
+
+    /** The code the stand-in server last texted to phone, or null. */
+    private static String lastCode(String phone) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + System.getProperty("server.host", "127.0.0.1")
+                    + ":8080/test/lastCode?phone=" + phone).openConnection();
+            try (java.io.InputStream in = c.getInputStream()) {
+                com.google.gson.JsonElement result = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("result");
+                return result == null || result.isJsonNull() ? null : result.getAsString();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }
