@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.ColorUtil;
+import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.bean.EBCatesBean;
@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -45,10 +48,10 @@ public class DiscountTabFragmentWithBg extends BaseFragment<EBFragmentDiscountVi
     protected void initView(View view) {
         // Color.parseColor throws IllegalArgumentException if the returned string is not a valid
         // color.
-        binding.topLayout.setBackgroundColor(Color.parseColor(ColorUtil.getColorByTemp(getActivity())));
+        binding.topLayout.setBackgroundColor(Color.parseColor(TemplateColorUtil.getColorByTemp(getActivity())));
         // Request the titles first; the observer below rebuilds the tabs on every emitted list.
         viewModel.getTitles();
-        viewModel.titles.observe(this, new Observer() {
+        viewModel.cates.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Replace rather than append, so repeated emissions never duplicate tabs.
@@ -102,7 +105,7 @@ public class DiscountTabFragmentWithBg extends BaseFragment<EBFragmentDiscountVi
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.setAdapter(new androidx.fragment.app.p(getChildFragmentManager(), 1) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public Fragment getItem(int position) {
                 // Each page gets only the category id; the child page loads its own data.
