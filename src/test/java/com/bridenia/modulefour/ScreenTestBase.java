@@ -57,10 +57,16 @@ abstract class ScreenTestBase {
 
     /** Lays the list out and clicks its row at position. */
     static void clickRow(View root, int position) {
+        RecyclerView rv = layOut(root);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Lays the list under root out tall enough to hold all its rows; returns it. */
+    static RecyclerView layOut(View root) {
         RecyclerView rv = list(root);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv;
     }
 
     static int count(View root) {

@@ -106,12 +106,50 @@ public class Tk35ScreensTest extends ScreenTestBase {
         View root = quiz.findViewById(android.R.id.content);
         ViewPager pager = findPager(root);
         assertEquals(5, pager.getAdapter().getCount());
-        View page = pager.getChildAt(0);
-        click(find(page, "下一题"));
+        String[] questions = {"借条和欠条最主要的区别是什么？", "民间借贷的诉讼时效一般是多久？", "借条中的借款金额应该怎么写？",
+                "出借时通过银行转账，备注最好写什么？", "借条上必须有谁的签名？"};
+        int[] answers = {0, 2, 2, 1, 3};
+        click(find(pageOf(pager, questions[0]), "下一题"));
         assertEquals("请选择您的答案", ShadowToast.getTextOfLatestToast());
-        clickRow(page, 0);
-        click(find(page, "下一题"));
-        assertEquals(1, pager.getCurrentItem());
+        for (int i = 0; i < 5; i++) {
+            View page = pageOf(pager, questions[i]);
+            clickRow(page, answers[i]);
+            click(find(pageOf(pager, questions[i]), i < 4 ? "下一题" : "完成"));
+            if (i < 4) {
+                assertEquals(i + 1, pager.getCurrentItem());
+            }
+        }
+        Intent result = nextStarted();
+        assertEquals(LoanPracticeResultActivity.class.getName(), result.getComponent().getClassName());
+        LoanPracticeResultActivity page = start(LoanPracticeResultActivity.class, result);
+        View resultRoot = page.findViewById(android.R.id.content);
+        assertEquals(5, count(resultRoot));
+        layOut(resultRoot);
+        assertEquals(4, countTexts(resultRoot, "回答正确"));
+        assertNotNull(find(resultRoot, "回答错误，答案:B，选择:D"));
+    }
+
+    /** The page of pager that shows text. */
+    private static View pageOf(ViewPager pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (find(pager.getChildAt(i), text) != null) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shows " + text);
+    }
+
+    private static int countTexts(View root, String text) {
+        if (root instanceof android.widget.TextView) {
+            return text.contentEquals(((android.widget.TextView) root).getText()) ? 1 : 0;
+        }
+        int n = 0;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                n += countTexts(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return n;
     }
 
     @Test
