@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.modulefour.activity.LoanChartListTK36Activity;
+import com.bridenia.modulefour.activity.LoanChartTK36Activity;
 import com.bridenia.modulefour.activity.LoanCreateIncomeActivity;
 import com.bridenia.modulefour.activity.LoanIncome36Activity;
 import com.bridenia.modulefour.activity.LoanInfoDetailActivity;
@@ -22,6 +23,8 @@ import com.bridenia.modulefour.database.LoanSalaryBase;
 import com.bridenia.modulefour.fragment.HomeTk36Fragment;
 import com.bridenia.modulefour.fragment.InfoTk36Fragment;
 import com.bridenia.modulefour.fragment.LoanClockTK36Fragment;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +103,14 @@ public class Tk36ScreensTest extends ScreenTestBase {
         View root = list.findViewById(android.R.id.content);
         waitFor(() -> count(root) == 1);
         assertNotNull(find(root, "320.0元"));
+
+        click(clock.findViewById(R.id.tv_chart));
+        Intent chartIntent = nextStarted();
+        assertEquals(LoanChartTK36Activity.class.getName(), chartIntent.getComponent().getClassName());
+        LoanChartTK36Activity chart = start(LoanChartTK36Activity.class, chartIntent);
+        LineChart line = chart.findViewById(R.id.mLineChar);
+        waitFor(() -> line.getData() != null);
+        assertEquals(320f, line.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
     }
 
     @Test

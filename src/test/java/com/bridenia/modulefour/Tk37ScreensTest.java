@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.modulefour.activity.Loan37AppointmentCourseDetailActivity;
 import com.bridenia.modulefour.activity.Loan37CalculatorActivity;
 import com.bridenia.modulefour.activity.Loan37CommonDetailActivity;
 import com.bridenia.modulefour.activity.Loan37CommonSenseActivity;
@@ -167,6 +168,11 @@ public class Tk37ScreensTest extends ScreenTestBase {
         click(find(detailRoot, "立即预约"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, count(bookingsRoot));
+        clickRow(bookingsRoot, 0);
+        Intent bookedIntent = nextStarted();
+        assertEquals(Loan37AppointmentCourseDetailActivity.class.getName(), bookedIntent.getComponent().getClassName());
+        Loan37AppointmentCourseDetailActivity bookedPage = start(Loan37AppointmentCourseDetailActivity.class, bookedIntent);
+        assertEquals("示例地址二", text(bookedPage, R.id.tv_address));
 
         Loan37CourseDetailActivity again = start(Loan37CourseDetailActivity.class, detailIntent);
         TextView booked = find(again.findViewById(android.R.id.content), "已预约");

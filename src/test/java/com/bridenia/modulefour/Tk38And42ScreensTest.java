@@ -15,9 +15,11 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.modulefour.activity.LoanDiscountActivity;
 import com.bridenia.modulefour.activity.LoanFixInfoActivity;
 import com.bridenia.modulefour.activity.LoanMyWelfareActivity;
+import com.bridenia.modulefour.activity.LoanMyorderActivity;
 import com.bridenia.modulefour.fragment.Home38Fragment;
 import com.bridenia.modulefour.fragment.UserInfoFragment;
 import com.bridenia.modulefour.fragment.WelfareBannerFragment;
+import com.bridenia.shmodulestore.activity.StoreWaitToPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,11 @@ public class Tk38And42ScreensTest extends ScreenTestBase {
         UserManager.getInstance().setUserPhone("13600000000");
         click(home.findViewById(R.id.tv_discount));
         assertEquals(LoanDiscountActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(home.findViewById(R.id.tv_order));
+        Intent orders = nextStarted();
+        assertEquals(LoanMyorderActivity.class.getName(), orders.getComponent().getClassName());
+        click(start(LoanMyorderActivity.class, orders).findViewById(R.id.tv_waitpay));
+        assertEquals(StoreWaitToPayActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         FragmentActivity me = host(new UserInfoFragment());
         assertEquals("13600000000", text(me, R.id.tv_phone));
