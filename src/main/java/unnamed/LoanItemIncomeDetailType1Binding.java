@@ -12,19 +12,23 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 
 /**
- * Binding of loan_item_income_detail_type1: one income of the month detail: title, kind and amount.
+ * Binding of loan_item_income_detail_type1: one general IOU of the month detail: lending day, borrower, term, note and amount.
  */
 public class LoanItemIncomeDetailType1Binding extends ViewDataBinding {
     public final TextView tvItemTitle;
-    public final TextView tvDesc;
+    public final TextView tvDate;
+    public final TextView tvAmount;
+    public final TextView tvStatus;
     public final TextView tvTag;
     protected InfoItemViewModel item;
     private boolean dirty = true;
 
     public LoanItemIncomeDetailType1Binding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 5);
         tvItemTitle = root.findViewById(R.id.tv_item_title);
-        tvDesc = root.findViewById(R.id.tv_desc);
+        tvDate = root.findViewById(R.id.tv_date);
+        tvAmount = root.findViewById(R.id.tv_amount);
+        tvStatus = root.findViewById(R.id.tv_status);
         tvTag = root.findViewById(R.id.tv_tag);
         setRootTag(root);
     }
@@ -69,10 +73,14 @@ public class LoanItemIncomeDetailType1Binding extends ViewDataBinding {
         }
         final InfoItemViewModel item = this.item;
         updateRegistration(0, item == null ? null : item.title);
-        updateRegistration(1, item == null ? null : item.desc);
-        updateRegistration(2, item == null ? null : item.tag);
+        updateRegistration(1, item == null ? null : item.date);
+        updateRegistration(2, item == null ? null : item.amount);
+        updateRegistration(3, item == null ? null : item.status);
+        updateRegistration(4, item == null ? null : item.tag);
         TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
-        TextViewBindingAdapter.setText(tvDesc, item == null ? null : item.desc.get());
+        TextViewBindingAdapter.setText(tvDate, item == null ? null : item.date.get());
+        TextViewBindingAdapter.setText(tvAmount, item == null ? null : item.amount.get());
+        TextViewBindingAdapter.setText(tvStatus, item == null ? null : item.status.get());
         TextViewBindingAdapter.setText(tvTag, item == null ? null : item.tag.get());
     }
 }

@@ -12,7 +12,7 @@ import com.bridenia.modulefour.BR;
 import com.bridenia.modulefour.R;
 
 /**
- * Binding of loan_item_income_detail_type2: one IOU of the month detail: title, kind and amount.
+ * Binding of loan_item_income_detail_type2: one income or life IOU of the month detail: day, kind and amount.
  */
 public class LoanItemIncomeDetailType2Binding extends ViewDataBinding {
     public final TextView tvItemTitle;

@@ -1,6 +1,7 @@
 package com.bridenia.modulefour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,8 @@ import com.bridenia.modulefour.activity.LoanChartListTK36Activity;
 import com.bridenia.modulefour.activity.LoanChartTK36Activity;
 import com.bridenia.modulefour.activity.LoanCreateIncomeActivity;
 import com.bridenia.modulefour.activity.LoanIncome36Activity;
+import com.bridenia.modulefour.activity.LoanIncomeDetailActivity;
+import com.bridenia.modulefour.activity.LoanPublishActivity;
 import com.bridenia.modulefour.activity.LoanInfoDetailActivity;
 import com.bridenia.modulefour.activity.LoanSalarySettingActivity;
 import com.bridenia.modulefour.database.LoanSalaryBase;
@@ -111,6 +114,33 @@ public class Tk36ScreensTest extends ScreenTestBase {
         LineChart line = chart.findViewById(R.id.mLineChar);
         waitFor(() -> line.getData() != null);
         assertEquals(320f, line.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
+    }
+
+    @Test
+    public void monthDetailHasSampleRowsOnlyForTheTestPhone() {
+        Intent general = new Intent(RuntimeEnvironment.getApplication(), LoanIncomeDetailActivity.class).putExtra("type", 1);
+        View empty = start(LoanIncomeDetailActivity.class, general).findViewById(android.R.id.content);
+        assertEquals(0, count(empty));
+        assertEquals(View.VISIBLE, find(empty, "暂无记录").getVisibility());
+
+        UserManager.getInstance().setUserPhone("19500000000");
+        View demo = start(LoanIncomeDetailActivity.class, general).findViewById(android.R.id.content);
+        assertEquals(3, count(demo));
+        assertEquals("-1600", text(demo, R.id.tv_total));
+        layOut(demo);
+        assertNotNull(find(demo, "对方姓名: 张三"));
+    }
+
+    @Test
+    public void lendingRecordNeedsNameRelationAndReturnDate() {
+        LoanPublishActivity publish = start(LoanPublishActivity.class, new Intent());
+        type(publish, R.id.et_name, "周八");
+        click(publish.findViewById(R.id.btn_submit));
+        assertEquals("请输入对方关系", ShadowToast.getTextOfLatestToast());
+        type(publish, R.id.et_relation, "同事");
+        click(publish.findViewById(R.id.btn_submit));
+        assertEquals("请输入归还时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
     }
 
     @Test
