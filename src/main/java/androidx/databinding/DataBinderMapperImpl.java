@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
+    addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
     addMapper(new com.bridenia.modulefour.DataBinderMapperImpl());
   }
