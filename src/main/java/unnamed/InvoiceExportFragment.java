@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -239,7 +240,7 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-server.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-server.example/folder/"))
                 .build()
                 .create(InvoiceApi.class);
         Call<InvoiceFolderListBean> call = invoiceApi.getFolderList(token);
@@ -287,7 +288,7 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-server.example/export/")
+                .baseUrl(HostInterceptor.map("https://invoice-server.example/export/"))
                 .client(httpClient)
                 .build()
                 .create(InvoiceApi.class);

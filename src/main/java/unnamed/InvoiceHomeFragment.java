@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -309,7 +310,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         Retrofit build = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-api.example/banner/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/banner/"))
                 .build();
         InvoiceApi api = build.create(InvoiceApi.class);
         // On Android, Retrofit runs enqueue callbacks on the main thread, so the views can be
@@ -356,7 +357,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         Retrofit build = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build();
         InvoiceApi api = build.create(InvoiceApi.class);
         Call<InvoiceFolderListBean> folder = api.getFolderList(token);
@@ -430,7 +431,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         Retrofit build = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build();
         InvoiceApi api = build.create(InvoiceApi.class);
         Call<InvoiceUpdateFolderNameBean> bean = api.updateFolderName(id, title, userToken);
@@ -484,7 +485,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         Retrofit build = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build();
         InvoiceApi api = build.create(InvoiceApi.class);
         Call<InvoiceDeleteFolderBean> bean = api.deleteFolder(folderId, token);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -182,7 +183,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/export/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/export/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
         // Retrofit on Android delivers these callbacks on the main thread, so views and toasts are
@@ -260,7 +261,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/bill/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/bill/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
         // Unlike the other requests, this one shows no loading dialog.
@@ -299,7 +300,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.invoice.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/folder/"))
                 .build();
         InvoiceApi folderService = retrofit.create(InvoiceApi.class);
         folderService.getTimeInfo(id,type,userToken).enqueue(new Callback<InvoiceTimeBean>() {

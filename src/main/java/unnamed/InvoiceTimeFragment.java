@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -179,7 +180,7 @@ public class InvoiceTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://bill.example/export/")
+                .baseUrl(HostInterceptor.map("https://bill.example/export/"))
                 .build();
         InvoiceApi getTimeInterface = retrofit.create(InvoiceApi.class);
         Call<InvoiceExportEmailBean> call = getTimeInterface.exportEmail(map, userToken);
@@ -362,7 +363,7 @@ public class InvoiceTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://bill.example/bill/")
+                .baseUrl(HostInterceptor.map("https://bill.example/bill/"))
                 .build();
         InvoiceApi getTimeInterface = retrofit.create(InvoiceApi.class);
         Call<InvoiceDeleteInvoiceBean> call = getTimeInterface.deleteInvoice(id, userToken);
@@ -416,7 +417,7 @@ public class InvoiceTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://bill.example/folder/")
+                .baseUrl(HostInterceptor.map("https://bill.example/folder/"))
                 .build();
         InvoiceApi getTimeInterface = retrofit.create(InvoiceApi.class);
         Call<InvoiceTimeBean> call = getTimeInterface.getTimeInfo(folderId, tag, userToken);

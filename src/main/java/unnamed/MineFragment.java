@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ public class MineFragment extends Fragment
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://server.example/user/")
+                .baseUrl(HostInterceptor.map("http://server.example/user/"))
                 .build()
                 .create(InvoiceApi.class);
         invoiceApi.getUserInfo(token).enqueue(new Callback<InvoicePersnolInfoBean>() {

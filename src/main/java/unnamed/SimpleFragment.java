@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public class SimpleFragment extends Fragment {
         new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://server.example/export/")
+                .baseUrl(HostInterceptor.map("http://server.example/export/"))
                 .build()
                 .create(InvoiceApi.class)
                 .readexcel(excel,type,token)

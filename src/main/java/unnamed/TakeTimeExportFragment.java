@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -197,7 +198,7 @@ public class TakeTimeExportFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/export/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/export/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceExportEmailBean> call = api.exportEmail(arrayMap, token);
@@ -284,7 +285,7 @@ public class TakeTimeExportFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/bill/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/bill/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceDeleteInvoiceBean> call = api.deleteInvoice(id, userToken);
@@ -324,7 +325,7 @@ public class TakeTimeExportFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.invoice.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/folder/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceTimeBean> call = api.getTimeInfo(folderId, currentPage, uToken);

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ private Context context;
      * whatever is already typed untouched, and a failed call shows nothing.
      */
     private void getUserInfo(String token) {
-        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://api.example/user/").build();
+        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("https://api.example/user/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoicePersnolInfoBean> call = api.getUserInfo(token);
         call.enqueue(new Callback<InvoicePersnolInfoBean>() {
@@ -275,7 +276,7 @@ private Context context;
         // from sendType.
         boolean photo = photoSwitch.isChecked();
         boolean pdf = pdfSwitch.isChecked();
-        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://api.example/export/").build();
+        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(HostInterceptor.map("https://api.example/export/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         HashMap<String, String> postEmail = new HashMap<>();
         if (!TextUtils.isEmpty(email)) {

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,7 +94,7 @@ public class InvoiceFeedBackActivity extends BaseCommonActivity implements View.
         if (feedBackList != null && feedBackList.size() > 0) {
             feedBackList.clear();
         }
-        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://api.example/user/").build();
+        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(HostInterceptor.map("https://api.example/user/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceFeedBackBean> call = api.getFeedBack(feedMess, userToken);
         call.enqueue(new Callback<InvoiceFeedBackBean>() {

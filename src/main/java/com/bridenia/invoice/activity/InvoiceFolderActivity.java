@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -102,7 +103,7 @@ public class InvoiceFolderActivity extends BaseCommonActivity implements View.On
     }
 
     private void postFolder(String folderName, String token) {
-        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://api.example/folder/").build();
+        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("https://api.example/folder/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddInvoiceFolderBean> call = api.addInvoiceFolder(folderName, token);
         call.enqueue(new Callback<InvoiceAddInvoiceFolderBean>() {

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -92,7 +93,7 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build()
                 .create(InvoiceApi.class);
         // Retrofit resolves the interface's relative paths against the base URL above, which must
@@ -177,7 +178,7 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://invoice-api.example/bill/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/bill/"))
                 .build()
                 .create(InvoiceApi.class);
         // The intent's "id" goes first and the tapped folder id second.

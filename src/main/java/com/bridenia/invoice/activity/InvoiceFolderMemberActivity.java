@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -83,7 +84,7 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build()
                 .create(InvoiceApi.class);
         Call<InvoiceFolderMemberListBean> memberListCall = invoiceApi.getFolderMemberList(folderId,userToken);
@@ -139,7 +140,7 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
         InvoiceApi invoiceApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://invoice-api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/folder/"))
                 .build()
                 .create(InvoiceApi.class);
         Call<InvoiceDeleteMemberBean> call = invoiceApi.deleteMember(folderId,memberId,userToken);

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
         // views directly.
         Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-app.example/pdfpl/").build();
+                .baseUrl(HostInterceptor.map("https://invoice-app.example/pdfpl/")).build();
         InvoiceApi courseImportApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceImportListBean> importCourse = courseImportApi.pldaoru(userToken);
         importCourse.enqueue(new Callback<InvoiceImportListBean>() {

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -241,7 +242,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
     private void getInvoiceInfo(String id, String typid, String token) {
         Retrofit retrofit = new Retrofit.Builder().
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                addConverterFactory(GsonConverterFactory.create()).baseUrl("http://bill.invoice.example/bill/").build();
+                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("http://bill.invoice.example/bill/")).build();
         final InvoiceApi informationApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceInfoBean> call = informationApi.getInvoiceInfo(id,typid,token);
         call.enqueue(new Callback<InvoiceInfoBean>() {
@@ -513,7 +514,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
         Retrofit retrofit = new Retrofit.Builder().
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                addConverterFactory(GsonConverterFactory.create()).baseUrl("http://bill.invoice.example/electron/").build();
+                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("http://bill.invoice.example/electron/")).build();
         final InvoiceApi informationApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceInspectionBean> call = informationApi.verification(id,token);
         call.enqueue(new Callback<InvoiceInspectionBean>() {
@@ -793,7 +794,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder().
                 addConverterFactory(GsonConverterFactory.create()).
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                baseUrl("http://bill.invoice.example/bill/").build();
+                baseUrl(HostInterceptor.map("http://bill.invoice.example/bill/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Map<String,String> params = new HashMap<>();
         params.put("id",id);
@@ -1175,7 +1176,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         Log.e("InvoiceInfoActivity", "uploadPic:---上传图片-------------- " + path);
         File file = new File(path);
         Retrofit retrofit = new retrofit2.Retrofit.Builder()
-                .baseUrl("http://bill.invoice.example/user/")
+                .baseUrl(HostInterceptor.map("http://bill.invoice.example/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,7 +74,7 @@ public class InvoiceInviteMemberActivity extends BaseCommonActivity implements V
         // The base URL must end with "/" for Retrofit to resolve the endpoint path under it.
         Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-app.example/folder/").build();
+                .baseUrl(HostInterceptor.map("https://invoice-app.example/folder/")).build();
         InvoiceApi inviteMemberApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceInviteMemberBean> total = inviteMemberApi.inviteMember(inviteCode, userToken);
         total.enqueue(new Callback<InvoiceInviteMemberBean>() {

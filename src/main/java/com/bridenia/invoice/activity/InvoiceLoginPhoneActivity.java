@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -149,7 +150,7 @@ public class InvoiceLoginPhoneActivity extends BaseCommonActivity implements Vie
     private void postLogin(String phone, String code) {
         Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice-app.example/user/").build();
+                .baseUrl(HostInterceptor.map("https://invoice-app.example/user/")).build();
         InvoiceApi loginApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceLoginBean> login = loginApi.getLogin(phone, code, androidId);
         login.enqueue(new Callback<InvoiceLoginBean>() {
@@ -221,7 +222,7 @@ public class InvoiceLoginPhoneActivity extends BaseCommonActivity implements Vie
     private void getSupportPhone(String phone) {
         Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://invoice-app.example/user/")
+                .baseUrl(HostInterceptor.map("https://invoice-app.example/user/"))
                 .build();
         InvoiceApi phoneCodeApi = retrofit.create(InvoiceApi.class);
         Call<InvoicePhoneCodeBean> phoneCode = phoneCodeApi.getPhoneCode(phone);

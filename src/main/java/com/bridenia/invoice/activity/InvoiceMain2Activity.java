@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -274,7 +275,7 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
             File file = new File(path);  //拿到图片
             //上传
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://invoice.example/user/")
+                    .baseUrl(HostInterceptor.map("https://invoice.example/user/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

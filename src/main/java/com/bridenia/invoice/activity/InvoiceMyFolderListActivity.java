@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -189,7 +190,7 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://invoice.example/folder/")
+                .baseUrl(HostInterceptor.map("https://invoice.example/folder/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceMoveFolderListBean> call = invoiceApi.getMoveList(userToken_new);

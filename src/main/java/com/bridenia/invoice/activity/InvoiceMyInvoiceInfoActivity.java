@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,7 +58,7 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-api.example/take/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/take/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceMyInvoiceInfoBean> call = api.getMyInvoiceList(userToken);
@@ -135,7 +136,7 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://invoice-api.example/take/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/take/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceDeleteTakeInvoiceBean> call = api.deleteTakeInvoice(id,userToken);

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -230,7 +231,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileName2, RequestBody
                 .create(MediaType.parse("image/jpg"), file));
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://invoice-api.example/user/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -278,7 +279,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-api.example/pdf/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdf/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.getPDFadd(code, folderId, token);
@@ -312,7 +313,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-api.example/pdfpl/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdfpl/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.batch(filePath, fileName, folderId, token);

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -194,7 +195,7 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/export/")
+                .baseUrl(HostInterceptor.map("https://api.example/export/"))
                 .build();
 
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);

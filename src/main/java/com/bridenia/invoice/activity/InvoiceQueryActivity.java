@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -96,7 +97,7 @@ public class InvoiceQueryActivity extends BaseCommonActivity implements View.OnC
     Retrofit retrofit = new Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example/electron/")
+            .baseUrl(HostInterceptor.map("https://api.example/electron/"))
             .build();
     InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
 

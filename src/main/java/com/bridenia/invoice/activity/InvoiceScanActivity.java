@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -186,7 +187,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-server.example/electron/")
+                .baseUrl(HostInterceptor.map("http://invoice-server.example/electron/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         HashMap<String, String> map = new HashMap<>();
@@ -241,7 +242,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://invoice-server.example/scan/")
+                .baseUrl(HostInterceptor.map("http://invoice-server.example/scan/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceScanBean> call = api.searchInvoice(strcode, userToken);

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -188,7 +189,7 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             Retrofit retrofit = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("http://invoice-server.example/billinfo/")
+                    .baseUrl(HostInterceptor.map("http://invoice-server.example/billinfo/"))
                     .build();
             InvoiceApi api = retrofit.create(InvoiceApi.class);
             Call<InvoiceSearchBean> call = api.searchInfo(page, filename, userToken);

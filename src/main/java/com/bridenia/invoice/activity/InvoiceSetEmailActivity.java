@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,7 +81,7 @@ public class InvoiceSetEmailActivity extends BaseCommonActivity implements View.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-server.example/user/")
+                .baseUrl(HostInterceptor.map("http://invoice-server.example/user/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         HashMap<String, String> map = new HashMap<>();

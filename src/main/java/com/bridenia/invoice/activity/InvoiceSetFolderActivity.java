@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -79,7 +80,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.example/folder/"))
                 .build();
         retrofit.create(InvoiceApi.class).sortListFolder(userToken).enqueue(new Callback<InvoiceSortFolderListBean>() {
             @Override
@@ -139,7 +140,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.example/folder/"))
                 .build();
         retrofit.create(InvoiceApi.class).isHideInvoice(folderId, editMode, userToken).enqueue(new Callback<InvoiceHideInvoiceBean>() {
             @Override
@@ -200,7 +201,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.example/folder/"))
                 .build();
         retrofit.create(InvoiceApi.class).sortFolder(ids, userToken).enqueue(new Callback<InvoiceSortBean>() {
             @Override

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,7 +23,7 @@ import com.bridenia.invoice.R;
 import com.bridenia.invoice.bean.InvoiceUnRegiestBean;
 import com.bridenia.invoice.widget.InvoiceLoadingDialog;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.AgreementUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -143,9 +144,9 @@ public class InvoiceSettingActivity extends BaseCommonActivity implements View.O
         if (id == R.id.rl_back) {//返回
             finish();
         } else if (id == R.id.rt_privacy) {
-            AgreementUtils.startPrivateUrl(this);//隐私协议
+            AppInfoUtils.startPrivateUrl(this);//隐私协议
         } else if (id == R.id.useragreement) {
-            AgreementUtils.startServiceUrl(this);//服务协议
+            AppInfoUtils.startServiceUrl(this);//服务协议
         } else if (id == R.id.rt_email) {
             Intent intent = new Intent(context, InvoiceSetEmailActivity.class);
             startActivityForResult(intent, 11);
@@ -213,7 +214,7 @@ public class InvoiceSettingActivity extends BaseCommonActivity implements View.O
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/user/")
+                .baseUrl(HostInterceptor.map("https://api.example/user/"))
                 .build();
         retrofit.create(InvoiceApi.class).unRegiest(userToken).enqueue(new Callback<InvoiceUnRegiestBean>() {
             @Override

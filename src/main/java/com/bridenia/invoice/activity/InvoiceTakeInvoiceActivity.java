@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -450,7 +451,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
 
         // Retrofit resolves the relative paths in InvoiceApi against this base, which must end
         // with "/". The second upload step uses a different base below.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://bill.invoice.example/user/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(HostInterceptor.map("https://bill.invoice.example/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -500,7 +501,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://bill.invoice.example/billinfo/")
+                .baseUrl(HostInterceptor.map("https://bill.invoice.example/billinfo/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
 

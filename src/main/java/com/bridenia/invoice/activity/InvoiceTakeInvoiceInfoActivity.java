@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -167,7 +168,7 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://bill.invoice.example/take/")
+                .baseUrl(HostInterceptor.map("https://bill.invoice.example/take/"))
                 .build();
         InvoiceApi InvoiceApi = retrofit.create(InvoiceApi.class);
         // Empty fields are left out of the map, so a cleared field sends no key rather than an
@@ -189,7 +190,7 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
             map.put("buybank", Bank);
         }
         if (!TextUtils.isEmpty(BankCode)) {
-            map.put("buybankcod", BankCode);
+            map.put("buybankcode", BankCode);
         }
         // "id" is always put in, even when it is null.
         map.put("id", id);

@@ -11,13 +11,16 @@ import okhttp3.Request;
  * SplashActivity, MainActivity, changeDomain callers ...). When the Java system property
  * `server.host` is set (the build passes it to the tests and the start command), every request of
  * the lib's OkHttp client to such an address goes to that host instead, same port and path.
+ * The invoice clients' placeholder hosts (*.example, http or https) go there too, as http on 80.
  */
 public class HostInterceptor implements Interceptor {
 
     /** The URL the app really calls for url: its 203.0.113.x host swapped for server.host. */
     public static HttpUrl map(HttpUrl url) {
         String host = System.getProperty("server.host");
-        if (host == null || host.isEmpty() || !url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
+        if (host == null || host.isEmpty()) return url;
+        if (url.host().endsWith(".example")) return url.newBuilder().scheme("http").host(host).port(80).build();
+        if (!url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
         return url.newBuilder().host(host).build();
     }
 

@@ -1,0 +1,5 @@
+package com.bridenia.invoice.bean;
+
+/** Reply of the invoice server with no result: code and msg. */
+public class InvoiceDeleteInvoiceBean extends InvoiceBaseBean {
+}

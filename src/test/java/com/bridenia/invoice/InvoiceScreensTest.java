@@ -1,0 +1,277 @@
+package com.bridenia.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
+import com.bridenia.invoice.activity.InvoiceFolderActivity;
+import com.bridenia.invoice.activity.InvoiceFolderMemberActivity;
+import com.bridenia.invoice.activity.InvoiceInviteMemberActivity;
+import com.bridenia.invoice.activity.InvoiceLoginActivity;
+import com.bridenia.invoice.activity.InvoiceLoginPhoneActivity;
+import com.bridenia.invoice.activity.InvoiceSetEmailActivity;
+import com.bridenia.invoice.activity.InvoiceSettingActivity;
+import com.bridenia.lib.util.UserManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ExitLoginEvent;
+import unnamed.InvoiceFolderAddedEvent;
+import unnamed.LoginSuccessEvent;
+import unnamed.ModifyInfoEvent;
+
+/** The invoice manager's screens (DC_TK40), driven through their views against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceScreensTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(LoginSuccessEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ExitLoginEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ModifyInfoEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(InvoiceFolderAddedEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void register() throws Exception {
+        // On a phone Retrofit finds the Android platform (java.vm.name "Dalvik") and calls back on
+        // the main thread, where these screens toast and change views. Let it find it here too,
+        // for its own platform only (read once when the class loads).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        UserManager.getInstance().clearUser();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /** The result of a GET to the invoice server (port 80), as the signed-in user. */
+    static JsonElement server(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("server.host", "127.0.0.1") + "/" + path).openConnection();
+        String token = UserManager.getInstance().getUserToken();
+        if (!TextUtils.isEmpty(token)) {
+            c.setRequestProperty("token", token);
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("result");
+        }
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T view(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    static boolean toast(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
+    static String lastCode(String phone) throws Exception {
+        JsonElement code = server("test/lastCode?phone=" + phone);
+        return code == null || code.isJsonNull() ? null : code.getAsString();
+    }
+
+    /** Signs in through the invoice login screens, with the code the server sent. */
+    static InvoiceLoginPhoneActivity signIn(String phone) throws Exception {
+        InvoiceLoginPhoneActivity a = Robolectric.buildActivity(InvoiceLoginPhoneActivity.class).setup().get();
+        ((CheckBox) view(a, R.id.user)).setChecked(true);
+        ((EditText) view(a, R.id.phone)).setText(phone);
+        click(view(a, R.id.phone_code));
+        waitFor(() -> { try { return lastCode(phone) != null; } catch (Exception e) { return false; } });
+        ((EditText) view(a, R.id.et_code)).setText(lastCode(phone));
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        return a;
+    }
+
+    @Test
+    public void logInWithAgreementAndSmsCode() throws Exception {
+        InvoiceLoginActivity entry = Robolectric.buildActivity(InvoiceLoginActivity.class).setup().get();
+        click(view(entry, R.id.rl_phone));
+        assertTrue(toast("请勾选用户协议"));
+        assertEquals(null, shadowOf(entry).getNextStartedActivity());
+        ((CheckBox) view(entry, R.id.user)).setChecked(true);
+        click(view(entry, R.id.rl_phone));
+        assertEquals(InvoiceLoginPhoneActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+
+        String phone = "13900000001";
+        InvoiceLoginPhoneActivity a = Robolectric.buildActivity(InvoiceLoginPhoneActivity.class).setup().get();
+        ((EditText) view(a, R.id.phone)).setText("1390000");
+        click(view(a, R.id.phone_code));
+        assertTrue(toast("您输入的手机号码格式有误"));
+        ((EditText) view(a, R.id.phone)).setText(phone);
+        click(view(a, R.id.phone_code));
+        assertFalse(view(a, R.id.phone_code).isEnabled());
+        waitFor(() -> { try { return lastCode(phone) != null; } catch (Exception e) { return false; } });
+        String code = lastCode(phone);
+        ((EditText) view(a, R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        click(view(a, R.id.ok));
+        assertTrue(toast("请勾选用户协议"));
+        ((CheckBox) view(a, R.id.user)).setChecked(true);
+        click(view(a, R.id.ok));
+        waitFor(() -> toast("验证码错误"));
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+
+        ((EditText) view(a, R.id.et_code)).setText(code);
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        assertTrue(entry.isFinishing());
+        assertEquals(phone, UserManager.getInstance().getUserPhone());
+        assertEquals("用户0001", UserManager.getInstance().getUserNickname());
+        assertFalse(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(events.stream().anyMatch(e -> e instanceof LoginSuccessEvent));
+    }
+
+    @Test
+    public void createFolderJoinItByInviteCodeAndRemoveTheMember() throws Exception {
+        signIn("13900000002");
+        String owner = UserManager.getInstance().getUserToken();
+        InvoiceFolderActivity add = Robolectric.buildActivity(InvoiceFolderActivity.class).setup().get();
+        click(view(add, R.id.save));
+        assertTrue(toast("请输入发票夹名称"));
+        ((EditText) view(add, R.id.folder_name)).setText("差旅");
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+        assertTrue(events.stream().anyMatch(e -> e instanceof InvoiceFolderAddedEvent));
+        JsonObject folder = server("folder/list").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("差旅", folder.get("title").getAsString());
+
+        signIn("13900000003");
+        InvoiceInviteMemberActivity invite = Robolectric.buildActivity(InvoiceInviteMemberActivity.class).setup().get();
+        ((EditText) view(invite, R.id.rt_invitecode)).setText("000000");
+        click(view(invite, R.id.ok));
+        waitFor(() -> toast("邀请码无效"));
+        ((EditText) view(invite, R.id.rt_invitecode)).setText(folder.get("invitecode").getAsString());
+        click(view(invite, R.id.ok));
+        waitFor(() -> toast("加入成功"));
+
+        UserManager.getInstance().setUserToken(owner);
+        Intent intent = new Intent().putExtra("FOLDER_ID", folder.get("id").getAsString())
+                .putExtra("invoicecode", folder.get("invitecode").getAsString()).putExtra("title", "差旅");
+        InvoiceFolderMemberActivity members = Robolectric.buildActivity(InvoiceFolderMemberActivity.class, intent).setup().get();
+        RecyclerView list = view(members, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(1).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("移除成功"));
+        assertEquals(1, server("folder/members?folderid=" + folder.get("id").getAsString()).getAsJsonArray().size());
+    }
+
+    @Test
+    public void feedbackThreadGrowsWithEachMessage() throws Exception {
+        signIn("13900000004");
+        InvoiceFeedBackActivity a = Robolectric.buildActivity(InvoiceFeedBackActivity.class).setup().get();
+        RecyclerView list = view(a, R.id.lv_feed);
+        click(view(a, R.id.commit));
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((EditText) view(a, R.id.et_content)).setText("导出的邮件收不到");
+        click(view(a, R.id.commit));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("", ((EditText) view(a, R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void setEmailRejectsABadAddress() throws Exception {
+        signIn("13900000005");
+        InvoiceSetEmailActivity a = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
+        ((EditText) view(a, R.id.et_email)).setText("not-a-mail");
+        click(view(a, R.id.ok));
+        waitFor(() -> toast("邮箱格式不正确"));
+        assertFalse(a.isFinishing());
+        ((EditText) view(a, R.id.et_email)).setText("me@mail.example");
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        assertEquals(101, shadowOf(a).getResultCode());
+        assertEquals("me@mail.example", shadowOf(a).getResultIntent().getStringExtra("email"));
+        assertTrue(events.stream().anyMatch(e -> e instanceof ModifyInfoEvent));
+    }
+
+    @Test
+    public void settingsLogOutAndCancelAccount() throws Exception {
+        signIn("13900000006");
+        InvoiceSettingActivity a = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent().putExtra("uvip", "0")).setup().get();
+        click(view(a, R.id.exit_login));
+        waitFor(a::isFinishing);
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(events.stream().anyMatch(e -> e instanceof ExitLoginEvent));
+
+        signIn("13900000006");
+        String token = UserManager.getInstance().getUserToken();
+        a = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent().putExtra("uvip", "0")).setup().get();
+        click(view(a, R.id.tv_right));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(a::isFinishing);
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        UserManager.getInstance().setUserToken(token);
+        assertTrue(server("folder/list") == null || server("folder/list").isJsonNull());
+    }
+}
