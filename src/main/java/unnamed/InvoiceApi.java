@@ -5,6 +5,9 @@ import com.bridenia.invoice.bean.InvoiceDeleteMemberBean;
 import com.bridenia.invoice.bean.InvoiceDeleteTakeInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceFeedBackBean;
 import com.bridenia.invoice.bean.InvoiceFolderMemberListBean;
+import com.bridenia.invoice.bean.InvoiceHideInvoiceBean;
+import com.bridenia.invoice.bean.InvoiceSortBean;
+import com.bridenia.invoice.bean.InvoiceSortFolderListBean;
 import com.bridenia.invoice.bean.InvoiceInviteMemberBean;
 import com.bridenia.invoice.bean.InvoiceLoginBean;
 import com.bridenia.invoice.bean.InvoiceMyInvoiceInfoBean;
@@ -65,6 +68,17 @@ public interface InvoiceApi {
     @FormUrlEncoded
     @POST("deletemember")
     Call<InvoiceDeleteMemberBean> deleteMember(@Field("folderid") String folderId, @Field("memberid") String memberId, @Header("token") String token);
+
+    @GET("sortlist")
+    Call<InvoiceSortFolderListBean> sortListFolder(@Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("hide")
+    Call<InvoiceHideInvoiceBean> isHideInvoice(@Field("folderid") String folderId, @Field("hide") String hide, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("sort")
+    Call<InvoiceSortBean> sortFolder(@Field("ids") String ids, @Header("token") String token);
 
     // take/ (invoice titles)
     @GET("list")

@@ -23,6 +23,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET  folder/list                         [{id, title, number, amount, invitecode, power: "0" own / "1" joined}], "0" first
  * POST folder/add {title}                   a new folder with an invite code
  * POST folder/invite {invitecode}           joins the folder of that code
+ * GET  folder/sortlist                     [{id, title, hide: "1" hidden / "0"}] in the user's order
+ * POST folder/hide {folderid, hide}         hides ("1") or shows ("0") a folder in the home list
+ * POST folder/sort {ids: "a,b,c"}           the user's folder order
  * GET  folder/members?folderid=             [{id, nickname, ctime, uhead}]
  * POST folder/deletemember {folderid, memberid}  (owner only)
  * GET  take/list   POST take/delete {id}   POST take/update {id, buyname, buyduty, ...}  invoice titles
@@ -32,6 +35,9 @@ public final class InvoiceApi {
     String id, phone, nickname, email = "", vip = "0";
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> titles = new ArrayList<>();
+    /** folder ids in the user's order (folder/sort) and the ones the user hides */
+    final List<String> order = new ArrayList<>();
+    final java.util.Set<String> hidden = ConcurrentHashMap.newKeySet();
   }
 
   static final class Folder {
@@ -127,13 +133,25 @@ public final class InvoiceApi {
     return m;
   }
 
+  /** The user's own and joined folders (not "0"), in the user's order, then the newer ones. */
+  static List<Folder> ordered(User u) {
+    List<Folder> list = new ArrayList<>();
+    FOLDERS.values().stream().filter(f -> f.owner.equals(u.id) || f.members.contains(u.id))
+        .sorted((a, b) -> {
+          int ia = u.order.indexOf(a.id), ib = u.order.indexOf(b.id);
+          if (ia != ib) return ia < 0 ? 1 : ib < 0 ? -1 : ia - ib;
+          return Integer.parseInt(a.id) - Integer.parseInt(b.id);
+        }).forEach(list::add);
+    return list;
+  }
+
+  /** The home list: "0" first, then the folders the user does not hide. */
   static List<Map<String, Object>> folders(User u) {
     List<Map<String, Object>> list = new ArrayList<>();
     list.add(folderRow("0", "默认发票夹", "", "0", u));
-    FOLDERS.values().stream().sorted((a, b) -> Integer.parseInt(a.id) - Integer.parseInt(b.id)).forEach(f -> {
-      if (f.owner.equals(u.id)) list.add(folderRow(f.id, f.title, f.invitecode, "0", u));
-      else if (f.members.contains(u.id)) list.add(folderRow(f.id, f.title, f.invitecode, "1", u));
-    });
+    for (Folder f : ordered(u)) {
+      if (!u.hidden.contains(f.id)) list.add(folderRow(f.id, f.title, f.invitecode, f.owner.equals(u.id) ? "0" : "1", u));
+    }
     return list;
   }
 
@@ -188,6 +206,35 @@ public final class InvoiceApi {
     });
 
     route("GET", "folder/list", (r, u) -> ok("success", folders(u)));
+    route("GET", "folder/sortlist", (r, u) -> {
+      List<Map<String, Object>> list = new ArrayList<>();
+      for (Folder f : ordered(u)) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", f.id);
+        m.put("title", f.title);
+        m.put("hide", u.hidden.contains(f.id) ? "1" : "0");
+        list.add(m);
+      }
+      return ok("success", list);
+    });
+    route("POST", "folder/hide", (r, u) -> {
+      Folder f = folder(r.param("folderid"), u);
+      if (f == null) return err("发票夹不存在");
+      if ("1".equals(r.param("hide"))) u.hidden.add(f.id);
+      else u.hidden.remove(f.id);
+      return ok("1".equals(r.param("hide")) ? "已隐藏" : "已显示", null);
+    });
+    route("POST", "folder/sort", (r, u) -> {
+      String ids = r.param("ids");
+      if (empty(ids)) return err("没有发票夹");
+      synchronized (u.order) {
+        u.order.clear();
+        for (String id : ids.split(",")) {
+          if (folder(id.trim(), u) != null) u.order.add(id.trim());
+        }
+      }
+      return ok("保存成功", null);
+    });
     route("POST", "folder/add", (r, u) -> {
       String title = r.param("title");
       if (empty(title)) return err("请输入发票夹名称");

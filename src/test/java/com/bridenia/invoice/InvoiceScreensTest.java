@@ -23,6 +23,9 @@ import com.bridenia.invoice.activity.InvoiceInviteMemberActivity;
 import com.bridenia.invoice.activity.InvoiceLoginActivity;
 import com.bridenia.invoice.activity.InvoiceLoginPhoneActivity;
 import com.bridenia.invoice.activity.InvoiceSetEmailActivity;
+import com.bridenia.invoice.activity.InvoiceSetFolderActivity;
+import com.bridenia.invoice.util.ItemDragCallback;
+import com.bridenia.invoice.adapter.InvoiceSortFolderAdapter;
 import com.bridenia.invoice.activity.InvoiceSettingActivity;
 import com.bridenia.lib.util.UserManager;
 import com.google.gson.JsonElement;
@@ -273,5 +276,42 @@ public class InvoiceScreensTest {
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         UserManager.getInstance().setUserToken(token);
         assertTrue(server("folder/list") == null || server("folder/list").isJsonNull());
+    }
+
+    /** Adds a folder through InvoiceFolderActivity. */
+    static void addFolder(String title) throws Exception {
+        InvoiceFolderActivity add = Robolectric.buildActivity(InvoiceFolderActivity.class).setup().get();
+        ((EditText) view(add, R.id.folder_name)).setText(title);
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+    }
+
+    static String titles() throws Exception {
+        StringBuilder b = new StringBuilder();
+        server("folder/list").getAsJsonArray().forEach(f -> b.append(f.getAsJsonObject().get("title").getAsString()).append(','));
+        return b.toString();
+    }
+
+    @Test
+    public void folderSettingsHideAndSortFolders() throws Exception {
+        signIn("13900000007");
+        addFolder("差旅");
+        addFolder("餐饮");
+        InvoiceSetFolderActivity a = Robolectric.buildActivity(InvoiceSetFolderActivity.class).setup().get();
+        RecyclerView list = view(a, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0).findViewById(R.id.hide));
+        waitFor(() -> toast("已隐藏"));
+        assertEquals("默认发票夹,餐饮,", titles());
+        click(list.getChildAt(0).findViewById(R.id.show));
+        waitFor(() -> toast("已显示"));
+
+        click(view(a, R.id.sort));
+        new ItemDragCallback((InvoiceSortFolderAdapter) list.getAdapter()).onMove(list,
+                list.getChildViewHolder(list.getChildAt(0)), list.getChildViewHolder(list.getChildAt(1)));
+        click(view(a, R.id.complete));
+        waitFor(() -> { try { return titles().equals("默认发票夹,餐饮,差旅,"); } catch (Exception e) { return false; } });
     }
 }
