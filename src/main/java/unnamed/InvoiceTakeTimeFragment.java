@@ -29,7 +29,7 @@ import com.bridenia.invoice.bean.InvoiceDeleteInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceExportEmailBean;
 import com.bridenia.invoice.bean.InvoiceTimeBean;
 import com.bridenia.invoice.widget.InvoiceLoadingDialog;
-import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.lib.util.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,8 +81,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
         EventBus.getDefault().register(this);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_take_time, null);
         // When no token is stored, userToken stays null and is sent to every request as is.
-        if (!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-            userToken = UserInfoUtil.getInstance().getUserToken();
+        if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+            userToken = UserManager.getInstance().getUserToken();
         }
         loadingDialog = new InvoiceLoadingDialog(getActivity());
         initView(view);

@@ -73,6 +73,6 @@ public class SearchHistoryDbHelper {
      * 查询这个数据，在数据表中是否存在
      */
     private boolean has(InvoiceSearchHistoryBean searchbean) {
-        return true;
+        return searchHistoryDao.queryBuilder().where(SearchHistoryBeanDao.Properties.Title.eq(searchbean.getTitle())).count() > 0;
     }
 }

@@ -1,0 +1,40 @@
+package com.bridenia.invoice.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Pictures and times for the invoice screens.
+ */
+public class MediaUtil {
+    /** Millis as text in format; an empty format gives "yyyy/MM/dd/HH/mm" (CalendarHelper's). */
+    public static String timeStamp2Date(long time, String format) {
+        if (TextUtils.isEmpty(format)) {
+            format = "yyyy/MM/dd/HH/mm";
+        }
+        return new SimpleDateFormat(format, Locale.CHINA).format(new Date(time));
+    }
+
+    /** The picture at uri, scaled down so that its longer side is at most 1280 pixels. */
+    public static Bitmap getBitmapFormUri(Uri uri, Context context) throws IOException {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = Math.max(1, Math.max(bounds.outWidth, bounds.outHeight) / 1280);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+}
