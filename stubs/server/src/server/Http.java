@@ -72,6 +72,8 @@ public final class Http {
   public static final class Req {
     public final HttpExchange ex;
     public final String method, path, raw;
+    /** the body as sent (a multipart upload's file bytes are in here, not in raw) */
+    public final byte[] bytes;
     public final Map<String, String> query;
     public final JsonObject body;
 
@@ -80,11 +82,12 @@ public final class Http {
       method = ex.getRequestMethod();
       path = ex.getRequestURI().getPath().trim();
       query = form(ex.getRequestURI().getRawQuery());
-      String text = raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+      bytes = ex.getRequestBody().readAllBytes();
+      String text = raw = new String(bytes, StandardCharsets.UTF_8).trim();
       JsonObject b = new JsonObject();
       if (text.startsWith("{")) {
         b = GSON.fromJson(text, JsonObject.class);
-      } else if (!text.isEmpty()) {
+      } else if (!text.isEmpty() && !String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
         form(text).forEach(b::addProperty);
       }
       body = b;

@@ -29,6 +29,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET  folder/members?folderid=             [{id, nickname, ctime, uhead}]
  * POST folder/deletemember {folderid, memberid}  (owner only)
  * GET  take/list   POST take/delete {id}   POST take/update {id, buyname, buyduty, ...}  invoice titles
+ * GET  user/info                            {nickname, phone, email, uhead, openid, uvip, frequency, totalnum}
+ * POST user/upload (multipart "file")       keeps a picture/PDF (served as GET files/<furl>) -> {url, furl}
+ * GET  folder/movelist                      [{id, title}] the folders an invoice can go to ("0" first)
+ * GET  folder/invoices?folderid=&type=      the folder's invoices by month of the invoice date (type 0) or photo date (1)
+ * POST billinfo/take {furl, typeid, folderid}  files the uploaded picture as a new invoice of the type
+ *                                           (1 增值税发票, 2 出租车票, 3 火车票, 4 行程单, 5 机票, 6 定额发票); its fields are filled in by the user
+ * POST billinfo/search {page, keyword}      the user's invoices whose name, buyer, amount or numbers contain it, 10 a page -> {total, list}
+ * GET  bill/info?id=  POST bill/update (JSON)  POST bill/move {id, folderid}  POST bill/delete {id: "a,b"}
+ * POST electron/check (JSON type, code, number, date ... or strcode)  -> {id, typeid, checkstate "1"}
+ * POST electron/verify {id}                 marks the invoice checked (checkbill "1")
+ * POST scan/find {strcode}                  the invoice of a scanned code "01,10,<invoicecode>,<billcode>,<amount>,<date>,..."
+ * POST export/make (JSON id: "a,b", type)   needs a bound e-mail; -> {excel, exceljh, excelxx, compress, pdfplace, jin}
+ * GET  export/read?excel=&type=             type 0: [{invoicetype, billnumber: count, amountsum}] by kind; 1: one row an invoice
+ * POST export/send (JSON email, cpemail, exceljh, ...)  mails the export (kept in SENT; TEST ONLY: GET test/invoiceMail)
  */
 public final class InvoiceApi {
   static final class User {
@@ -49,6 +63,28 @@ public final class InvoiceApi {
   static final Map<String, User> USERS = new ConcurrentHashMap<>();
   static final Map<String, Folder> FOLDERS = new ConcurrentHashMap<>();
   static final AtomicInteger IDS = new AtomicInteger(100);
+  static final String[] KINDS = {"", "增值税发票", "出租车票", "火车票", "行程单", "机票", "定额发票"};
+  static final String[] FIELDS = ("typeid invoicetype invoicename foldername folderid opendate consumetype remarks photodate photourl "
+      + "billcode invoicecode pretax taxamount amount checkcode salename saleduty saleplace salebank buyname buyduty buyplace buybank "
+      + "name idcard frompl topl seattype mileage checkbill pdf remind reminddate remindtime").split(" ");
+  /** export name -> {uid, ids} */
+  static final Map<String, Map<String, Object>> EXPORTS = new ConcurrentHashMap<>();
+  static final List<Map<String, String>> SENT = new ArrayList<>();
+  /** uploaded file name -> its bytes (GET files/<name>) */
+  static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+
+  /** The bytes of the multipart part named name, or null. */
+  static byte[] part(Http.Req r, String name) {
+    String type = String.valueOf(r.header("Content-Type"));
+    int b = type.indexOf("boundary=");
+    if (b < 0) return null;
+    String boundary = "\r\n--" + type.substring(b + 9).replace("\"", "");
+    String body = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+    int at = body.indexOf("name=\"" + name + "\"");
+    int start = at < 0 ? -1 : body.indexOf("\r\n\r\n", at);
+    int end = start < 0 ? -1 : body.indexOf(boundary, start);
+    return end < 0 ? null : java.util.Arrays.copyOfRange(r.bytes, start + 4, end);
+  }
   /** invoice id -> the invoice's fields (uid, folderid, amount ...) */
   static final Map<String, Map<String, Object>> INVOICES = new ConcurrentHashMap<>();
 
@@ -153,6 +189,47 @@ public final class InvoiceApi {
       if (!u.hidden.contains(f.id)) list.add(folderRow(f.id, f.title, f.invitecode, f.owner.equals(u.id) ? "0" : "1", u));
     }
     return list;
+  }
+
+  static Map<String, Object> invoice(String id, User u) {
+    Map<String, Object> i = INVOICES.get(id == null ? "" : id);
+    if (i == null) return null;
+    if (u.id.equals(i.get("uid"))) return i;
+    Folder f = folder(String.valueOf(i.get("folderid")), u);
+    return f == null ? null : i;
+  }
+
+  static List<Map<String, Object>> mine(User u) {
+    List<Map<String, Object>> list = new ArrayList<>();
+    INVOICES.values().stream().filter(i -> invoice((String) i.get("id"), u) != null)
+        .sorted((a, b) -> Integer.parseInt((String) b.get("id")) - Integer.parseInt((String) a.get("id"))).forEach(list::add);
+    return list;
+  }
+
+  static double num(Object o) {
+    try {
+      return Double.parseDouble(String.valueOf(o));
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  static String money(double d) {
+    return String.format("%.2f", d);
+  }
+
+  /** The invoice of a check or scan: by the QR text (strcode) or by code and number. */
+  static Map<String, Object> find(User u, String strcode, String code, String number) {
+    if (!empty(strcode)) {
+      String[] p = strcode.split(",");
+      if (p.length < 4) return null;
+      code = p[2];
+      number = p[3];
+    }
+    for (Map<String, Object> i : mine(u)) {
+      if (!empty(number) && number.equals(i.get("billcode")) && (empty(code) || code.equals(i.get("invoicecode")))) return i;
+    }
+    return null;
   }
 
   static void register() {
@@ -280,6 +357,250 @@ public final class InvoiceApi {
       if (!f.owner.equals(u.id)) return err("只有创建者可以移除成员");
       if (!f.members.remove(r.param("memberid"))) return err("成员不存在");
       return ok("移除成功", null);
+    });
+
+    route("GET", "user/info", (r, u) -> {
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("nickname", u.nickname);
+      m.put("phone", u.phone);
+      m.put("email", u.email);
+      m.put("uhead", "");
+      m.put("openid", "");
+      m.put("uvip", u.vip);
+      m.put("frequency", "0");
+      m.put("totalnum", String.valueOf(mine(u).size()));
+      return ok("success", m);
+    });
+    Http.route("POST", "user/upload", r -> {
+      byte[] file = part(r, "file");
+      if (file == null || file.length == 0) return err("请选择文件");
+      String name = "f" + IDS.incrementAndGet() + (r.raw.contains(".pdf\"") ? ".pdf" : ".jpg");
+      FILES.put(name, file);
+      Map<String, Object> m = ok("上传成功", null);
+      m.put("url", r.origin() + "/files/" + name);
+      m.put("furl", name);
+      return m;
+    });
+    route("GET", "folder/movelist", (r, u) -> {
+      List<Map<String, Object>> list = new ArrayList<>();
+      for (Map<String, Object> f : folders(u)) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", f.get("id"));
+        m.put("title", f.get("title"));
+        list.add(m);
+      }
+      return ok("success", list);
+    });
+    route("GET", "folder/invoices", (r, u) -> {
+      String folderId = r.param("folderid");
+      if (!"0".equals(folderId) && folder(folderId, u) == null) return err("发票夹不存在");
+      String dateKey = "1".equals(r.param("type")) ? "photodate" : "opendate";
+      Map<String, List<Map<String, Object>>> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+      for (Map<String, Object> i : mine(u)) {
+        if (!folderId.equals(i.get("folderid")) || ("0".equals(folderId) && !u.id.equals(i.get("uid")))) continue;
+        String d = String.valueOf(i.get(dateKey));
+        if (d.length() < 7) d = String.valueOf(i.get("photodate"));
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String k : new String[] {"id", "uid", "typeid", "invoicetype", "photodate", "opendate", "photourl", "checkbill",
+            "checkstate", "buyname", "billcode", "invoicename", "source"}) row.put(k, i.get(k));
+        row.put("amount", num(i.get("amount")));
+        row.put("pretax", num(i.get("pretax")));
+        row.put("ischeck", false);
+        months.computeIfAbsent(d.substring(0, 7), k -> new ArrayList<>()).add(row);
+      }
+      List<Map<String, Object>> result = new ArrayList<>();
+      months.forEach((month, rows) -> {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("ischeck", false);
+        g.put("yearmoth", month);
+        g.put("kindamount", rows.stream().mapToDouble(x -> (Double) x.get("amount")).sum());
+        g.put("numgs", String.valueOf(rows.size()));
+        g.put("list", rows);
+        result.add(g);
+      });
+      return ok("success", result);
+    });
+
+    route("POST", "billinfo/take", (r, u) -> {
+      int type;
+      try {
+        type = Integer.parseInt(r.param("typeid"));
+      } catch (NumberFormatException e) {
+        type = 0;
+      }
+      if (type < 1 || type >= KINDS.length) return err("请选择发票类型");
+      if (empty(r.param("furl"))) return err("请先上传发票图片");
+      String folderId = r.param("folderid");
+      if (empty(folderId) || folder(folderId, u) == null) folderId = "0";
+      Map<String, Object> i = new LinkedHashMap<>();
+      for (String k : FIELDS) i.put(k, "");
+      String id = String.valueOf(IDS.incrementAndGet());
+      i.put("id", id);
+      i.put("uid", u.id);
+      i.put("typeid", String.valueOf(type));
+      i.put("invoicetype", KINDS[type]);
+      i.put("invoicename", KINDS[type]);
+      i.put("folderid", folderId);
+      i.put("photodate", now().substring(0, 10));
+      i.put("photourl", r.origin() + "/files/" + r.param("furl"));
+      i.put("checkbill", "0");
+      i.put("checkstate", "1");
+      i.put("remind", "0");
+      i.put("source", "0");
+      INVOICES.put(id, i);
+      Map<String, Object> res = new LinkedHashMap<>();
+      res.put("id", id);
+      res.put("typeid", String.valueOf(type));
+      res.put("folderid", folderId);
+      return ok("识别成功", res);
+    });
+    route("POST", "billinfo/search", (r, u) -> {
+      String key = r.param("keyword");
+      if (empty(key)) return err("请输入关键字");
+      int page = Math.max(1, (int) num(r.param("page")));
+      List<Map<String, Object>> hits = new ArrayList<>();
+      double total = 0;
+      for (Map<String, Object> i : mine(u)) {
+        for (String k : new String[] {"invoicename", "buyname", "amount", "billcode", "invoicecode"}) {
+          if (String.valueOf(i.get(k)).contains(key.trim())) {
+            hits.add(i);
+            total += num(i.get("amount"));
+            break;
+          }
+        }
+      }
+      List<Map<String, Object>> list = new ArrayList<>();
+      for (Map<String, Object> i : hits.subList(Math.min(hits.size(), (page - 1) * 10), Math.min(hits.size(), page * 10))) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[] {"id", "typeid", "invoicename", "amount", "photodate", "buyname", "billcode", "photourl"}) m.put(k, i.get(k));
+        list.add(m);
+      }
+      Map<String, Object> res = new LinkedHashMap<>();
+      res.put("total", money(total));
+      res.put("list", list);
+      return ok("success", res);
+    });
+
+    route("GET", "bill/info", (r, u) -> {
+      Map<String, Object> i = invoice(r.param("id"), u);
+      if (i == null) return err("发票不存在");
+      Map<String, Object> m = new LinkedHashMap<>(i);
+      Folder f = FOLDERS.get(String.valueOf(i.get("folderid")));
+      m.put("foldername", f == null ? "默认发票夹" : f.title);
+      return ok("success", m);
+    });
+    route("POST", "bill/update", (r, u) -> {
+      Map<String, Object> i = invoice(r.param("id"), u);
+      if (i == null) return err("发票不存在");
+      for (String k : FIELDS) {
+        if (k.equals("typeid") || k.equals("checkbill") || k.equals("foldername") || k.equals("folderid")) continue;
+        if (r.param(k) != null) i.put(k, r.param(k));
+      }
+      String folderId = r.param("FOLDER_ID");
+      if (folderId != null && ("0".equals(folderId) || folder(folderId, u) != null)) i.put("folderid", folderId);
+      return ok("保存成功", null);
+    });
+    route("POST", "bill/move", (r, u) -> {
+      Map<String, Object> i = invoice(r.param("id"), u);
+      String folderId = r.param("folderid");
+      if (i == null) return err("发票不存在");
+      if (!"0".equals(folderId) && folder(folderId, u) == null) return err("发票夹不存在");
+      i.put("folderid", folderId);
+      return ok("移动成功", null);
+    });
+    route("POST", "bill/delete", (r, u) -> {
+      String ids = r.param("id");
+      if (empty(ids)) return err("请选择发票");
+      int n = 0;
+      for (String id : ids.split(",")) {
+        if (invoice(id.trim(), u) != null && INVOICES.remove(id.trim()) != null) n++;
+      }
+      return n == 0 ? err("发票不存在") : ok("删除成功", null);
+    });
+
+    route("POST", "electron/check", (r, u) -> {
+      Map<String, Object> i = find(u, r.param("strcode"), r.param("code"), r.param("number"));
+      if (i == null) return err("未查到该发票");
+      String date = r.param("date");
+      if (!empty(date) && !empty((String) i.get("opendate")) && !date.equals(i.get("opendate"))) return err("开票日期不符");
+      Map<String, Object> res = new LinkedHashMap<>();
+      res.put("id", i.get("id"));
+      res.put("typeid", i.get("typeid"));
+      res.put("checkstate", i.get("checkstate"));
+      return ok("查验完成", res);
+    });
+    route("POST", "electron/verify", (r, u) -> {
+      Map<String, Object> i = invoice(r.param("id"), u);
+      if (i == null) return err("发票不存在");
+      if (empty((String) i.get("billcode"))) return err("请先填写发票号码");
+      i.put("checkbill", "1");
+      return ok("查验成功", null);
+    });
+    route("POST", "scan/find", (r, u) -> {
+      Map<String, Object> i = find(u, r.param("strcode"), null, null);
+      if (i == null) return err("我的发票中没有这张发票");
+      Map<String, Object> res = new LinkedHashMap<>();
+      res.put("id", i.get("id"));
+      res.put("typeid", i.get("typeid"));
+      return ok("已找到发票", res);
+    });
+
+    route("POST", "export/make", (r, u) -> {
+      if (empty(u.email)) return err("请先绑定邮箱");
+      List<String> ids = new ArrayList<>();
+      for (String id : String.valueOf(r.param("id")).split(",")) {
+        if (invoice(id.trim(), u) != null) ids.add(id.trim());
+      }
+      if (ids.isEmpty()) return err("请选择发票");
+      String name = "export" + IDS.incrementAndGet();
+      Map<String, Object> e = new LinkedHashMap<>();
+      e.put("uid", u.id);
+      e.put("ids", ids);
+      EXPORTS.put(name, e);
+      Map<String, Object> res = new LinkedHashMap<>();
+      res.put("excel", name);
+      res.put("exceljh", name + "_jh.xls");
+      res.put("excelxx", name + "_xx.xls");
+      res.put("compress", name + "_photo.zip");
+      res.put("pdfplace", name + "_pdf.zip");
+      res.put("jin", 0);
+      return ok("导出成功", res);
+    });
+    route("GET", "export/read", (r, u) -> {
+      Map<String, Object> e = EXPORTS.get(String.valueOf(r.param("excel")));
+      if (e == null || !u.id.equals(e.get("uid"))) return err("导出不存在");
+      Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+      boolean detail = "1".equals(r.param("type"));
+      for (Object id : (List<?>) e.get("ids")) {
+        Map<String, Object> i = INVOICES.get(String.valueOf(id));
+        if (i == null) continue;
+        String key = detail ? String.valueOf(id) : String.valueOf(i.get("invoicetype"));
+        Map<String, Object> row = rows.computeIfAbsent(key, k -> new LinkedHashMap<>());
+        row.put("invoicetype", detail ? i.get("invoicename") : key);
+        row.put("billnumber", detail ? i.get("billcode") : String.valueOf((int) num(row.get("billnumber")) + 1));
+        row.put("amountsum", money(num(row.get("amountsum")) + num(i.get("amount"))));
+      }
+      return ok("success", new ArrayList<>(rows.values()));
+    });
+    route("POST", "export/send", (r, u) -> {
+      String email = r.param("email");
+      if (empty(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return err("邮箱格式不正确");
+      Map<String, String> mail = new LinkedHashMap<>();
+      for (String k : new String[] {"email", "cpemail", "exceljh", "excelxx", "compress", "pdfplace"}) mail.put(k, r.param(k));
+      synchronized (SENT) {
+        SENT.add(mail);
+      }
+      return ok("发送成功", null);
+    });
+    Http.route("GET", "files/*", r -> {
+      String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+      byte[] file = FILES.get(name);
+      return file == null ? null : new Http.Page(200, name.endsWith(".pdf") ? "application/pdf" : "image/jpeg", file);
+    });
+    Http.route("GET", "test/invoiceMail", r -> {
+      synchronized (SENT) {
+        return ok("success", SENT.isEmpty() ? null : SENT.get(SENT.size() - 1));
+      }
     });
 
     route("GET", "take/list", (r, u) -> ok("success", u.titles));

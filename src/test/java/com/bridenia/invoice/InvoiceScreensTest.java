@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.PopupWindow;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.RuntimeEnvironment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,6 +24,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
+import com.bridenia.invoice.activity.InvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceQueryActivity;
+import com.bridenia.invoice.activity.InvoiceSearchActivity;
+import com.bridenia.invoice.activity.InvoiceTakeInvoiceActivity;
 import com.bridenia.invoice.activity.InvoiceFolderActivity;
 import com.bridenia.invoice.activity.InvoiceFolderMemberActivity;
 import com.bridenia.invoice.activity.InvoiceInviteMemberActivity;
@@ -313,5 +324,81 @@ public class InvoiceScreensTest {
                 list.getChildViewHolder(list.getChildAt(0)), list.getChildViewHolder(list.getChildAt(1)));
         click(view(a, R.id.complete));
         waitFor(() -> { try { return titles().equals("默认发票夹,餐饮,差旅,"); } catch (Exception e) { return false; } });
+    }
+
+    /** Photographs an invoice of the kind (view id) through InvoiceTakeInvoiceActivity; returns the detail intent. */
+    static Intent capture(int kind) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        InvoiceTakeInvoiceActivity a = Robolectric.buildActivity(InvoiceTakeInvoiceActivity.class).setup().get();
+        click(view(a, kind));
+        click(view(a, R.id.add));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.take));
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File photo = new File(Environment.getExternalStorageDirectory() + "/mymy/imageTest.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+                next[0] = i.getComponent() == null ? null : i;
+            }
+            return next[0] != null;
+        });
+        assertEquals(InvoiceInfoActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void captureAnInvoiceEditItAndFindItBySearchAndCheck() throws Exception {
+        signIn("13900000008");
+        Intent detail = capture(R.id.car);
+        JsonObject stored = server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject();
+        assertEquals("出租车票", stored.get("invoicetype").getAsString());
+
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        ((EditText) view(info, R.id.billcode)).setText("04520001");
+        ((EditText) view(info, R.id.invoicecode)).setText("011001900111");
+        ((EditText) view(info, R.id.atmout)).setText("36.50");
+        ((EditText) view(info, R.id.buyname)).setText("星河科技");
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        stored = server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject();
+        assertEquals("04520001", stored.get("billcode").getAsString());
+        assertEquals("36.50", stored.get("amount").getAsString());
+
+        InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
+        RecyclerView hits = view(search, R.id.rlv);
+        ((EditText) view(search, R.id.et_search)).setText("星河");
+        waitFor(() -> hits.getAdapter().getItemCount() == 1);
+        assertEquals("36.50", ((TextView) view(search, R.id.price)).getText().toString());
+        hits.measure(0, 0);
+        hits.layout(0, 0, 1080, 1920);
+        click(hits.getChildAt(0));
+        assertEquals(detail.getStringExtra("id"), shadowOf(search).getNextStartedActivity().getStringExtra("id"));
+        // the search is kept once in the history that the next search screen shows
+        click(hits.getChildAt(0));
+        InvoiceSearchActivity again = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) view(again, R.id.search_rlv)).getAdapter().getItemCount());
+
+        InvoiceQueryActivity check = Robolectric.buildActivity(InvoiceQueryActivity.class).setup().get();
+        click(view(check, R.id.bt_check));
+        assertTrue(toast("您输入的发票信息不完整"));
+        ((EditText) view(check, R.id.et_invoicecode)).setText("011001900111");
+        ((EditText) view(check, R.id.et_date)).setText("2026-12-01");
+        ((EditText) view(check, R.id.et_price)).setText("36.50");
+        ((EditText) view(check, R.id.et_checkcode)).setText("123456");
+        ((EditText) view(check, R.id.et_invoicephone)).setText("99999999");
+        click(view(check, R.id.bt_check));
+        waitFor(() -> toast("未查到该发票"));
+        ((EditText) view(check, R.id.et_invoicephone)).setText("04520001");
+        click(view(check, R.id.bt_check));
+        waitFor(check::isFinishing);
+        assertEquals(detail.getStringExtra("id"), shadowOf(check).getNextStartedActivity().getStringExtra("id"));
     }
 }

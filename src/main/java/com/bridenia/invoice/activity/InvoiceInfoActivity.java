@@ -906,8 +906,10 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
                     // --- 创建日历： 标准时间转时间戳
                     String times = MediaUtil.timeStamp2Date(DateUtil.str2Long(remindDateTime, true),"");
+                    if ("1".equals(remind)) {
                     CalendarHelper.addCalendarEvent(context, times,
                             getResources().getString(R.string.app_name), getResources().getString(R.string.invoice_reimbursement_reminde));
+                    }
 
                     Intent intent = new Intent(context,InvoiceFolderInfoActivity.class);
                     intent.putExtra("tag",3);

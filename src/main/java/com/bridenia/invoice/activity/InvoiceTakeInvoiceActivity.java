@@ -430,6 +430,9 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         File file = new File(filepath);
         file.mkdirs();
         String file1 = filepath + "imageScale.png";
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file1)) {
+            scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         return file1;
     }
