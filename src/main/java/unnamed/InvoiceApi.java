@@ -63,7 +63,7 @@ public interface InvoiceApi {
     Call<InvoicePhoneCodeBean> getPhoneCode(@Field("phone") String phone);
 
     @FormUrlEncoded
-    @POST("login")
+    @POST("smslogin")
     Call<InvoiceLoginBean> getLogin(@Field("phone") String phone, @Field("code") String code, @Field("androidid") String androidId);
 
     @FormUrlEncoded

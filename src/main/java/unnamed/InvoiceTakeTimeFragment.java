@@ -203,6 +203,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), InvoiceEmailActivity.class);
                         intent.putExtra("tag", 0);
                         intent.putExtra("mulId1",id);
+                        intent.putExtra("excel",response.body().getResult().getExcel());
                         intent.putExtra("exceljh",response.body().getResult().getExceljh());
                         intent.putExtra("excelxx",response.body().getResult().getExcelxx());
                         intent.putExtra("compress",response.body().getResult().getCompress());

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * which cannot be shared; other folders carry an invite code that lets another user join.
  *
  * POST user/sendcode {phone}                sends a sign-in code (server log; test/lastCode)
- * POST user/login {phone, code, androidid}  -> {id, token, phone, nickname}
+ * POST user/smslogin {phone, code, androidid}  -> {id, token, phone, nickname}
  * POST user/update {uid, email}             -> status 0
  * POST user/feedback {content}              adds the message when not empty -> the user's thread [{content, type:"0"}]
  * POST user/unregister                      deletes the user's data and signs every token of it out
@@ -239,7 +239,7 @@ public final class InvoiceApi {
       Store.sendCode(phone);
       return ok("验证码已发送", null);
     });
-    Http.route("POST", "user/login", r -> {
+    Http.route("POST", "user/smslogin", r -> {
       String phone = r.param("phone");
       if (!Store.useCode(phone, r.param("code"))) return err("验证码错误");
       User u = USERS.computeIfAbsent(phone, p -> {

@@ -23,7 +23,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenia.invoice.activity.InvoiceEmailActivity;
 import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
+import com.bridenia.invoice.activity.InvoiceFolderInfoActivity;
+import com.bridenia.invoice.activity.InvoicePreviewActivity;
+import androidx.fragment.app.Fragment;
+import unnamed.InvoiceTimeFragment;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
 import com.bridenia.invoice.activity.InvoiceQueryActivity;
 import com.bridenia.invoice.activity.InvoiceSearchActivity;
@@ -400,5 +405,54 @@ public class InvoiceScreensTest {
         click(view(check, R.id.bt_check));
         waitFor(check::isFinishing);
         assertEquals(detail.getStringExtra("id"), shadowOf(check).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** Chooses every invoice of folder "0" on the invoice-date page and presses export; returns the next screen. */
+    static Intent exportAll() throws Exception {
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+        click(view(folder, R.id.edit));
+        click(view(folder, R.id.choose));
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        click(page.getView().findViewById(R.id.export));
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(folder).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void exportChosenInvoicesToMail() throws Exception {
+        signIn("13900000009");
+        capture(R.id.vat);
+        assertEquals(InvoiceSetEmailActivity.class.getName(), exportAll().getComponent().getClassName());
+        assertTrue(toast("请先绑定邮箱"));
+
+        InvoiceSetEmailActivity set = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
+        ((EditText) view(set, R.id.et_email)).setText("boss@mail.example");
+        click(view(set, R.id.ok));
+        waitFor(set::isFinishing);
+
+        Intent mail = exportAll();
+        assertEquals(InvoiceEmailActivity.class.getName(), mail.getComponent().getClassName());
+        InvoiceEmailActivity email = Robolectric.buildActivity(InvoiceEmailActivity.class, mail).setup().get();
+        waitFor(() -> "boss@mail.example".equals(((EditText) view(email, R.id.et_email)).getText().toString()));
+        click(view(email, R.id.simple));
+        Intent preview = shadowOf(email).getNextStartedActivity();
+        assertEquals(InvoicePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        InvoicePreviewActivity p = Robolectric.buildActivity(InvoicePreviewActivity.class, preview).setup().get();
+        android.widget.TableLayout table = p.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tbl_material);
+        waitFor(() -> table.getChildCount() > 2);
+
+        click(view(email, R.id.ok));
+        waitFor(email::isFinishing);
+        assertTrue(toast("发送成功"));
+        JsonObject sent = server("test/invoiceMail").getAsJsonObject();
+        assertEquals("boss@mail.example", sent.get("email").getAsString());
+        assertEquals(mail.getStringExtra("exceljh"), sent.get("exceljh").getAsString());
     }
 }

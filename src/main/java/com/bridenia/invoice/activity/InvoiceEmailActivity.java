@@ -76,6 +76,7 @@ private Context context;
         }
         initView();
         initData();
+        getUserInfo(userToken);
     }
  
     /**
