@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST billinfo/take {furl, typeid, folderid}  files the uploaded picture as a new invoice of the type
  *                                           (1 增值税发票, 2 出租车票, 3 火车票, 4 行程单, 5 机票, 6 定额发票); its fields are filled in by the user
  * POST billinfo/search {page, keyword}      the user's invoices whose name, buyer, amount or numbers contain it, 10 a page -> {total, list}
- * GET  bill/info?id=  POST bill/update (JSON)  POST bill/move {id, folderid}  POST bill/delete {id: "a,b"}
+ * GET  bill/info?id=  POST bill/update (JSON)  POST bill/move {id: "a,b", folderid}  POST bill/delete {id: "a,b"}
  * POST electron/check (JSON type, code, number, date ... or strcode)  -> {id, typeid, checkstate "1"}
  * POST electron/verify {id}                 marks the invoice checked (checkbill "1")
  * POST scan/find {strcode}                  the invoice of a scanned code "01,10,<invoicecode>,<billcode>,<amount>,<date>,..."
@@ -501,11 +501,16 @@ public final class InvoiceApi {
       return ok("保存成功", null);
     });
     route("POST", "bill/move", (r, u) -> {
-      Map<String, Object> i = invoice(r.param("id"), u);
       String folderId = r.param("folderid");
-      if (i == null) return err("发票不存在");
+      if (empty(folderId)) return err("请选择发票夹");
       if (!"0".equals(folderId) && folder(folderId, u) == null) return err("发票夹不存在");
-      i.put("folderid", folderId);
+      List<Map<String, Object>> moved = new ArrayList<>();
+      for (String id : String.valueOf(r.param("id")).split(",")) {
+        Map<String, Object> i = invoice(id.trim(), u);
+        if (i == null) return err("发票不存在");
+        moved.add(i);
+      }
+      moved.forEach(i -> i.put("folderid", folderId));
       return ok("移动成功", null);
     });
     route("POST", "bill/delete", (r, u) -> {

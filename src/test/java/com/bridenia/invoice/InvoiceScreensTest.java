@@ -26,11 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.invoice.activity.InvoiceEmailActivity;
 import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
 import com.bridenia.invoice.activity.InvoiceFolderInfoActivity;
+import com.bridenia.invoice.activity.InvoiceFolderListActivity;
 import com.bridenia.invoice.activity.InvoicePreviewActivity;
 import androidx.fragment.app.Fragment;
 import unnamed.InvoiceTimeFragment;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
 import com.bridenia.invoice.activity.InvoiceQueryActivity;
+import com.bridenia.invoice.activity.InvoiceScanActivity;
 import com.bridenia.invoice.activity.InvoiceSearchActivity;
 import com.bridenia.invoice.activity.InvoiceTakeInvoiceActivity;
 import com.bridenia.invoice.activity.InvoiceFolderActivity;
@@ -405,6 +407,14 @@ public class InvoiceScreensTest {
         click(view(check, R.id.bt_check));
         waitFor(check::isFinishing);
         assertEquals(detail.getStringExtra("id"), shadowOf(check).getNextStartedActivity().getStringExtra("id"));
+
+        // the scanner reads an invoice's QR code (what ZXingView reports) and finds it among mine
+        InvoiceScanActivity scan = Robolectric.buildActivity(InvoiceScanActivity.class, new Intent().putExtra("tag", 2)).setup().get();
+        scan.onScanQRCodeSuccess("01,10,011001900111,99999999,36.50,20261201,123456,");
+        waitFor(() -> toast("我的发票中没有这张发票"));
+        scan.onScanQRCodeSuccess("01,10,011001900111,04520001,36.50,20261201,123456,");
+        waitFor(scan::isFinishing);
+        assertEquals(detail.getStringExtra("id"), shadowOf(scan).getNextStartedActivity().getStringExtra("id"));
     }
 
     /** Chooses every invoice of folder "0" on the invoice-date page and presses export; returns the next screen. */
@@ -454,5 +464,24 @@ public class InvoiceScreensTest {
         JsonObject sent = server("test/invoiceMail").getAsJsonObject();
         assertEquals("boss@mail.example", sent.get("email").getAsString());
         assertEquals(mail.getStringExtra("exceljh"), sent.get("exceljh").getAsString());
+    }
+
+    @Test
+    public void moveAnInvoiceToAnotherFolder() throws Exception {
+        signIn("13900000010");
+        addFolder("报销");
+        String id = capture(R.id.train).getStringExtra("id");
+        InvoiceFolderListActivity a = Robolectric.buildActivity(InvoiceFolderListActivity.class,
+                new Intent().putExtra("id", id).putExtra("tag", 2)).setup().get();
+        RecyclerView list = view(a, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(1));
+        click(view(a, R.id.add_folder));
+        waitFor(() -> toast("移动成功"));
+        JsonObject target = server("folder/list").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(target.get("id").getAsString(), server("bill/info?id=" + id).getAsJsonObject().get("folderid").getAsString());
+        assertEquals(1, target.get("number").getAsInt());
     }
 }
