@@ -104,14 +104,30 @@ public class InvoiceScreensTest {
     public void register() throws Exception {
         // On a phone Retrofit finds the Android platform (java.vm.name "Dalvik") and calls back on
         // the main thread, where these screens toast and change views. Let it find it here too,
-        // for its own platform only (read once when the class loads).
+        // for its own platform only (read once when the class loads; if another test of this
+        // sandbox loaded it first, its platform is set to the Android one).
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
-            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            Class<?> platform = Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            java.lang.reflect.Field field = platform.getDeclaredField("PLATFORM");
+            field.setAccessible(true);
+            if (!field.get(null).getClass().getSimpleName().equals("Android")) {
+                java.lang.reflect.Constructor<?> android = Class.forName("retrofit2.Platform$Android", true,
+                        getClass().getClassLoader()).getDeclaredConstructor();
+                android.setAccessible(true);
+                java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+                theUnsafe.setAccessible(true);
+                sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+                unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android.newInstance());
+            }
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // FileProvider keeps the storage roots of the first test; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         UserManager.getInstance().clearUser();
         EventBus.getDefault().register(this);
     }
