@@ -178,6 +178,10 @@ public interface InvoiceApi {
     Call<InvoiceDeleteTakeInvoiceBean> deleteTakeInvoice(@Field("id") String id, @Header("token") String token);
 
     @FormUrlEncoded
+    @POST("add")
+    Call<InvoiceUpdateTakeInvoiceBean> addTakeInvoice(@FieldMap HashMap<String, String> map, @Header("token") String token);
+
+    @FormUrlEncoded
     @POST("update")
     Call<InvoiceUpdateTakeInvoiceBean> updateTakeInvoice(@FieldMap HashMap<String, String> map, @Header("token") String token);
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST folder/sort {ids: "a,b,c"}           the user's folder order
  * GET  folder/members?folderid=             [{id, nickname, ctime, uhead}]
  * POST folder/deletemember {folderid, memberid}  (owner only)
- * GET  take/list   POST take/delete {id}   POST take/update {id, buyname, buyduty, ...}  invoice titles
+ * GET  take/list   POST take/add {buyname, buyduty, ...}   POST take/delete {id}   POST take/update {id, buyname, buyduty, ...}  invoice titles
  * GET  user/info                            {nickname, phone, email, uhead, openid, uvip, frequency, totalnum}
  * POST user/upload (multipart "file")       keeps a picture/PDF (served as GET files/<furl>) -> {url, furl}
  * GET  folder/movelist                      [{id, title}] the folders an invoice can go to ("0" first)
@@ -609,6 +609,18 @@ public final class InvoiceApi {
     });
 
     route("GET", "take/list", (r, u) -> ok("success", u.titles));
+    route("POST", "take/add", (r, u) -> {
+      if (empty(r.param("buyname"))) return err("请输入抬头名称");
+      Map<String, Object> t = new LinkedHashMap<>();
+      t.put("id", String.valueOf(IDS.incrementAndGet()));
+      for (String k : new String[] {"buyname", "buyduty", "buyplace", "buyphone", "buybank", "buybankcode"}) {
+        t.put(k, r.param(k) == null ? "" : r.param(k));
+      }
+      synchronized (u.titles) {
+        u.titles.add(t);
+      }
+      return ok("添加成功", null);
+    });
     route("POST", "take/delete", (r, u) -> u.titles.removeIf(t -> t.get("id").equals(r.param("id")))
         ? ok("删除成功", null) : err("记录不存在"));
     route("POST", "take/update", (r, u) -> {

@@ -23,7 +23,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenia.invoice.activity.InvoiceAddInvoiceActivity;
 import com.bridenia.invoice.activity.InvoiceEmailActivity;
+import com.bridenia.invoice.activity.InvoiceMyInvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceTakeInvoiceInfoActivity;
 import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
 import com.bridenia.invoice.activity.InvoiceFolderInfoActivity;
 import com.bridenia.invoice.activity.InvoiceFolderListActivity;
@@ -499,5 +502,37 @@ public class InvoiceScreensTest {
         JsonObject target = server("folder/list").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(target.get("id").getAsString(), server("bill/info?id=" + id).getAsJsonObject().get("folderid").getAsString());
         assertEquals(1, target.get("number").getAsInt());
+    }
+
+    @Test
+    public void invoiceTitlesAddEditAndDelete() throws Exception {
+        signIn("13900000011");
+        InvoiceAddInvoiceActivity add = Robolectric.buildActivity(InvoiceAddInvoiceActivity.class).setup().get();
+        click(view(add, R.id.save));
+        assertTrue(toast("请输入抬头名称"));
+        ((EditText) view(add, R.id.buyname)).setText("星河科技有限公司");
+        ((EditText) view(add, R.id.buyduty)).setText("91110000MA0000000X");
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+
+        InvoiceMyInvoiceInfoActivity titles = Robolectric.buildActivity(InvoiceMyInvoiceInfoActivity.class).setup().get();
+        RecyclerView list = view(titles, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0));
+        Intent open = shadowOf(titles).getNextStartedActivity();
+        assertEquals("91110000MA0000000X", open.getStringExtra("buyduty"));
+
+        InvoiceTakeInvoiceInfoActivity edit = Robolectric.buildActivity(InvoiceTakeInvoiceInfoActivity.class, open).setup().get();
+        click(view(edit, R.id.edit));
+        ((EditText) view(edit, R.id.buybankcode)).setText("6222020000000000");
+        click(view(edit, R.id.save));
+        waitFor(() -> toast("保存成功"));
+        assertEquals("6222020000000000", server("take/list").getAsJsonArray().get(0).getAsJsonObject().get("buybankcode").getAsString());
+
+        click(list.getChildAt(0).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+        assertEquals(0, server("take/list").getAsJsonArray().size());
     }
 }

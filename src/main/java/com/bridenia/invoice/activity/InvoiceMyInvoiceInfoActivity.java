@@ -51,6 +51,12 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
         initView();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
+
     /**
      * 抬头接口数据请求
      */
