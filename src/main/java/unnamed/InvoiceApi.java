@@ -20,6 +20,7 @@ import com.bridenia.invoice.bean.InvoiceTimeBean;
 import com.bridenia.invoice.bean.InvoiceDeleteMemberBean;
 import com.bridenia.invoice.bean.InvoiceDeleteTakeInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceFeedBackBean;
+import com.bridenia.invoice.bean.InvoiceFolderListBean;
 import com.bridenia.invoice.bean.InvoiceFolderMemberListBean;
 import com.bridenia.invoice.bean.InvoiceHideInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceSortBean;
@@ -111,6 +112,9 @@ public interface InvoiceApi {
     @FormUrlEncoded
     @POST("sort")
     Call<InvoiceSortBean> sortFolder(@Field("ids") String ids, @Header("token") String token);
+
+    @GET("list")
+    Call<InvoiceFolderListBean> getFolderList(@Header("token") String token);
 
     @GET("movelist")
     Call<InvoiceMoveFolderListBean> getMoveList(@Header("token") String token);

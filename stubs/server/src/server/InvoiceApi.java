@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST electron/check (JSON type, code, number, date ... or strcode)  -> {id, typeid, checkstate "1"}
  * POST electron/verify {id}                 marks the invoice checked (checkbill "1")
  * POST scan/find {strcode}                  the invoice of a scanned code "01,10,<invoicecode>,<billcode>,<amount>,<date>,..."
- * POST export/make (JSON id: "a,b", type)   needs a bound e-mail; -> {excel, exceljh, excelxx, compress, pdfplace, jin}
+ * POST export/make (JSON id: "a,b", type "0"; or FOLDER_ID, type "1": the whole folder)  needs a bound e-mail; -> {excel, exceljh, excelxx, compress, pdfplace, jin}
  * GET  export/read?excel=&type=             type 0: [{invoicetype, billnumber: count, amountsum}] by kind; 1: one row an invoice
  * POST export/send (JSON email, cpemail, exceljh, ...)  mails the export (kept in SENT; TEST ONLY: GET test/invoiceMail)
  */
@@ -553,8 +553,15 @@ public final class InvoiceApi {
     route("POST", "export/make", (r, u) -> {
       if (empty(u.email)) return err("请先绑定邮箱");
       List<String> ids = new ArrayList<>();
-      for (String id : String.valueOf(r.param("id")).split(",")) {
-        if (invoice(id.trim(), u) != null) ids.add(id.trim());
+      if ("1".equals(r.param("type"))) {
+        String folderId = String.valueOf(r.param("FOLDER_ID"));
+        for (Map<String, Object> i : mine(u)) {
+          if (folderId.equals(i.get("folderid")) && (!"0".equals(folderId) || u.id.equals(i.get("uid")))) ids.add((String) i.get("id"));
+        }
+      } else {
+        for (String id : String.valueOf(r.param("id")).split(",")) {
+          if (invoice(id.trim(), u) != null) ids.add(id.trim());
+        }
       }
       if (ids.isEmpty()) return err("请选择发票");
       String name = "export" + IDS.incrementAndGet();

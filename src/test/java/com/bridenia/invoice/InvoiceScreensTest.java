@@ -33,6 +33,9 @@ import com.bridenia.invoice.activity.InvoiceFolderListActivity;
 import com.bridenia.invoice.activity.InvoicePreviewActivity;
 import androidx.fragment.app.Fragment;
 import unnamed.InvoiceTimeFragment;
+import unnamed.InvoiceExportFragment;
+import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
 import com.bridenia.invoice.activity.InvoiceQueryActivity;
 import com.bridenia.invoice.activity.InvoiceScanActivity;
@@ -534,5 +537,29 @@ public class InvoiceScreensTest {
         click(list.getChildAt(0).findViewById(R.id.txt_delete));
         waitFor(() -> toast("删除成功"));
         assertEquals(0, server("take/list").getAsJsonArray().size());
+    }
+
+    @Test
+    public void exportPageExportsAWholeFolder() throws Exception {
+        signIn("13900000012");
+        capture(R.id.quato);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InvoiceExportFragment page = new InvoiceExportFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView folders = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> folders.getAdapter().getItemCount() == 1);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 1920);
+        click(folders.getChildAt(0));
+        assertEquals(InvoiceExportMailboxActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        click(page.getView().findViewById(R.id.choose));
+        click(page.getView().findViewById(R.id.export));
+        assertTrue(toast("请选择要导出的文件夹！"));
+        click(folders.getChildAt(0));
+        click(page.getView().findViewById(R.id.export));
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(InvoiceSetEmailActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.CancelEditEvent;
 import unnamed.ExportSelectEvent;
 import unnamed.TakeTimeExportFragment;
-import unnamed.DateExportFragment;
+import unnamed.InvoiceTimeFragment;
 
 /**
  * Hosts two export lists in one container: by invoice date (tab 0, dateFragment) and by photo time
@@ -32,7 +32,7 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
     private FragmentManager fragmentManager;
     private TabLayout tabLayout;
     private TextView chooseView, cancelView;
-    private DateExportFragment dateFragment;
+    private InvoiceTimeFragment dateFragment;
     private TakeTimeExportFragment photoFragment;
     private Context context;
     private String title;
@@ -51,7 +51,7 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
         title = getIntent().getStringExtra("title");
         exportTag = getIntent().getIntExtra("tag", 0);
     
-        dateFragment = new DateExportFragment(getIntent().getStringExtra("id"), getIntent().getIntExtra("tag", 0));
+        dateFragment = new InvoiceTimeFragment(getIntent().getStringExtra("id"), getIntent().getIntExtra("tag", 0));
         photoFragment = new TakeTimeExportFragment(getIntent().getStringExtra("id"), getIntent().getIntExtra("tag", 0));
         fragmentManager = getSupportFragmentManager();
         // Both fragments are added once and afterwards only shown or hidden, so each keeps its
