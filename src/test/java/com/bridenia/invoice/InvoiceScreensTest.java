@@ -38,6 +38,7 @@ import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
 import androidx.fragment.app.FragmentActivity;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
 import com.bridenia.invoice.activity.InvoiceQueryActivity;
+import com.bridenia.invoice.activity.InvoiceReimbursementReminderActivity;
 import com.bridenia.invoice.activity.InvoiceScanActivity;
 import com.bridenia.invoice.activity.InvoiceSearchActivity;
 import com.bridenia.invoice.activity.InvoiceTakeInvoiceActivity;
@@ -561,5 +562,21 @@ public class InvoiceScreensTest {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(InvoiceSetEmailActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void reminderReturnsThePickedDate() throws Exception {
+        InvoiceReimbursementReminderActivity a = Robolectric.buildActivity(InvoiceReimbursementReminderActivity.class,
+                new Intent().putExtra("reminddate", "2026-12-20").putExtra("remindtime", " 09:30")).setup().get();
+        assertEquals("2026-12-20", ((TextView) view(a, R.id.tv_date)).getText().toString());
+        click(view(a, R.id.rl_date));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 28);
+        click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2026-12-28", ((TextView) view(a, R.id.tv_date)).getText().toString());
+        click(view(a, R.id.rl_back));
+        assertEquals(10, shadowOf(a).getResultCode());
+        assertEquals("2026-12-28", shadowOf(a).getResultIntent().getStringExtra("reminddate"));
+        assertEquals(" 09:30", shadowOf(a).getResultIntent().getStringExtra("remindtime"));
     }
 }
