@@ -52,8 +52,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.InvoiceApi;
-import unnamed.cgu;
-import unnamed.cjr;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InvoicePDFSearchActivity extends BaseCommonActivity implements View.OnClickListener, OnItemClickListener {
 
@@ -237,8 +237,8 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
                 .build();
         InvoiceApi file_upload = retrofit.create(InvoiceApi.class);
         Observable<InvoiceUploadPicBean> rxjavaCall = file_upload.upload(username11, filePart);
-        rxjavaCall.subscribeOn(cjr.io())
-                .observeOn(cgu.mainThread())
+        rxjavaCall.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InvoiceUploadPicBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
