@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -46,7 +49,7 @@ public class DiscountTabFragment extends BaseFragment<EBFragmentDiscountViewMode
         // Request the titles first; the observer below rebuilds the tabs each time the list is
         // emitted.
         viewModel.getTitles();
-        viewModel.titles.observe(this, new Observer() {
+        viewModel.cates.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Replace rather than append, so repeated emissions never duplicate tabs.
@@ -99,7 +102,7 @@ public class DiscountTabFragment extends BaseFragment<EBFragmentDiscountViewMode
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.setAdapter(new androidx.fragment.app.p(getChildFragmentManager(), 1) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public Fragment getItem(int position) {
                 // Each page gets only the category id; the child page loads its own data.
