@@ -579,4 +579,25 @@ public class InvoiceScreensTest {
         assertEquals("2026-12-28", shadowOf(a).getResultIntent().getStringExtra("reminddate"));
         assertEquals(" 09:30", shadowOf(a).getResultIntent().getStringExtra("remindtime"));
     }
+
+    @Test
+    public void deleteChosenInvoicesOfAFolder() throws Exception {
+        signIn("13900000013");
+        capture(R.id.plan);
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+        click(view(folder, R.id.edit));
+        click(view(folder, R.id.choose));
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        click(page.getView().findViewById(R.id.delete));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        click(((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> toast("删除成功"));
+        assertEquals(0, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
+    }
 }
