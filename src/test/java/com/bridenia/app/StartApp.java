@@ -36,6 +36,12 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    // On a phone Retrofit finds the Android platform (java.vm.name "Dalvik", read once when the
+    // class loads) and calls back on the main thread: let it find it here too.
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+    System.setProperty("java.vm.name", vm);
     Application app = RuntimeEnvironment.getApplication();
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
