@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
     addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
+    addMapper(new com.bridenia.modulefour.DataBinderMapperImpl());
   }
 }

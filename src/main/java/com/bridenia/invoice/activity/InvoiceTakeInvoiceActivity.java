@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -66,8 +67,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.InvoiceApi;
 
 /**
@@ -429,6 +430,9 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         File file = new File(filepath);
         file.mkdirs();
         String file1 = filepath + "imageScale.png";
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file1)) {
+            scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         return file1;
     }
@@ -450,7 +454,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
 
         // Retrofit resolves the relative paths in InvoiceApi against this base, which must end
         // with "/". The second upload step uses a different base below.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://bill.invoice.example/user/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(HostInterceptor.map("https://bill.invoice.example/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -500,7 +504,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://bill.invoice.example/billinfo/")
+                .baseUrl(HostInterceptor.map("https://bill.invoice.example/billinfo/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
 

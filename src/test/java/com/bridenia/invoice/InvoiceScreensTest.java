@@ -1,0 +1,603 @@
+package com.bridenia.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.PopupWindow;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.RuntimeEnvironment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.invoice.activity.InvoiceAddInvoiceActivity;
+import com.bridenia.invoice.activity.InvoiceEmailActivity;
+import com.bridenia.invoice.activity.InvoiceMyInvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceTakeInvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
+import com.bridenia.invoice.activity.InvoiceFolderInfoActivity;
+import com.bridenia.invoice.activity.InvoiceFolderListActivity;
+import com.bridenia.invoice.activity.InvoicePreviewActivity;
+import androidx.fragment.app.Fragment;
+import unnamed.InvoiceTimeFragment;
+import unnamed.InvoiceExportFragment;
+import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.bridenia.invoice.activity.InvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceQueryActivity;
+import com.bridenia.invoice.activity.InvoiceReimbursementReminderActivity;
+import com.bridenia.invoice.activity.InvoiceScanActivity;
+import com.bridenia.invoice.activity.InvoiceSearchActivity;
+import com.bridenia.invoice.activity.InvoiceTakeInvoiceActivity;
+import com.bridenia.invoice.activity.InvoiceFolderActivity;
+import com.bridenia.invoice.activity.InvoiceFolderMemberActivity;
+import com.bridenia.invoice.activity.InvoiceInviteMemberActivity;
+import com.bridenia.invoice.activity.InvoiceLoginActivity;
+import com.bridenia.invoice.activity.InvoiceLoginPhoneActivity;
+import com.bridenia.invoice.activity.InvoiceSetEmailActivity;
+import com.bridenia.invoice.activity.InvoiceSetFolderActivity;
+import com.bridenia.invoice.util.ItemDragCallback;
+import com.bridenia.invoice.adapter.InvoiceSortFolderAdapter;
+import com.bridenia.invoice.activity.InvoiceSettingActivity;
+import com.bridenia.lib.util.UserManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ExitLoginEvent;
+import unnamed.InvoiceFolderAddedEvent;
+import unnamed.LoginSuccessEvent;
+import unnamed.ModifyInfoEvent;
+
+/** The invoice manager's screens (DC_TK40), driven through their views against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceScreensTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(LoginSuccessEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ExitLoginEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ModifyInfoEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(InvoiceFolderAddedEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void register() throws Exception {
+        // On a phone Retrofit finds the Android platform (java.vm.name "Dalvik") and calls back on
+        // the main thread, where these screens toast and change views. Let it find it here too,
+        // for its own platform only (read once when the class loads; if another test of this
+        // sandbox loaded it first, its platform is set to the Android one).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+            java.lang.reflect.Field field = platform.getDeclaredField("PLATFORM");
+            field.setAccessible(true);
+            if (!field.get(null).getClass().getSimpleName().equals("Android")) {
+                java.lang.reflect.Constructor<?> android = Class.forName("retrofit2.Platform$Android", true,
+                        getClass().getClassLoader()).getDeclaredConstructor();
+                android.setAccessible(true);
+                java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+                theUnsafe.setAccessible(true);
+                sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+                unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android.newInstance());
+            }
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        // FileProvider keeps the storage roots of the first test; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        UserManager.getInstance().clearUser();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /** The result of a GET to the invoice server (port 80), as the signed-in user. */
+    static JsonElement server(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("server.host", "127.0.0.1") + "/" + path).openConnection();
+        String token = UserManager.getInstance().getUserToken();
+        if (!TextUtils.isEmpty(token)) {
+            c.setRequestProperty("token", token);
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("result");
+        }
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T view(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    static boolean toast(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
+    static String lastCode(String phone) throws Exception {
+        JsonElement code = server("test/lastCode?phone=" + phone);
+        return code == null || code.isJsonNull() ? null : code.getAsString();
+    }
+
+    /** Signs in through the invoice login screens, with the code the server sent. */
+    static InvoiceLoginPhoneActivity signIn(String phone) throws Exception {
+        InvoiceLoginPhoneActivity a = Robolectric.buildActivity(InvoiceLoginPhoneActivity.class).setup().get();
+        ((CheckBox) view(a, R.id.user)).setChecked(true);
+        ((EditText) view(a, R.id.phone)).setText(phone);
+        click(view(a, R.id.phone_code));
+        waitFor(() -> { try { return lastCode(phone) != null; } catch (Exception e) { return false; } });
+        ((EditText) view(a, R.id.et_code)).setText(lastCode(phone));
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        return a;
+    }
+
+    @Test
+    public void logInWithAgreementAndSmsCode() throws Exception {
+        InvoiceLoginActivity entry = Robolectric.buildActivity(InvoiceLoginActivity.class).setup().get();
+        click(view(entry, R.id.rl_phone));
+        assertTrue(toast("请勾选用户协议"));
+        assertEquals(null, shadowOf(entry).getNextStartedActivity());
+        ((CheckBox) view(entry, R.id.user)).setChecked(true);
+        click(view(entry, R.id.rl_phone));
+        assertEquals(InvoiceLoginPhoneActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+
+        String phone = "13900000001";
+        InvoiceLoginPhoneActivity a = Robolectric.buildActivity(InvoiceLoginPhoneActivity.class).setup().get();
+        ((EditText) view(a, R.id.phone)).setText("1390000");
+        click(view(a, R.id.phone_code));
+        assertTrue(toast("您输入的手机号码格式有误"));
+        ((EditText) view(a, R.id.phone)).setText(phone);
+        click(view(a, R.id.phone_code));
+        assertFalse(view(a, R.id.phone_code).isEnabled());
+        waitFor(() -> { try { return lastCode(phone) != null; } catch (Exception e) { return false; } });
+        String code = lastCode(phone);
+        ((EditText) view(a, R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        click(view(a, R.id.ok));
+        assertTrue(toast("请勾选用户协议"));
+        ((CheckBox) view(a, R.id.user)).setChecked(true);
+        click(view(a, R.id.ok));
+        waitFor(() -> toast("验证码错误"));
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+
+        ((EditText) view(a, R.id.et_code)).setText(code);
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        assertTrue(entry.isFinishing());
+        assertEquals(phone, UserManager.getInstance().getUserPhone());
+        assertEquals("用户0001", UserManager.getInstance().getUserNickname());
+        assertFalse(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(events.stream().anyMatch(e -> e instanceof LoginSuccessEvent));
+    }
+
+    @Test
+    public void createFolderJoinItByInviteCodeAndRemoveTheMember() throws Exception {
+        signIn("13900000002");
+        String owner = UserManager.getInstance().getUserToken();
+        InvoiceFolderActivity add = Robolectric.buildActivity(InvoiceFolderActivity.class).setup().get();
+        click(view(add, R.id.save));
+        assertTrue(toast("请输入发票夹名称"));
+        ((EditText) view(add, R.id.folder_name)).setText("差旅");
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+        assertTrue(events.stream().anyMatch(e -> e instanceof InvoiceFolderAddedEvent));
+        JsonObject folder = server("folder/list").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("差旅", folder.get("title").getAsString());
+
+        signIn("13900000003");
+        InvoiceInviteMemberActivity invite = Robolectric.buildActivity(InvoiceInviteMemberActivity.class).setup().get();
+        ((EditText) view(invite, R.id.rt_invitecode)).setText("000000");
+        click(view(invite, R.id.ok));
+        waitFor(() -> toast("邀请码无效"));
+        ((EditText) view(invite, R.id.rt_invitecode)).setText(folder.get("invitecode").getAsString());
+        click(view(invite, R.id.ok));
+        waitFor(() -> toast("加入成功"));
+
+        UserManager.getInstance().setUserToken(owner);
+        Intent intent = new Intent().putExtra("FOLDER_ID", folder.get("id").getAsString())
+                .putExtra("invoicecode", folder.get("invitecode").getAsString()).putExtra("title", "差旅");
+        InvoiceFolderMemberActivity members = Robolectric.buildActivity(InvoiceFolderMemberActivity.class, intent).setup().get();
+        RecyclerView list = view(members, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(1).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("移除成功"));
+        assertEquals(1, server("folder/members?folderid=" + folder.get("id").getAsString()).getAsJsonArray().size());
+    }
+
+    @Test
+    public void feedbackThreadGrowsWithEachMessage() throws Exception {
+        signIn("13900000004");
+        InvoiceFeedBackActivity a = Robolectric.buildActivity(InvoiceFeedBackActivity.class).setup().get();
+        RecyclerView list = view(a, R.id.lv_feed);
+        click(view(a, R.id.commit));
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((EditText) view(a, R.id.et_content)).setText("导出的邮件收不到");
+        click(view(a, R.id.commit));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("", ((EditText) view(a, R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void setEmailRejectsABadAddress() throws Exception {
+        signIn("13900000005");
+        InvoiceSetEmailActivity a = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
+        ((EditText) view(a, R.id.et_email)).setText("not-a-mail");
+        click(view(a, R.id.ok));
+        waitFor(() -> toast("邮箱格式不正确"));
+        assertFalse(a.isFinishing());
+        ((EditText) view(a, R.id.et_email)).setText("me@mail.example");
+        click(view(a, R.id.ok));
+        waitFor(a::isFinishing);
+        assertEquals(101, shadowOf(a).getResultCode());
+        assertEquals("me@mail.example", shadowOf(a).getResultIntent().getStringExtra("email"));
+        assertTrue(events.stream().anyMatch(e -> e instanceof ModifyInfoEvent));
+    }
+
+    @Test
+    public void settingsLogOutAndCancelAccount() throws Exception {
+        signIn("13900000006");
+        InvoiceSettingActivity a = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent().putExtra("uvip", "0")).setup().get();
+        click(view(a, R.id.exit_login));
+        waitFor(a::isFinishing);
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(events.stream().anyMatch(e -> e instanceof ExitLoginEvent));
+
+        signIn("13900000006");
+        String token = UserManager.getInstance().getUserToken();
+        a = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent().putExtra("uvip", "0")).setup().get();
+        click(view(a, R.id.tv_right));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(a::isFinishing);
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        UserManager.getInstance().setUserToken(token);
+        assertTrue(server("folder/list") == null || server("folder/list").isJsonNull());
+    }
+
+    /** Adds a folder through InvoiceFolderActivity. */
+    static void addFolder(String title) throws Exception {
+        InvoiceFolderActivity add = Robolectric.buildActivity(InvoiceFolderActivity.class).setup().get();
+        ((EditText) view(add, R.id.folder_name)).setText(title);
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+    }
+
+    static String titles() throws Exception {
+        StringBuilder b = new StringBuilder();
+        server("folder/list").getAsJsonArray().forEach(f -> b.append(f.getAsJsonObject().get("title").getAsString()).append(','));
+        return b.toString();
+    }
+
+    @Test
+    public void folderSettingsHideAndSortFolders() throws Exception {
+        signIn("13900000007");
+        addFolder("差旅");
+        addFolder("餐饮");
+        InvoiceSetFolderActivity a = Robolectric.buildActivity(InvoiceSetFolderActivity.class).setup().get();
+        RecyclerView list = view(a, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0).findViewById(R.id.hide));
+        waitFor(() -> toast("已隐藏"));
+        assertEquals("默认发票夹,餐饮,", titles());
+        click(list.getChildAt(0).findViewById(R.id.show));
+        waitFor(() -> toast("已显示"));
+
+        click(view(a, R.id.sort));
+        new ItemDragCallback((InvoiceSortFolderAdapter) list.getAdapter()).onMove(list,
+                list.getChildViewHolder(list.getChildAt(0)), list.getChildViewHolder(list.getChildAt(1)));
+        click(view(a, R.id.complete));
+        waitFor(() -> { try { return titles().equals("默认发票夹,餐饮,差旅,"); } catch (Exception e) { return false; } });
+    }
+
+    /** Photographs an invoice of the kind (view id) through InvoiceTakeInvoiceActivity; returns the detail intent. */
+    static Intent capture(int kind) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        InvoiceTakeInvoiceActivity a = Robolectric.buildActivity(InvoiceTakeInvoiceActivity.class).setup().get();
+        click(view(a, kind));
+        click(view(a, R.id.add));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.take));
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File photo = new File(Environment.getExternalStorageDirectory() + "/mymy/imageTest.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+                next[0] = i.getComponent() == null ? null : i;
+            }
+            return next[0] != null;
+        });
+        assertEquals(InvoiceInfoActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void captureAnInvoiceEditItAndFindItBySearchAndCheck() throws Exception {
+        signIn("13900000008");
+        Intent detail = capture(R.id.car);
+        JsonObject stored = server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject();
+        assertEquals("出租车票", stored.get("invoicetype").getAsString());
+
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        ((EditText) view(info, R.id.billcode)).setText("04520001");
+        ((EditText) view(info, R.id.invoicecode)).setText("011001900111");
+        ((EditText) view(info, R.id.atmout)).setText("36.50");
+        ((EditText) view(info, R.id.buyname)).setText("星河科技");
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        stored = server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject();
+        assertEquals("04520001", stored.get("billcode").getAsString());
+        assertEquals("36.50", stored.get("amount").getAsString());
+
+        InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
+        RecyclerView hits = view(search, R.id.rlv);
+        ((EditText) view(search, R.id.et_search)).setText("星河");
+        waitFor(() -> hits.getAdapter().getItemCount() == 1);
+        assertEquals("36.50", ((TextView) view(search, R.id.price)).getText().toString());
+        hits.measure(0, 0);
+        hits.layout(0, 0, 1080, 1920);
+        click(hits.getChildAt(0));
+        assertEquals(detail.getStringExtra("id"), shadowOf(search).getNextStartedActivity().getStringExtra("id"));
+        // the search is kept once in the history that the next search screen shows
+        click(hits.getChildAt(0));
+        InvoiceSearchActivity again = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) view(again, R.id.search_rlv)).getAdapter().getItemCount());
+
+        InvoiceQueryActivity check = Robolectric.buildActivity(InvoiceQueryActivity.class).setup().get();
+        click(view(check, R.id.bt_check));
+        assertTrue(toast("您输入的发票信息不完整"));
+        ((EditText) view(check, R.id.et_invoicecode)).setText("011001900111");
+        ((EditText) view(check, R.id.et_date)).setText("2026-12-01");
+        ((EditText) view(check, R.id.et_price)).setText("36.50");
+        ((EditText) view(check, R.id.et_checkcode)).setText("123456");
+        ((EditText) view(check, R.id.et_invoicephone)).setText("99999999");
+        click(view(check, R.id.bt_check));
+        waitFor(() -> toast("未查到该发票"));
+        ((EditText) view(check, R.id.et_invoicephone)).setText("04520001");
+        click(view(check, R.id.bt_check));
+        waitFor(check::isFinishing);
+        assertEquals(detail.getStringExtra("id"), shadowOf(check).getNextStartedActivity().getStringExtra("id"));
+
+        // the scanner reads an invoice's QR code (what ZXingView reports) and finds it among mine
+        InvoiceScanActivity scan = Robolectric.buildActivity(InvoiceScanActivity.class, new Intent().putExtra("tag", 2)).setup().get();
+        scan.onScanQRCodeSuccess("01,10,011001900111,99999999,36.50,20261201,123456,");
+        waitFor(() -> toast("我的发票中没有这张发票"));
+        scan.onScanQRCodeSuccess("01,10,011001900111,04520001,36.50,20261201,123456,");
+        waitFor(scan::isFinishing);
+        assertEquals(detail.getStringExtra("id"), shadowOf(scan).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** Chooses every invoice of folder "0" on the invoice-date page and presses export; returns the next screen. */
+    static Intent exportAll() throws Exception {
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+        click(view(folder, R.id.edit));
+        click(view(folder, R.id.choose));
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        click(page.getView().findViewById(R.id.export));
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(folder).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void exportChosenInvoicesToMail() throws Exception {
+        signIn("13900000009");
+        capture(R.id.vat);
+        assertEquals(InvoiceSetEmailActivity.class.getName(), exportAll().getComponent().getClassName());
+        assertTrue(toast("请先绑定邮箱"));
+
+        InvoiceSetEmailActivity set = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
+        ((EditText) view(set, R.id.et_email)).setText("boss@mail.example");
+        click(view(set, R.id.ok));
+        waitFor(set::isFinishing);
+
+        Intent mail = exportAll();
+        assertEquals(InvoiceEmailActivity.class.getName(), mail.getComponent().getClassName());
+        InvoiceEmailActivity email = Robolectric.buildActivity(InvoiceEmailActivity.class, mail).setup().get();
+        waitFor(() -> "boss@mail.example".equals(((EditText) view(email, R.id.et_email)).getText().toString()));
+        click(view(email, R.id.simple));
+        Intent preview = shadowOf(email).getNextStartedActivity();
+        assertEquals(InvoicePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        InvoicePreviewActivity p = Robolectric.buildActivity(InvoicePreviewActivity.class, preview).setup().get();
+        android.widget.TableLayout table = p.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tbl_material);
+        waitFor(() -> table.getChildCount() > 2);
+
+        click(view(email, R.id.ok));
+        waitFor(email::isFinishing);
+        assertTrue(toast("发送成功"));
+        JsonObject sent = server("test/invoiceMail").getAsJsonObject();
+        assertEquals("boss@mail.example", sent.get("email").getAsString());
+        assertEquals(mail.getStringExtra("exceljh"), sent.get("exceljh").getAsString());
+    }
+
+    @Test
+    public void moveAnInvoiceToAnotherFolder() throws Exception {
+        signIn("13900000010");
+        addFolder("报销");
+        String id = capture(R.id.train).getStringExtra("id");
+        InvoiceFolderListActivity a = Robolectric.buildActivity(InvoiceFolderListActivity.class,
+                new Intent().putExtra("id", id).putExtra("tag", 2)).setup().get();
+        RecyclerView list = view(a, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(1));
+        click(view(a, R.id.add_folder));
+        waitFor(() -> toast("移动成功"));
+        JsonObject target = server("folder/list").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(target.get("id").getAsString(), server("bill/info?id=" + id).getAsJsonObject().get("folderid").getAsString());
+        assertEquals(1, target.get("number").getAsInt());
+    }
+
+    @Test
+    public void invoiceTitlesAddEditAndDelete() throws Exception {
+        signIn("13900000011");
+        InvoiceAddInvoiceActivity add = Robolectric.buildActivity(InvoiceAddInvoiceActivity.class).setup().get();
+        click(view(add, R.id.save));
+        assertTrue(toast("请输入抬头名称"));
+        ((EditText) view(add, R.id.buyname)).setText("星河科技有限公司");
+        ((EditText) view(add, R.id.buyduty)).setText("91110000MA0000000X");
+        click(view(add, R.id.save));
+        waitFor(add::isFinishing);
+
+        InvoiceMyInvoiceInfoActivity titles = Robolectric.buildActivity(InvoiceMyInvoiceInfoActivity.class).setup().get();
+        RecyclerView list = view(titles, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0));
+        Intent open = shadowOf(titles).getNextStartedActivity();
+        assertEquals("91110000MA0000000X", open.getStringExtra("buyduty"));
+
+        InvoiceTakeInvoiceInfoActivity edit = Robolectric.buildActivity(InvoiceTakeInvoiceInfoActivity.class, open).setup().get();
+        click(view(edit, R.id.edit));
+        ((EditText) view(edit, R.id.buybankcode)).setText("6222020000000000");
+        click(view(edit, R.id.save));
+        waitFor(() -> toast("保存成功"));
+        assertEquals("6222020000000000", server("take/list").getAsJsonArray().get(0).getAsJsonObject().get("buybankcode").getAsString());
+
+        click(list.getChildAt(0).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+        assertEquals(0, server("take/list").getAsJsonArray().size());
+    }
+
+    @Test
+    public void exportPageExportsAWholeFolder() throws Exception {
+        signIn("13900000012");
+        capture(R.id.quato);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InvoiceExportFragment page = new InvoiceExportFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView folders = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> folders.getAdapter().getItemCount() == 1);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 1920);
+        click(folders.getChildAt(0));
+        assertEquals(InvoiceExportMailboxActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        click(page.getView().findViewById(R.id.choose));
+        click(page.getView().findViewById(R.id.export));
+        assertTrue(toast("请选择要导出的文件夹！"));
+        click(folders.getChildAt(0));
+        click(page.getView().findViewById(R.id.export));
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(InvoiceSetEmailActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void reminderReturnsThePickedDate() throws Exception {
+        InvoiceReimbursementReminderActivity a = Robolectric.buildActivity(InvoiceReimbursementReminderActivity.class,
+                new Intent().putExtra("reminddate", "2026-12-20").putExtra("remindtime", " 09:30")).setup().get();
+        assertEquals("2026-12-20", ((TextView) view(a, R.id.tv_date)).getText().toString());
+        click(view(a, R.id.rl_date));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 28);
+        click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2026-12-28", ((TextView) view(a, R.id.tv_date)).getText().toString());
+        click(view(a, R.id.rl_back));
+        assertEquals(10, shadowOf(a).getResultCode());
+        assertEquals("2026-12-28", shadowOf(a).getResultIntent().getStringExtra("reminddate"));
+        assertEquals(" 09:30", shadowOf(a).getResultIntent().getStringExtra("remindtime"));
+    }
+
+    @Test
+    public void deleteChosenInvoicesOfAFolder() throws Exception {
+        signIn("13900000013");
+        capture(R.id.plan);
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+        click(view(folder, R.id.edit));
+        click(view(folder, R.id.choose));
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        click(page.getView().findViewById(R.id.delete));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        click(((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> toast("删除成功"));
+        assertEquals(0, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
+    }
+}
