@@ -6,6 +6,10 @@ import com.bridenia.shmoduledebit.database.LoanDataBase;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * @Description 认证与订单模拟数据生成类
  */

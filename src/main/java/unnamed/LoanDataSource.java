@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
+
 /**
  * Loan data access: certify and order queries by name, by phone, or both, plus single and varargs
  * inserts.
  */
 public interface LoanDataSource {
 
-    io.reactivex.j<List<CertifyBean>> queryLoanCertify();
+    Flowable<List<CertifyBean>> queryLoanCertify();
 
-    io.reactivex.j<List<DebitRecord>> queryLoanOrder(String name);
+    Flowable<List<DebitRecord>> queryLoanOrder(String name);
 
-    io.reactivex.j<List<DebitRecord>> queryLoanOrderByName(String name);
+    Flowable<List<DebitRecord>> queryLoanOrderByName(String name);
 
-    io.reactivex.j<CertifyBean> queryLoanCertifyByPhone(String phone);
+    Flowable<CertifyBean> queryLoanCertifyByPhone(String phone);
 
-    io.reactivex.j<List<DebitRecord>> queryLoanOrderByPhoneAndName(String phone, String name);
+    Flowable<List<DebitRecord>> queryLoanOrderByPhoneAndName(String phone, String name);
 
     void insertOneOrder(DebitRecord record);
 
