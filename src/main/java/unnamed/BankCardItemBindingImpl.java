@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Shows either the bound-card panel or the add button, depending on whether vm.bean holds a card,
+ * Shows either the bound-card panel or the add button, depending on whether vm.bankCard holds a card,
  * and sends the button's clicks to the view model.
  */
 public class BankCardItemBindingImpl extends BankCardItemBinding {
@@ -109,11 +111,11 @@ public class BankCardItemBindingImpl extends BankCardItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBean((androidx.databinding.ObservableField<IBankCardBean>) object, fieldId);
+                return onChangeVmBean((androidx.databinding.ObservableField<BankCardBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBean(androidx.databinding.ObservableField<IBankCardBean> VmBean, int fieldId) {
+    private boolean onChangeVmBean(androidx.databinding.ObservableField<BankCardBean> VmBean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +135,7 @@ public class BankCardItemBindingImpl extends BankCardItemBinding {
         BankCardAddViewModel vm = mVm;
         java.lang.String vmBeanGetUserName = null;
         int vmBeanIsHaveBankCardViewVISIBLEViewGONE = 0;
-        IBankCardBean vmBeanGet = null;
+        BankCardBean vmBeanGet = null;
         boolean vmBeanIsHaveBankCard = false;
         boolean vmBeanIsNoHaveBankCard = false;
         int vmBeanIsNoHaveBankCardViewVISIBLEViewGONE = 0;
@@ -144,7 +146,7 @@ public class BankCardItemBindingImpl extends BankCardItemBinding {
 
         // A null vm and an empty bean both count as having no card.
         if ((dirtyFlags & 0x7L) != 0) {
-                ObservableField<IBankCardBean> vmBean = vm != null ? vm.bean : null;
+                ObservableField<BankCardBean> vmBean = vm != null ? vm.bankCard : null;
                 updateRegistration(0, vmBean);
                 if (vmBean != null) {
                     vmBeanGet = vmBean.get();
@@ -194,9 +196,9 @@ public class BankCardItemBindingImpl extends BankCardItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setVisibility(vmBeanIsHaveBankCardViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView3, vmBeanCardNumberStringConcatRoot1Resour);
+            TextViewBindingAdapter.setText(this.mboundView3, vmBeanCardNumberStringConcatRoot1Resour);
             this.mboundView4.setVisibility(vmBeanIsNoHaveBankCardViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.holderText, vmBeanUserNameHolderconcatJavaLangStri);
+            TextViewBindingAdapter.setText(this.holderText, vmBeanUserNameHolderconcatJavaLangStri);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView4.setOnClickListener(vmClickHandler);

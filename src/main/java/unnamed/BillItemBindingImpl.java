@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -197,13 +199,13 @@ public class BillItemBindingImpl extends BillItemBinding {
         // All values are computed before any view is written, and each view is written only when
         // one of its bits is set.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, debitInfoViewModelNumGet);
+            TextViewBindingAdapter.setText(this.mboundView1, debitInfoViewModelNumGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, debitInfoViewModelAmountGet);
+            TextViewBindingAdapter.setText(this.mboundView2, debitInfoViewModelAmountGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, debitInfoViewModelStatusGetBooleanTo1212);
+            TextViewBindingAdapter.setText(this.mboundView3, debitInfoViewModelStatusGetBooleanTo1212);
         }
     }
 }

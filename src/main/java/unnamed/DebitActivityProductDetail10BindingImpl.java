@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -432,11 +434,11 @@ public class DebitActivityProductDetail10BindingImpl extends DebitActivityProduc
         }
 
         if ((dirty & 200L) != 0L) {
-            TextBindingAdapter.setText(this.tvTime, selectedMonth);
+            TextViewBindingAdapter.setText(this.tvTime, selectedMonth);
         }
 
         if ((dirty & 208L) != 0L) {
-            TextBindingAdapter.setText(this.tvMoney, selectedMoney);
+            TextViewBindingAdapter.setText(this.tvMoney, selectedMoney);
         }
 
         // Included bindings run after their input data was set above, so they show the new items

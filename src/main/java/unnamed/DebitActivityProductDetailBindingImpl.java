@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -275,11 +277,11 @@ public class DebitActivityProductDetailBindingImpl extends DebitActivityProductD
         }
 
         if ((dirty & 28L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, desc);
-            TextBindingAdapter.setText(this.tv2, productName);
-            TextBindingAdapter.setText(this.mboundView12, quota);
-            TextBindingAdapter.setText(this.mboundView13, rate);
-            TextBindingAdapter.setText(this.mboundView14, limit);
+            TextViewBindingAdapter.setText(this.titleText, desc);
+            TextViewBindingAdapter.setText(this.tv2, productName);
+            TextViewBindingAdapter.setText(this.mboundView12, quota);
+            TextViewBindingAdapter.setText(this.mboundView13, rate);
+            TextViewBindingAdapter.setText(this.mboundView14, limit);
         }
 
         if ((dirty & 25L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -246,7 +248,7 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
         // Every value is computed before any view is touched, and each view is written only when a
         // bit its value depends on is set.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, debitBackItemVMNumGet);
+            TextViewBindingAdapter.setText(this.mboundView1, debitBackItemVMNumGet);
         }
         // Three colours, the label and the fourth colour all derive from step, so they change
         // together under 0x32.
@@ -254,14 +256,14 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
             this.mboundView1.setTextColor(debitBackItemVMStatusTextColorAndroidColorBaseThemeColor21ColorColor333);
             this.mboundView2.setTextColor(debitBackItemVMTextAmountColorAndroidColorBaseThemeColor21Color333);
             this.mboundView3.setTextColor(debitBackItemVMTextDateColorAndroidColorBaseThemeColor21ColorColor333);
-            TextBindingAdapter.setText(this.mboundView4, debitBackItemVMStatusBbDebitBackItemRepayed);
+            TextViewBindingAdapter.setText(this.mboundView4, debitBackItemVMStatusBbDebitBackItemRepayed);
             this.mboundView4.setTextColor(debitBackItemVMStatusTextColorAndroidColorBaseThemeColor21ColorColor333Colo);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, debitBackItemVMAmountGet);
+            TextViewBindingAdapter.setText(this.mboundView2, debitBackItemVMAmountGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, debitBackItemVMDateGet);
+            TextViewBindingAdapter.setText(this.mboundView3, debitBackItemVMDateGet);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
@@ -52,7 +52,7 @@ public class DebitBannerAdapter extends BannerAdapter<DebitListBean.DataBean, De
             public void onClick(View v) {
                 // The tourist check runs at tap time, not bind time, so a login made after binding
                 // takes effect without rebinding.
-                if (TouristUtils.isTourist()) {
+                if (LoginUtil.isTourist()) {
                     BaseLoginActivity.startActivity(context);
                 } else {
                     DebitProductDetailActivity.startActivity(context, bean);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenia.shmoduledebit.R;
 
 /**
- * Holds debit_item_detail and its variable debitDetailItemVM, a DebitApplyViewModel. No views are
+ * Holds debit_item_detail and its variable debitDetailItemVM, a DebitDetailItemVm. No views are
  * exposed as fields.
  */
 public abstract class DebitDetailItemBinding extends ViewDataBinding {
@@ -21,16 +21,16 @@ public abstract class DebitDetailItemBinding extends ViewDataBinding {
    * The subclass setter writes this field; the getter returns null until a view model is set.
    */
   @Bindable
-  protected DebitApplyViewModel mDebitDetailItemVM;
+  protected DebitDetailItemVm mDebitDetailItemVM;
 
   protected DebitDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDebitDetailItemVM(@Nullable DebitApplyViewModel debitDetailItemVM);
+  public abstract void setDebitDetailItemVM(@Nullable DebitDetailItemVm debitDetailItemVM);
 
   @Nullable
-  public DebitApplyViewModel getDebitDetailItemVM() {
+  public DebitDetailItemVm getDebitDetailItemVM() {
     return mDebitDetailItemVM;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 
 /**
- * Binds a DebitApplyViewModel to a five-view row. Dirty bits: 0x1 date, 0x2 monthPer, 0x4 num, 0x8
+ * Binds a DebitDetailItemVm to a five-view row. Dirty bits: 0x1 date, 0x2 monthPer, 0x4 num, 0x8
  * hasPay, 0x10 the view model itself, 0x20 full rebind.
  */
 public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
@@ -96,7 +98,7 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
         // Only the debitDetailItemVM id is accepted; any other id returns false and changes
         // nothing.
         if (BR.debitDetailItemVM == variableId) {
-            setDebitDetailItemVM((DebitApplyViewModel) variable);
+            setDebitDetailItemVM((DebitDetailItemVm) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
     }
 
     @Override
-    public void setDebitDetailItemVM(@Nullable DebitApplyViewModel DebitDetailItemVM) {
+    public void setDebitDetailItemVM(@Nullable DebitDetailItemVm DebitDetailItemVM) {
         this.debitDetailItemVM = DebitDetailItemVM;
         synchronized(this) {
             // 0x10 falls in all four field masks, so a new view model, or null, re-reads and
@@ -187,7 +189,7 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
         boolean debitDetailItemVMHasPayGet = false;
         androidx.databinding.ObservableField<java.lang.String> debitDetailItemVMNum = null;
         androidx.databinding.ObservableField<java.lang.String> debitDetailItemVMMonthPer = null;
-        DebitApplyViewModel debitDetailItemVM = this.debitDetailItemVM;
+        DebitDetailItemVm debitDetailItemVM = this.debitDetailItemVM;
         java.lang.String debitDetailItemVMHasPayGetTvHasPayAndroidStringHasPayTvHasPayAndroidStringWaitPay = null;
         androidx.databinding.ObservableField<java.lang.Boolean> debitDetailItemVMHasPay = null;
         int debitDetailItemVMHasPayGetTvHasPayAndroidColorHasPayTvHasPayAndroidColorWaitPay = 0;
@@ -201,8 +203,8 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (debitDetailItemVM != null) {
-                        // read DebitDetailItemVM.date
-                        debitDetailItemVMDate = debitDetailItemVM.date;
+                        // read DebitDetailItemVM.dateText
+                        debitDetailItemVMDate = debitDetailItemVM.dateText;
                     }
                     // With a null view model this passes null, which drops the listener on the
                     // previous date field.
@@ -210,54 +212,54 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
 
 
                     if (debitDetailItemVMDate != null) {
-                        // read DebitDetailItemVM.date.get()
+                        // read DebitDetailItemVM.dateText.get()
                         debitDetailItemVMDateGet = debitDetailItemVMDate.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (debitDetailItemVM != null) {
-                        // read DebitDetailItemVM.monthPer
-                        debitDetailItemVMMonthPer = debitDetailItemVM.monthPer;
+                        // read DebitDetailItemVM.paymentText
+                        debitDetailItemVMMonthPer = debitDetailItemVM.paymentText;
                     }
                     updateRegistration(1, debitDetailItemVMMonthPer);
 
 
                     if (debitDetailItemVMMonthPer != null) {
-                        // read DebitDetailItemVM.monthPer.get()
+                        // read DebitDetailItemVM.paymentText.get()
                         debitDetailItemVMMonthPerGet = debitDetailItemVMMonthPer.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (debitDetailItemVM != null) {
-                        // read DebitDetailItemVM.num
-                        debitDetailItemVMNum = debitDetailItemVM.num;
+                        // read DebitDetailItemVM.indexText
+                        debitDetailItemVMNum = debitDetailItemVM.indexText;
                     }
                     updateRegistration(2, debitDetailItemVMNum);
 
 
                     if (debitDetailItemVMNum != null) {
-                        // read DebitDetailItemVM.num.get()
+                        // read DebitDetailItemVM.indexText.get()
                         debitDetailItemVMNumGet = debitDetailItemVMNum.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (debitDetailItemVM != null) {
-                        // read DebitDetailItemVM.hasPay
-                        debitDetailItemVMHasPay = debitDetailItemVM.hasPay;
+                        // read DebitDetailItemVM.currentFlag
+                        debitDetailItemVMHasPay = debitDetailItemVM.currentFlag;
                     }
                     updateRegistration(3, debitDetailItemVMHasPay);
 
 
                     if (debitDetailItemVMHasPay != null) {
-                        // read DebitDetailItemVM.hasPay.get()
+                        // read DebitDetailItemVM.currentFlag.get()
                         debitDetailItemVMHasPayGetBoxed = debitDetailItemVMHasPay.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitDetailItemVM.hasPay.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitDetailItemVM.currentFlag.get())
                     debitDetailItemVMHasPayGet = androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVMHasPayGetBoxed);
                 if((dirtyFlags & 0x38L) != 0) {
                     // A null view model, null field or null value unboxes to false, which selects
@@ -273,9 +275,9 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
                 }
 
 
-                    // read DebitDetailItemVM.hasPay.get() ? "已还款" : "待还"
+                    // read DebitDetailItemVM.currentFlag.get() ? "已还款" : "待还"
                     debitDetailItemVMHasPayGetTvHasPayAndroidStringHasPayTvHasPayAndroidStringWaitPay = ((debitDetailItemVMHasPayGet) ? ("\u5df2\u8fd8\u6b3e") : ("\u5f85\u8fd8"));
-                    // read DebitDetailItemVM.hasPay.get() ? @color/color_has_pay : @color/color_wait_pay
+                    // read DebitDetailItemVM.currentFlag.get() ? @color/color_has_pay : @color/color_wait_pay
                     debitDetailItemVMHasPayGetTvHasPayAndroidColorHasPayTvHasPayAndroidColorWaitPay = ((debitDetailItemVMHasPayGet) ? (getColorFromResource(tvHasPay, R.color.color_has_pay)) : (getColorFromResource(tvHasPay, R.color.color_wait_pay)));
             }
         }
@@ -283,20 +285,20 @@ public class DebitDetailItemBindingImpl extends DebitItemDetailSh07Binding  {
         // null text to the adapter.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.tvNum, debitDetailItemVMNumGet);
+            TextViewBindingAdapter.setText(this.tvNum, debitDetailItemVMNumGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDate, debitDetailItemVMDateGet);
+            TextViewBindingAdapter.setText(this.tvDate, debitDetailItemVMDateGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMonthPer, debitDetailItemVMMonthPerGet);
+            TextViewBindingAdapter.setText(this.tvMonthPer, debitDetailItemVMMonthPerGet);
         }
         // Text and color come from the same hasPay value, so they always change together.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHasPay, debitDetailItemVMHasPayGetTvHasPayAndroidStringHasPayTvHasPayAndroidStringWaitPay);
+            TextViewBindingAdapter.setText(this.tvHasPay, debitDetailItemVMHasPayGetTvHasPayAndroidStringHasPayTvHasPayAndroidStringWaitPay);
             this.tvHasPay.setTextColor(debitDetailItemVMHasPayGetTvHasPayAndroidColorHasPayTvHasPayAndroidColorWaitPay);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.util.SpanUtils;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.SpannableUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -40,7 +40,7 @@ public class DebitHome06Fragment extends BaseFragment<DebitHome06FragmentViewMod
         SpannableString ss = new SpannableString("芝麻信用分700以上当天放款");
         // The offsets are tied to the text above: index 5 is where "700" starts, and the range
         // ends at index 10. Editing the text means updating both numbers.
-        SpannableUtil.setColor(ss, activity, R.color.color_ff6701, 5, 10);
+        SpanUtils.setColor(ss, activity, R.color.color_ff6701, 5, 10);
         textView.setText(ss);
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);

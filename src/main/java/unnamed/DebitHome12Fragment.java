@@ -16,7 +16,7 @@ public class DebitHome12Fragment extends BaseFragment<DebitHome12ViewModel, Debi
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home12ViewModel;
     }
 

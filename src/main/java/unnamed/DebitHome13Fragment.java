@@ -20,7 +20,7 @@ public class DebitHome13Fragment extends BaseFragment<DebitHome13ViewModel, Debi
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home13ViewModel;
     }
 

@@ -27,7 +27,7 @@ public class DebitHome20Fragment extends BaseFragment<DebitHome20FragmentViewMod
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home20ViewModel;
     }
 

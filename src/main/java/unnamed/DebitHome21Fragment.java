@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.UserUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
@@ -40,7 +40,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home12ViewModel;
     }
 
@@ -142,7 +142,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
             public void onClick(View v) {
                 // Guests go to login; otherwise the entry for the visible page opens the detail
                 // screen, which relies on page index matching dataList index.
-                if (UserUtil.isTourist()) {
+                if (LoginUtil.isTourist()) {
                     BaseLoginActivity.startActivity(activity);
                 } else {
                     DebitProductDetailActivity.startActivity(activity, dataList.get(binding.viewPager.getCurrentItem()));

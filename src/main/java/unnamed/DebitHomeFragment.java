@@ -26,7 +26,7 @@ public class DebitHomeFragment extends BaseFragment<DebitHomeViewModel, DebitFra
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.homeViewModel;
     }
 

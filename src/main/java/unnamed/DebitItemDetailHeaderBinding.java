@@ -17,16 +17,16 @@ import com.bridenia.shmoduledebit.R;
  */
 public abstract class DebitItemDetailHeaderBinding extends ViewDataBinding {
 
-    protected DebitApplyViewModel debitDetailItemVM;
+    protected DebitDetailItemVm debitDetailItemVM;
 
     protected DebitItemDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setDebitDetailItemVM(@Nullable DebitApplyViewModel debitDetailItemVM);
+    public abstract void setDebitDetailItemVM(@Nullable DebitDetailItemVm debitDetailItemVM);
 
     @Nullable
-    public DebitApplyViewModel getDebitDetailItemVM() {
+    public DebitDetailItemVm getDebitDetailItemVM() {
         return debitDetailItemVM;
     }
 

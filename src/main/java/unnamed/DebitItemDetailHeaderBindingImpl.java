@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -88,7 +90,7 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.debitDetailItemVM == variableId) {
-            setDebitDetailItemVM((DebitApplyViewModel) variable);
+            setDebitDetailItemVM((DebitDetailItemVm) variable);
         }
         else {
             variableSet = false;
@@ -97,8 +99,8 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
     }
 
     @Override
-    public void setDebitDetailItemVM(@Nullable DebitApplyViewModel DebitDetailItemVM) {
-        this.debitDetailItemVM = DebitDetailItemVM;
+    public void setDebitDetailItemVM(@Nullable DebitDetailItemVm DebitDetailItemVM) {
+        this.mDebitDetailItemVM = DebitDetailItemVM;
         synchronized(this) {
             // Bit 4 is part of every field mask, so a new view model (or null) re-reads and
             // re-registers all four fields.
@@ -175,7 +177,7 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
         ObservableField<String> debitDetailItemVMNum = null;
         String debitDetailItemVMNumGet = null;
         String debitDetailItemVMDateGet = null;
-        DebitApplyViewModel debitDetailItemVM = this.debitDetailItemVM;
+        DebitDetailItemVm debitDetailItemVM = this.mDebitDetailItemVM;
         String debitDetailItemVMInterestGet = null;
         ObservableField<String> debitDetailItemVMPer = null;
         String debitDetailItemVMPerGet = null;
@@ -188,8 +190,8 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.num
-                    debitDetailItemVMNum = debitDetailItemVM.num;
+                    // read debitDetailItemVM.indexText
+                    debitDetailItemVMNum = debitDetailItemVM.indexText;
                 }
                 // Re-registering moves the listener to the current view model's field. With a null
                 // view model the field is null and the old listener is released.
@@ -197,46 +199,46 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
 
                 // A null view model or null field leaves the text null.
                 if (debitDetailItemVMNum != null) {
-                    // read debitDetailItemVM.num.get()
+                    // read debitDetailItemVM.indexText.get()
                     debitDetailItemVMNumGet = debitDetailItemVMNum.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.per
-                    debitDetailItemVMPer = debitDetailItemVM.per;
+                    // read debitDetailItemVM.totalText
+                    debitDetailItemVMPer = debitDetailItemVM.totalText;
                 }
                 updateRegistration(1, debitDetailItemVMPer);
 
                 if (debitDetailItemVMPer != null) {
-                    // read debitDetailItemVM.per.get()
+                    // read debitDetailItemVM.totalText.get()
                     debitDetailItemVMPerGet = debitDetailItemVMPer.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.date
-                    debitDetailItemVMDate = debitDetailItemVM.date;
+                    // read debitDetailItemVM.dateText
+                    debitDetailItemVMDate = debitDetailItemVM.dateText;
                 }
                 updateRegistration(2, debitDetailItemVMDate);
 
                 if (debitDetailItemVMDate != null) {
-                    // read debitDetailItemVM.date.get()
+                    // read debitDetailItemVM.dateText.get()
                     debitDetailItemVMDateGet = debitDetailItemVMDate.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.interest
-                    debitDetailItemVMInterest = debitDetailItemVM.interest;
+                    // read debitDetailItemVM.interestText
+                    debitDetailItemVMInterest = debitDetailItemVM.interestText;
                 }
                 updateRegistration(3, debitDetailItemVMInterest);
 
                 if (debitDetailItemVMInterest != null) {
-                    // read debitDetailItemVM.interest.get()
+                    // read debitDetailItemVM.interestText.get()
                     debitDetailItemVMInterestGet = debitDetailItemVMInterest.get();
                 }
             }
@@ -244,26 +246,26 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
 
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.textNum, debitDetailItemVMNumGet);
+            TextViewBindingAdapter.setText(this.textNum, debitDetailItemVMNumGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.textPer, debitDetailItemVMPerGet);
+            TextViewBindingAdapter.setText(this.textPer, debitDetailItemVMPerGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.textDate, debitDetailItemVMInterestGet);
+            TextViewBindingAdapter.setText(this.textDate, debitDetailItemVMInterestGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.textInterest, debitDetailItemVMDateGet);
+            TextViewBindingAdapter.setText(this.textInterest, debitDetailItemVMDateGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): debitDetailItemVM.num
-        flag 1 (0x2L): debitDetailItemVM.per
-        flag 2 (0x4L): debitDetailItemVM.date
-        flag 3 (0x8L): debitDetailItemVM.interest
+        flag 0 (0x1L): debitDetailItemVM.indexText
+        flag 1 (0x2L): debitDetailItemVM.totalText
+        flag 2 (0x4L): debitDetailItemVM.dateText
+        flag 3 (0x8L): debitDetailItemVM.interestText
         flag 4 (0x10L): debitDetailItemVM
         flag 5 (0x20L): null
     flag mapping end*/

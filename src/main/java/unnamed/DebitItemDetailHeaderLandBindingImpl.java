@@ -81,7 +81,7 @@ public class DebitItemDetailHeaderLandBindingImpl extends DebitItemDetailHeaderB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.debitDetailItemVM == variableId) {
-            setDebitDetailItemVM((DebitApplyViewModel) variable);
+            setDebitDetailItemVM((DebitDetailItemVm) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class DebitItemDetailHeaderLandBindingImpl extends DebitItemDetailHeaderB
     }
 
     @Override
-    public void setDebitDetailItemVM(@Nullable DebitApplyViewModel DebitDetailItemVM) {
+    public void setDebitDetailItemVM(@Nullable DebitDetailItemVm DebitDetailItemVM) {
         this.debitDetailItemVM = DebitDetailItemVM;
         synchronized(this) {
             // A new or null view model re-reads colorString and moves the listener.
@@ -128,22 +128,22 @@ public class DebitItemDetailHeaderLandBindingImpl extends DebitItemDetailHeaderB
         }
         ObservableField<java.lang.String> debitDetailItemVMColorString = null;
         java.lang.String debitDetailItemVMColorStringGet = null;
-        DebitApplyViewModel debitDetailItemVM = this.debitDetailItemVM;
+        DebitDetailItemVm debitDetailItemVM = this.debitDetailItemVM;
 
         // 0x7 covers all three bits, so every pending change re-reads colorString.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.colorString
-                    debitDetailItemVMColorString = debitDetailItemVM.colorString;
+                    // read debitDetailItemVM.colorText
+                    debitDetailItemVMColorString = debitDetailItemVM.colorText;
                 }
                 // A null field releases any listener left on a previous view model.
                 updateRegistration(0, debitDetailItemVMColorString);
 
 
                 if (debitDetailItemVMColorString != null) {
-                    // read debitDetailItemVM.colorString.get()
+                    // read debitDetailItemVM.colorText.get()
                     debitDetailItemVMColorStringGet = debitDetailItemVMColorString.get();
                 }
         }
@@ -159,7 +159,7 @@ public class DebitItemDetailHeaderLandBindingImpl extends DebitItemDetailHeaderB
         }
     }
     /* flag mapping
-        flag 0 (0x1L): debitDetailItemVM.colorString
+        flag 0 (0x1L): debitDetailItemVM.colorText
         flag 1 (0x2L): debitDetailItemVM
         flag 2 (0x4L): null
     flag mapping end*/

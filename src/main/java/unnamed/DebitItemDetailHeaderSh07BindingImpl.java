@@ -63,7 +63,7 @@ public class DebitItemDetailHeaderSh07BindingImpl extends DebitItemDetailHeaderS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.debitDetailItemVM == variableId) {
-            setDebitDetailItemVM((DebitApplyViewModel) variable);
+            setDebitDetailItemVM((DebitDetailItemVm) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class DebitItemDetailHeaderSh07BindingImpl extends DebitItemDetailHeaderS
     }
 
     @Override
-    public void setDebitDetailItemVM(@Nullable DebitApplyViewModel DebitDetailItemVM) {
+    public void setDebitDetailItemVM(@Nullable DebitDetailItemVm DebitDetailItemVM) {
         // Only stores the value. No flag is raised and no rebind is requested, because the binding
         // pass reads nothing from it.
         this.debitDetailItemVM = DebitDetailItemVM;

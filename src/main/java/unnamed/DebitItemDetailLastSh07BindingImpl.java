@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +84,7 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.debitDetailItemVM == variableId) {
-            setDebitDetailItemVM((DebitApplyViewModel) variable);
+            setDebitDetailItemVM((DebitDetailItemVm) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +93,7 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
     }
 
     @Override
-    public void setDebitDetailItemVM(@Nullable DebitApplyViewModel DebitDetailItemVM) {
+    public void setDebitDetailItemVM(@Nullable DebitDetailItemVm DebitDetailItemVM) {
         this.debitDetailItemVM = DebitDetailItemVM;
         synchronized(this) {
             // Bit 4 is in every field mask, so a new or null view model refreshes all four views.
@@ -170,7 +172,7 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
         // default is never set on the view.
         int textStatusColor = 0;
         ObservableField<java.lang.String> debitDetailItemVMMonthPer = null;
-        DebitApplyViewModel debitDetailItemVM = this.debitDetailItemVM;
+        DebitDetailItemVm debitDetailItemVM = this.debitDetailItemVM;
         java.lang.String debitDetailItemVMMonthPerGet = null;
         ObservableField<java.lang.Boolean> debitDetailItemVMHasPay = null;
         java.lang.String textStatusText = null;
@@ -181,26 +183,26 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.date
-                    debitDetailItemVMDate = debitDetailItemVM.date;
+                    // read debitDetailItemVM.dateText
+                    debitDetailItemVMDate = debitDetailItemVM.dateText;
                 }
                 updateRegistration(0, debitDetailItemVMDate);
 
                 if (debitDetailItemVMDate != null) {
-                    // read debitDetailItemVM.date.get()
+                    // read debitDetailItemVM.dateText.get()
                     debitDetailItemVMDateGet = debitDetailItemVMDate.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.monthPer
-                    debitDetailItemVMMonthPer = debitDetailItemVM.monthPer;
+                    // read debitDetailItemVM.paymentText
+                    debitDetailItemVMMonthPer = debitDetailItemVM.paymentText;
                 }
                 updateRegistration(1, debitDetailItemVMMonthPer);
 
                 if (debitDetailItemVMMonthPer != null) {
-                    // read debitDetailItemVM.monthPer.get()
+                    // read debitDetailItemVM.paymentText.get()
                     debitDetailItemVMMonthPerGet = debitDetailItemVMMonthPer.get();
                 }
             }
@@ -208,31 +210,31 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.num
-                    debitDetailItemVMNum = debitDetailItemVM.num;
+                    // read debitDetailItemVM.indexText
+                    debitDetailItemVMNum = debitDetailItemVM.indexText;
                 }
                 updateRegistration(2, debitDetailItemVMNum);
 
                 if (debitDetailItemVMNum != null) {
-                    // read debitDetailItemVM.num.get()
+                    // read debitDetailItemVM.indexText.get()
                     debitDetailItemVMNumGet = debitDetailItemVMNum.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (debitDetailItemVM != null) {
-                    // read debitDetailItemVM.hasPay
-                    debitDetailItemVMHasPay = debitDetailItemVM.hasPay;
+                    // read debitDetailItemVM.currentFlag
+                    debitDetailItemVMHasPay = debitDetailItemVM.currentFlag;
                 }
                 // A null field releases any listener left on a previous view model.
                 updateRegistration(3, debitDetailItemVMHasPay);
 
                 if (debitDetailItemVMHasPay != null) {
-                    // read debitDetailItemVM.hasPay.get()
+                    // read debitDetailItemVM.currentFlag.get()
                     debitDetailItemVMHasPayGet = debitDetailItemVMHasPay.get();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.hasPay.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.currentFlag.get())
                 debitDetailItemVMHasPayAndroidBooleanTrue = ViewDataBinding.safeUnbox(debitDetailItemVMHasPayGet);
                 // This repeats the enclosing test. The branch bits (0x80 and 0x200 when paid, 0x40
                 // and 0x100 otherwise) go only into the local copy, and mDirtyFlags never holds
@@ -248,42 +250,42 @@ public class DebitItemDetailLastSh07BindingImpl extends DebitItemDetailLastSh07B
                     }
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.hasPay.get()) ? "\u5df2\u8fd8\u6b3e" : "\u5f85\u8fd8"
+                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.currentFlag.get()) ? "\u5df2\u8fd8\u6b3e" : "\u5f85\u8fd8"
                 textStatusText = ((debitDetailItemVMHasPayAndroidBooleanTrue) ? ("\u5df2\u8fd8\u6b3e") : ("\u5f85\u8fd8"));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.hasPay.get()) ? @color/color_has_pay : @color/color_wait_pay
+                // read androidx.databinding.ViewDataBinding.safeUnbox(debitDetailItemVM.currentFlag.get()) ? @color/color_has_pay : @color/color_wait_pay
                 textStatusColor = debitDetailItemVMHasPayAndroidBooleanTrue ? ViewDataBinding.getColorFromResource(textStatus, R.color.color_has_pay) : ViewDataBinding.getColorFromResource(textStatus, R.color.color_wait_pay);
             }
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.textDate, debitDetailItemVMNumGet);
+            TextViewBindingAdapter.setText(this.textDate, debitDetailItemVMNumGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.textNum, debitDetailItemVMDateGet);
+            TextViewBindingAdapter.setText(this.textNum, debitDetailItemVMDateGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.textPer, debitDetailItemVMMonthPerGet);
+            TextViewBindingAdapter.setText(this.textPer, debitDetailItemVMMonthPerGet);
         }
         // Text and colour share one mask, so they always change together.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.textStatus, textStatusText);
+            TextViewBindingAdapter.setText(this.textStatus, textStatusText);
             this.textStatus.setTextColor(textStatusColor);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): debitDetailItemVM.date
-        flag 1 (0x2L): debitDetailItemVM.monthPer
-        flag 2 (0x4L): debitDetailItemVM.num
-        flag 3 (0x8L): debitDetailItemVM.hasPay
+        flag 0 (0x1L): debitDetailItemVM.dateText
+        flag 1 (0x2L): debitDetailItemVM.paymentText
+        flag 2 (0x4L): debitDetailItemVM.indexText
+        flag 3 (0x8L): debitDetailItemVM.currentFlag
         flag 4 (0x10L): debitDetailItemVM
         flag 5 (0x20L): null
-        flag 6 (0x40L): !debitDetailItemVM.hasPay.get()
-        flag 7 (0x80L): debitDetailItemVM.hasPay.get()
-        flag 8 (0x100L): !debitDetailItemVM.hasPay.get()
-        flag 9 (0x200L): debitDetailItemVM.hasPay.get()
+        flag 6 (0x40L): !debitDetailItemVM.currentFlag.get()
+        flag 7 (0x80L): debitDetailItemVM.currentFlag.get()
+        flag 8 (0x100L): !debitDetailItemVM.currentFlag.get()
+        flag 9 (0x200L): debitDetailItemVM.currentFlag.get()
     flag mapping end*/
 }

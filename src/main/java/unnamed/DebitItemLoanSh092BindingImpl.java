@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -161,7 +163,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.imgSrc
-                        DebitLoanItemVMImgSrc = debitLoanItemVM.imgSrc;
+                        DebitLoanItemVMImgSrc = debitLoanItemVM.icon;
                     }
                     // A null field releases the listener on the old model's field.
                     updateRegistration(0, DebitLoanItemVMImgSrc);
@@ -178,7 +180,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.productName
-                        DebitLoanItemVMProductName = debitLoanItemVM.productName;
+                        DebitLoanItemVMProductName = debitLoanItemVM.title;
                     }
                     updateRegistration(1, DebitLoanItemVMProductName);
 
@@ -206,7 +208,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.quota
-                        DebitLoanItemVMQuota = debitLoanItemVM.quota;
+                        DebitLoanItemVMQuota = debitLoanItemVM.period;
                     }
                     updateRegistration(2, DebitLoanItemVMQuota);
 
@@ -222,28 +224,28 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, DebitLoanItemVMQuotaGetConcatenation);
+            TextViewBindingAdapter.setText(this.labelText, DebitLoanItemVMQuotaGetConcatenation);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Passes null when no model is set.
-            ClickBindingAdapter.onClickCommand(this.actionButton, DebitLoanItemVMClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.actionButton, DebitLoanItemVMClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageLoader.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
+            ImageBindingAdapter.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, DebitLoanItemVMProductNameGetConcatenation2);
+            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMProductNameGetConcatenation2);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): debitLoanItemVM.imgSrc
-        flag 1 (0x2L): debitLoanItemVM.productName
-        flag 2 (0x4L): debitLoanItemVM.quota
+        flag 0 (0x1L): debitLoanItemVM.icon
+        flag 1 (0x2L): debitLoanItemVM.title
+        flag 2 (0x4L): debitLoanItemVM.period
         flag 3 (0x8L): debitLoanItemVM
         flag 4 (0x10L): null
     flag mapping end*/

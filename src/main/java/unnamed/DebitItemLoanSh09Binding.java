@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.R;
 
 /**
  * Base type for layout debit_item_loan_sh09. It exposes four named views and holds a
- * DebitLoanItemVm.
+ * DebitProductViewModel2.
  */
 public abstract class DebitItemLoanSh09Binding extends ViewDataBinding {
   public final TextView labelText;
@@ -25,7 +25,7 @@ public abstract class DebitItemLoanSh09Binding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected DebitLoanItemVm debitLoanItemVM;
+  protected DebitProductViewModel2 debitLoanItemVM;
 
   protected DebitItemLoanSh09Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, ShapeTextView actionButton, ShapeView shapeView, TextView titleText) {
@@ -39,9 +39,9 @@ public abstract class DebitItemLoanSh09Binding extends ViewDataBinding {
   /**
    * The Impl stores the model, sets its dirty bit and requests a rebind.
    */
-  public abstract void setDebitLoanItemVM(DebitLoanItemVm debitLoanItemVM);
+  public abstract void setDebitLoanItemVM(DebitProductViewModel2 debitLoanItemVM);
 
-  public DebitLoanItemVm getDebitLoanItemVM() {
+  public DebitProductViewModel2 getDebitLoanItemVM() {
     return debitLoanItemVM;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.bridenia.shmoduledebit.BR;
  * Dirty bits: imgSrc 0x1, name 0x2, quote 0x4, model 0x8, full rebind 0x10. The button click goes
  * to the model's onItemClick.
  */
-public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding implements ItemClickHandler.ItemClickCallback {
+public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding implements BindingClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -47,7 +49,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ItemClickHandler(this, 1);
+        mCallback5 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +76,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.debitLoanItemVM == variableId) {
-                setDebitLoanItemVM((DebitLoanItemVm) variable);
+                setDebitLoanItemVM((DebitProductViewModel2) variable);
             }
             else {
                 variableSet = false;
@@ -83,7 +85,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
     }
 
     @Override
-    public void setDebitLoanItemVM(DebitLoanItemVm DebitLoanItemVM) {
+    public void setDebitLoanItemVM(DebitProductViewModel2 DebitLoanItemVM) {
         this.debitLoanItemVM = DebitLoanItemVM;
         synchronized(this) {
             // 0x8 is in every field mask, so a new model makes all fields be read again and
@@ -150,7 +152,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         ObservableField<String> DebitLoanItemVMQuote = null;
         String DebitLoanItemVMQuoteGet = null;
         String DebitLoanItemVMQuoteGetConcatenation1 = null;
-        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
         int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
         ObservableField<String> DebitLoanItemVMName = null;
         Integer DebitLoanItemVMImgSrcGet = null;
@@ -210,7 +212,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, DebitLoanItemVMQuoteGetConcatenation1);
+            TextViewBindingAdapter.setText(this.labelText, DebitLoanItemVMQuoteGetConcatenation1);
         }
         // Set only on a full rebind. The listener reads the model at click time, so swapping the
         // model needs no new listener.
@@ -220,18 +222,18 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageLoader.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
+            ImageBindingAdapter.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, DebitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMNameGet);
         }
     }
     // callback impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
         // debitLoanItemVM != null
         boolean debitLoanItemVMJavaLangObjectNull = false;
 

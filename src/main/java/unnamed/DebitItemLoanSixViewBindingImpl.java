@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binds one DebitLoanItemVm to a row of an image, four texts and a root click. Each observable
+ * Binds one DebitProductViewModel2 to a row of an image, four texts and a root click. Each observable
  * field of the model owns one dirty bit (0x1 to 0x10), the model reference owns 0x20, and 0x40
  * means a full rebind.
  */
-public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding implements ItemClickHandler.ItemClickCallback {
+public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding implements BindingClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -56,7 +58,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ItemClickHandler(this, 1);
+        mCallback12 = new BindingClickListener(this, 1);
         // Marks 0x40, which every view mask below contains, so the first pass reads all fields and
         // sets the click listener.
         invalidateAll();
@@ -86,7 +88,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.debitLoanItemVM == variableId) {
-                setDebitLoanItemVM((DebitLoanItemVm) variable);
+                setDebitLoanItemVM((DebitProductViewModel2) variable);
             }
             else {
                 variableSet = false;
@@ -95,7 +97,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
     }
 
     @Override
-    public void setDebitLoanItemVM(DebitLoanItemVm DebitLoanItemVM) {
+    public void setDebitLoanItemVM(DebitProductViewModel2 DebitLoanItemVM) {
         this.debitLoanItemVM = DebitLoanItemVM;
         synchronized(this) {
             // 0x20 is in every field mask (0x61 to 0x70), so a new model makes all five fields be
@@ -187,7 +189,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         ObservableField<String> DebitLoanItemVMLabel1 = null;
         ObservableField<String> DebitLoanItemVMRate = null;
         String DebitLoanItemVMNameGet = null;
-        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
         ObservableField<String> DebitLoanItemVMQuote = null;
         int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
         ObservableField<String> DebitLoanItemVMName = null;
@@ -278,37 +280,37 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback12);
-            ImageLoader.setImageUri(this.mboundView1, (String) null, (Drawable) null, 1, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.mboundView1, (String) null, (Drawable) null, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // On a full rebind this runs after the setImageUri call above on the same view.
-            ImageLoader.setSrc(this.mboundView1, DebitLoanItemVMImgSrcGetSafeUnbox);
+            ImageBindingAdapter.setSrc(this.mboundView1, DebitLoanItemVMImgSrcGetSafeUnbox);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, DebitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, DebitLoanItemVMNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, DebitLoanItemVMQuoteGet);
+            TextViewBindingAdapter.setText(this.mboundView3, DebitLoanItemVMQuoteGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // mboundView4 shows rate (0x10) and mboundView5 shows label1 (0x8). The statements are
             // not in bit order.
-            TextBindingAdapter.setText(this.mboundView4, DebitLoanItemVMRateGet);
+            TextViewBindingAdapter.setText(this.mboundView4, DebitLoanItemVMRateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, DebitLoanItemVMLabel1Get);
+            TextViewBindingAdapter.setText(this.mboundView5, DebitLoanItemVMLabel1Get);
         }
     }
     // callback impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        DebitLoanItemVm debitLoanItemVM = this.debitLoanItemVM;
+        DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
         // debitLoanItemVM != null
         boolean debitLoanItemVMJavaLangObjectNull = false;
 

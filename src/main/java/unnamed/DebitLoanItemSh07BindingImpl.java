@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.bridenia.shmoduledebit.R;
  * Dirty bits: 0x1 imgSrc, 0x2 limit, 0x4 name, 0x8 quote, 0x10 debitLoanItemVM, 0x20 full rebind.
  * Also receives the two click callbacks.
  */
-public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding implements ClickCallback.Listener {
+public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +70,8 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
 
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -262,11 +264,11 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.tvQuote, debitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.tvQuote, debitLoanItemVMNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLimit, debitLoanItemVMQuoteGet);
+            TextViewBindingAdapter.setText(this.tvLimit, debitLoanItemVMQuoteGet);
         }
         // The listeners never change, so they are attached only on a full rebind, not on each view
         // model change.
@@ -277,7 +279,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLimitGet);
+            TextViewBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLimitGet);
         }
     }
     // callback impls

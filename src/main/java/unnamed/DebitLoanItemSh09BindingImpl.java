@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.bridenia.shmoduledebit.BR;
  * Dirty bits: 0x1 quote, 0x2 imgSrc, 0x4 limit, 0x8 vm, 0x10 full rebind. Only the root is
  * clickable.
  */
-public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding implements ClickCallback.Listener {
+public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +57,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
 
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,7 +218,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, vmQuoteGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmQuoteGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -229,7 +231,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvLimit, vmLimitGet);
+            TextViewBindingAdapter.setText(this.tvLimit, vmLimitGet);
         }
     }
     // callback impls

@@ -20,7 +20,7 @@ public class DebitNews13Fragment extends BaseFragment<DebitNews13ViewModel, Debi
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home13ViewModel;
     }
 

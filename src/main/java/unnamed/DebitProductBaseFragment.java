@@ -23,7 +23,7 @@ public class DebitProductBaseFragment extends BaseFragment<DebitProductBaseViewM
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.productViewModel;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.bridenia.lib.util.LoginUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.UserUtils;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 
@@ -32,7 +32,7 @@ public class DebitProductItemViewModel extends BaseItemViewModel {
      * null product is passed on.
      */
     public void onItemClick() {
-        if (UserUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             BaseLoginActivity.startActivity(model.getApplication());
         } else {
             DebitProductDetailActivity.startActivity(model.getApplication(), productBean);

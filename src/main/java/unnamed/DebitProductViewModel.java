@@ -1,13 +1,13 @@
 package unnamed;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.ConfigManager;
-import com.bridenia.lib.util.UserUtils;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail06Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail08Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail10Activity;
@@ -41,7 +41,7 @@ public class DebitProductViewModel extends BaseItemViewModel {
         super(viewModel);
         // Read once per item, so a template change made later is not seen by items already
         // created.
-        homeTemplate = ConfigManager.getInstance(viewModel.context).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(viewModel.context).getHomeTemplate();
     }
 
     //列表item点击事件
@@ -50,7 +50,7 @@ public class DebitProductViewModel extends BaseItemViewModel {
         public void call() {
             // Tourists are sent to login and no detail screen opens; the item has to be tapped
             // again afterwards.
-            if (UserUtils.isTourist()){
+            if (LoginUtil.isTourist()){
                 BaseLoginActivity.startActivity(viewModel.context);
                 return;
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.bridenia.lib.util.LoginUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.UserUtils;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 
@@ -38,6 +38,19 @@ public class DebitProductViewModel2 extends BaseItemViewModel {
     public ObservableField<String> buttonText = new ObservableField<>();
     public ObservableField<Boolean> checked = new ObservableField<>(false);
     public DebitListBean.DataBean productBean;
+    public ObservableField<Integer> imgSrc = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>("");
+    public ObservableField<String> quote = new ObservableField<>("");
+    public ObservableField<String> quota = new ObservableField<>("");
+    public ObservableField<String> rate = new ObservableField<>("");
+    public ObservableField<String> label = new ObservableField<>("");
+    public ObservableField<String> label1 = new ObservableField<>("");
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            onItemClick();
+        }
+    });
 
     public DebitProductViewModel2(BaseViewModel viewModel) {
         super(viewModel);
@@ -48,10 +61,10 @@ public class DebitProductViewModel2 extends BaseItemViewModel {
      * null product is passed on.
      */
     public void onItemClick() {
-        if (UserUtils.isTourist()) {
-            BaseLoginActivity.startActivity(model.getApplication());
+        if (LoginUtil.isTourist()) {
+            BaseLoginActivity.startActivity(viewModel.getApplication());
         } else {
-            DebitProductDetailActivity.startActivity(model.getApplication(), productBean);
+            DebitProductDetailActivity.startActivity(viewModel.getApplication(), productBean);
         }
     }
 }

@@ -31,7 +31,7 @@ public class DebitSupplementInfoBindingImpl extends DebitSupplementInfoBinding i
         // 13 are the includes, and 14 to 16 are the id-only views.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Both includes sit inside slot 1, containerBottom, and land in slots 12 and 13 as
-        // DebitVerifyInputBinding instances.
+        // DebitVerifyInputLayoutBinding instances.
         sIncludes.setIncludes(1,
                 new String[]{"debit_verify_input_layout", "debit_verify_input_layout"},
                 new int[]{12, 13},
@@ -55,9 +55,9 @@ public class DebitSupplementInfoBindingImpl extends DebitSupplementInfoBinding i
 
     private final DebitSelectLayout selectLayoutOne;
 
-    private final DebitVerifyInputBinding inputLayoutOne;
+    private final DebitVerifyInputLayoutBinding inputLayoutOne;
 
-    private final DebitVerifyInputBinding inputLayoutTwo;
+    private final DebitVerifyInputLayoutBinding inputLayoutTwo;
 
     private final DebitSelectLayout selectLayoutTwo;
 
@@ -120,11 +120,11 @@ public class DebitSupplementInfoBindingImpl extends DebitSupplementInfoBinding i
         this.containerBottom.setTag(null);
         this.selectLayoutOne = (DebitSelectLayout) bindings[10];
         this.selectLayoutOne.setTag(null);
-        this.inputLayoutOne = (DebitVerifyInputBinding) bindings[12];
+        this.inputLayoutOne = (DebitVerifyInputLayoutBinding) bindings[12];
         // Registering the includes lets their lifecycle, invalidation and pending state follow
         // this binding.
         setContainedBinding(this.inputLayoutOne);
-        this.inputLayoutTwo = (DebitVerifyInputBinding) bindings[13];
+        this.inputLayoutTwo = (DebitVerifyInputLayoutBinding) bindings[13];
         setContainedBinding(this.inputLayoutTwo);
         this.selectLayoutTwo = (DebitSelectLayout) bindings[2];
         this.selectLayoutTwo.setTag(null);

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.bridenia.lib.util.StatusBarUtil;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitUser06FragmentViewModel;
@@ -36,7 +36,7 @@ public class DebitUser06Fragment extends BaseFragment<DebitUser06FragmentViewMod
         // status bar at density 2 gives 48 + 32 = 80px top and 32px bottom.
         getBinding().headerLayout
                 .setPadding(0,
-                        StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F),
+                        StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F),
                         0,
                         ContextProvider.dp2px(16.0F));
         viewModel.loadUserData();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.util.StatusBarUtil;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.DensityUtils;
-import com.bridenia.lib.util.StatusBarUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitUser13ViewModel;
@@ -111,7 +111,7 @@ public class DebitUser13Fragment
         // sets padding: at density 3, 16dp is 48px, added to the status bar height on top and used
         // alone below.
         if (TextUtils.equals(template, "DC_SH14")) {
-            int paddingTop = StatusBarUtils.getStatusBarHeight(activity) + DensityUtils.dp2px(activity, 16.0F);
+            int paddingTop = StatusBarUtil.getStatusBarHeight(activity) + DensityUtils.dp2px(activity, 16.0F);
             int bottom = DensityUtils.dp2px(activity, 16.0F);
             getBinding().headerLayout
                     .setPadding(0, paddingTop, 0, bottom);

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.lib.LibBinderMapper());
     addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
+    addMapper(new com.bridenia.shmoduledebit.DebitDataBinderMapper());
   }
 }

@@ -1000,10 +1000,10 @@ public class DebitDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-        result.add(new androidx.databinding.library.baseAdapters.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LibBinderMapper());
-        result.add(new me.tatarka.bindingcollectionadapter2.i());
-        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.a());
+        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return result;
     }
 

@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitBankCardAddActivityViewModel;
 
-import unnamed.DebitBankCardAddBinding;
+import unnamed.DebitActivityBankCardAddBinding;
 
-public class DebitBankCardAddActivity extends BaseActivity<DebitBankCardAddActivityViewModel,DebitBankCardAddBinding> {
+public class DebitBankCardAddActivity extends BaseActivity<DebitBankCardAddActivityViewModel,DebitActivityBankCardAddBinding> {
 
     @Override
     protected int getLayoutId() {

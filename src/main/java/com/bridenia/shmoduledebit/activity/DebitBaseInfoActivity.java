@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,17 +9,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.AppUtil;
-import com.bridenia.lib.util.PreferencesHelper;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.model.DebitBaseInfoActivityViewModel;
 
-import unnamed.DebitBaseInfoBinding;
+import unnamed.DebitActivityBaseInfoBinding;
 
-public class DebitBaseInfoActivity extends BaseActivity<DebitBaseInfoActivityViewModel,DebitBaseInfoBinding> {
+public class DebitBaseInfoActivity extends BaseActivity<DebitBaseInfoActivityViewModel,DebitActivityBaseInfoBinding> {
 
     private DebitBaseInfoActivityViewModel baseInfoViewModel;
     private DebitListBean.DataBean dataBean;
@@ -46,9 +46,9 @@ public class DebitBaseInfoActivity extends BaseActivity<DebitBaseInfoActivityVie
         boolean shaanxiFlag = false;
         String shaanxiTemplate = "DC_SH06";
         // 首页模板为空时使用应用元数据中配置的模板
-        String shaanxiTemplateStr = PreferencesHelper.getInstance(this).getHomeTemplate();
+        String shaanxiTemplateStr = AppPreferences.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(shaanxiTemplateStr)) {
-            shaanxiTemplateStr = AppUtil.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
+            shaanxiTemplateStr = AppInfoUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
         }
         // Only an exact match with "DC_SH06" switches to the orange theme. Any other value,
         // including null, keeps the white status bar and dark icons set above.

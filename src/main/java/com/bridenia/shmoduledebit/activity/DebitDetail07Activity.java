@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitDetail07ViewModel;
 
-import unnamed.DebitDetail07Binding;
+import unnamed.DebitActivityDetail07Binding;
 
-public class DebitDetail07Activity extends BaseActivity<DebitDetail07ViewModel, DebitDetail07Binding> {
+public class DebitDetail07Activity extends BaseActivity<DebitDetail07ViewModel, DebitActivityDetail07Binding> {
 
     @Override
     protected int getLayoutId() {

@@ -12,9 +12,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitDetailViewModel;
 
-import unnamed.DebitBackDetailBinding;
+import unnamed.DebitActivityDetailBinding;
 
-public class DebitDetailActivity extends BaseActivity<DebitDetailViewModel,DebitBackDetailBinding> {
+public class DebitDetailActivity extends BaseActivity<DebitDetailViewModel,DebitActivityDetailBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.debit_activity_detail;

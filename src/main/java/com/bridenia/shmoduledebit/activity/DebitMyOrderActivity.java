@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,8 +9,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.AppUtil;
-import com.bridenia.lib.util.PreferencesManager;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.shmoduledebit.BR;
@@ -40,10 +40,10 @@ public class DebitMyOrderActivity extends BaseActivity<DebitMyOrderActivityViewM
 
         // The saved home template wins. The manifest meta-data is read only when the preference is
         // null or empty.
-        String homeTemplate = PreferencesManager.getInstance(this).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
             // The key must match the manifest entry exactly as spelled here.
-            homeTemplate = AppUtil.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
         }
 
         // DC_SH06 模板下标题改为申请记录

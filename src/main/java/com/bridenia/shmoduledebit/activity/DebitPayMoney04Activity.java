@@ -42,10 +42,10 @@ public class DebitPayMoney04Activity extends BaseActivity<DebitActivityPayMoney0
         String totalAmount = intent.getStringExtra("totalAmount");
         // loanMoney and term are filled before dealData runs, and dealData gets the same amount
         // string.
-        mViewModel.loanMoney.set(totalAmount);
+        viewModel.loanMoney.set(totalAmount);
         String term = intent.getStringExtra("term");
-        mViewModel.term.set(term);
-        mViewModel.dealData(totalAmount, isOrderDetail);
+        viewModel.term.set(term);
+        viewModel.dealData(totalAmount, isOrderDetail);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityView
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.myBillViewModel;
     }
 

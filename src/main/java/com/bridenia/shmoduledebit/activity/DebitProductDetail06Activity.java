@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.SpanUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,7 +9,6 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.SpanUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -17,10 +17,10 @@ import com.bridenia.shmoduledebit.model.DebitActivityProductDetail06ViewModel;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-import unnamed.DebitProductDetail06Binding;
+import unnamed.DebitActivityProductDetail06Binding;
 import unnamed.ProductLogoResolver;
 
-public class DebitProductDetail06Activity extends BaseActivity<DebitActivityProductDetail06ViewModel, DebitProductDetail06Binding> {
+public class DebitProductDetail06Activity extends BaseActivity<DebitActivityProductDetail06ViewModel, DebitActivityProductDetail06Binding> {
 
     @Override
     protected int getLayoutId() {
@@ -28,7 +28,7 @@ public class DebitProductDetail06Activity extends BaseActivity<DebitActivityProd
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.productDetail06ViewModel;
     }
 
@@ -72,7 +72,7 @@ public class DebitProductDetail06Activity extends BaseActivity<DebitActivityProd
         SpannableString maxQuotaString = new SpannableString(priceTextS);
         // Span range 1..length starts after the "¥" at index 0, so only the digits are enlarged.
         // For example, "¥50000" enlarges "50000".
-        SpanUtil.setRelativeSize(maxQuotaString, 2f, 1, maxQuotaString.length());
+        SpanUtils.setRelativeSize(maxQuotaString, 2f, 1, maxQuotaString.length());
         priceText.setText(maxQuotaString);
 
         viewModel.selectedProduct.set(data);

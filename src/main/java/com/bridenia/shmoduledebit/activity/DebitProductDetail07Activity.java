@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,17 +8,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.PreferenceHelper;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.model.DebitProductDetailViewModel;
 
-import unnamed.ProductDetail07Binding;
+import unnamed.DebitActivityProductDetail07Binding;
 import unnamed.ProductLogoResolver;
 
-public class DebitProductDetail07Activity extends BaseActivity<DebitProductDetailViewModel, ProductDetail07Binding> {
+public class DebitProductDetail07Activity extends BaseActivity<DebitProductDetailViewModel, DebitActivityProductDetail07Binding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +46,7 @@ public class DebitProductDetail07Activity extends BaseActivity<DebitProductDetai
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.detailViewModel;
     }
 
@@ -63,7 +63,7 @@ public class DebitProductDetail07Activity extends BaseActivity<DebitProductDetai
      * null.
      */
     public static void startActivity(Context context, DebitListBean.DataBean product){
-        String homeTemplate = PreferenceHelper.getInstance(context).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
         if(TextUtils.equals(homeTemplate,"DC_SH07")) {
             Intent intent = new Intent(context, DebitProductDetail07Activity.class);
             intent.putExtra("data", product);

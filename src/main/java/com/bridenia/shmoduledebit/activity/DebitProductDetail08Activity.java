@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,16 +8,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.PreferenceHelper;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.model.DebitProductDetailViewModel;
 
-import unnamed.ProductDetail08Binding;
+import unnamed.DebitActivityProductDetail08Binding;
 import unnamed.ProductLogoResolver;
 
-public class DebitProductDetail08Activity extends BaseActivity<DebitProductDetailViewModel, ProductDetail08Binding> {
+public class DebitProductDetail08Activity extends BaseActivity<DebitProductDetailViewModel, DebitActivityProductDetail08Binding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +43,7 @@ public class DebitProductDetail08Activity extends BaseActivity<DebitProductDetai
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.detailViewModel;
     }
 
@@ -59,7 +59,7 @@ public class DebitProductDetail08Activity extends BaseActivity<DebitProductDetai
      * DebitProductDetailActivity under the same "data" extra key.
      */
     public static void startActivity(Context context, DebitListBean.DataBean product){
-        String homeTemplate = PreferenceHelper.getInstance(context).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
         if(TextUtils.equals(homeTemplate,"DC_SH08")) {
             Intent intent = new Intent(context, DebitProductDetail08Activity.class);
             intent.putExtra("data", product);

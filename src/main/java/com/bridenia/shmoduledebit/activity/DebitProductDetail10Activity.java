@@ -23,7 +23,7 @@ public class DebitProductDetail10Activity extends BaseActivity<DebitActivityProd
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         // template10ViewModel is also the binding variable of DebitRealName10Activity.
         return BR.template10ViewModel;
     }

@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.PreferenceHelper;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.TemplateColorUtil;
 import com.bridenia.shmoduledebit.BR;
@@ -44,7 +44,7 @@ public class DebitProductDetailActivity extends BaseActivity<DebitProductDetailV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.productDetailViewModel;
     }
 
@@ -60,7 +60,7 @@ public class DebitProductDetailActivity extends BaseActivity<DebitProductDetailV
      * included, gets this screen.
      */
     public static void startActivity(Context context, DebitListBean.DataBean product){
-        String homeTemplate = PreferenceHelper.getInstance(context).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
         if(TextUtils.equals(homeTemplate,"DC_SH07")) {
             Intent intent = new Intent(context, DebitProductDetail07Activity.class);
             intent.putExtra("data", product);

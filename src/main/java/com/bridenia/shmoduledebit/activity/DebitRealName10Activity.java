@@ -22,7 +22,7 @@ public class DebitRealName10Activity extends BaseActivity<DebitRealName10Activit
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.template10ViewModel;
     }
 

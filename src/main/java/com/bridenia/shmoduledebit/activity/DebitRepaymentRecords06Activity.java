@@ -21,7 +21,7 @@ public class DebitRepaymentRecords06Activity extends BaseActivity<DebitActivityR
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.repaymentRecordsViewModel;
     }
 

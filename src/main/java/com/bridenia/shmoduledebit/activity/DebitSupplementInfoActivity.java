@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.activity;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,8 +9,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.MetaDataUtil;
-import com.bridenia.lib.util.PreferenceHelper;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -33,7 +33,7 @@ public class DebitSupplementInfoActivity extends BaseActivity<DebitBaseInfoActiv
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.baseInfoViewModel;
     }
 
@@ -50,11 +50,11 @@ public class DebitSupplementInfoActivity extends BaseActivity<DebitBaseInfoActiv
         // data comes straight from the "data" extra and may be null if startActivitySelf was not
         // used.
         baseInfoViewModel.setData(data);
-        String local_temp = PreferenceHelper.getInstance(this).getHomeTemplate();
+        String local_temp = AppPreferences.getInstance(this).getHomeTemplate();
         // An empty stored template falls back to the manifest meta-data. The key
         // "APP_TEMPLATE_VLAUE" must match the manifest spelling exactly.
         if(TextUtils.isEmpty(local_temp)){
-            local_temp = MetaDataUtil.getMetaDataFromApp(this,"APP_TEMPLATE_VLAUE");
+            local_temp = AppInfoUtils.getMetaDataFromApp(this,"APP_TEMPLATE_VLAUE");
         }
         // Only "DC_SH06" recolors the status bar, toolbar, button and the three lines. Other
         // templates keep the layout's own colors.

@@ -1,12 +1,12 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppConfig;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -28,7 +28,7 @@ public class DebitActivityAll06ViewModel extends BaseViewModel {
      * Read once when the view model is built, so every row uses the layout chosen at that moment;
      * a later template change needs a new view model.
      */
-    private final String homeTemplate= AppConfig.getInstance(context).getHomeTemplate();
+    private final String homeTemplate= AppPreferences.getInstance(context).getHomeTemplate();
     //条目绑定
     public OnItemBind<DebitProductViewModel> itemBinding = (itemBinding, position, item) -> {
         // DC_SH09 rows bind through loanItem rather than item, so that layout must declare

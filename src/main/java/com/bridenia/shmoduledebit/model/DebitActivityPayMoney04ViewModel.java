@@ -1,20 +1,20 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.TemplateColorUtil;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.ColorUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
 
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
     public ObservableField<String> repayTitle=new ObservableField<>();//还款标题
@@ -22,10 +22,11 @@ public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
     public ObservableField<String> eightTimesAmount=new ObservableField<>();//8倍应还款金额
     public ObservableInt currentPeriod=new ObservableInt();
     public ObservableField<String> loanMoney=new ObservableField<>();//贷款金额
+    public ObservableField<String> term = new ObservableField<>();
     public ObservableField<String> fourTimesAmount = new ObservableField<>();//4倍需还款金额
     public ObservableField<String> repayDate = new ObservableField<>();
     public ObservableField<String> repayPeriodText =new ObservableField<>();//还款期限的文字描述
-    public ObservableField<String> textColor=new ObservableField<>(ColorUtils.getColorByTemp(context));
+    public ObservableField<String> textColor=new ObservableField<>(TemplateColorUtil.getColorByTemp(context));
     private boolean isTestAccount=false;//是否是测试账号
 
     public DebitActivityPayMoney04ViewModel(Application application) {
@@ -74,14 +75,14 @@ public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
     }
 
     //点击测试账号立即还款的事件
-    public qe testAccountCommand = new qe<>(new qd() {
+    public BindingCommand testAccountCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showLong("测试账号不支持还款！");
         }
     });
     //点击了立即还款的事件
-    public qe detailCommand = new qe<>(new qd() {
+    public BindingCommand detailCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // loanMoney must hold integer text before this runs, because parsing null or

@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -17,11 +20,8 @@ import com.bridenia.shmoduledebit.database.LoanDataBase;
 import java.util.List;
 
 import unnamed.DebitRecord;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cjr;
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * Detail screen that lets a user apply for the selected product.
@@ -41,7 +41,7 @@ public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
     }
 
     //申请
-    public qe applyCommand = new qe<>(new qd() {
+    public BindingCommand applyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             apply();
@@ -60,9 +60,9 @@ public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
         }else {
             //登录了，则判断当前用户是否有正在进行中的订单
             LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrderByPhoneAndName(UserManager.getInstance().getUserPhone(),""+selectedProduct.get().getProductId())
-                    .subscribeOn(cjr.newThread())
-                    .observeOn(cgu.mainThread())
-                    .subscribe(new che<List<DebitRecord>>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<DebitRecord>>() {
                         @Override
                         public void accept(List<DebitRecord> loans) throws Exception {
                             // Only an empty result opens the base info form. Any existing record
@@ -74,7 +74,7 @@ public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
                             }
                             dispose();
                         }
-                    }, new che<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         // A failed query leaves the screen unchanged, with no navigation or
                         // message.
                         @Override
@@ -85,7 +85,7 @@ public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
         }
     }
 
-    private io.reactivex.disposables.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private void dispose(){
         disposable.dispose();
     }

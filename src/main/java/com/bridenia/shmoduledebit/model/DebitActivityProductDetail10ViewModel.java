@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,9 +25,6 @@ import java.util.List;
 
 import unnamed.CertifyBean;
 import unnamed.DebitRecord;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cjr;
 
 /**
  * Collects name, ID number, income, education, amount and term, then stores one order per product
@@ -71,9 +71,9 @@ public class DebitActivityProductDetail10ViewModel extends BaseViewModel {
     public void initData(DebitListBean.DataBean data) {
         this.selectedProduct = data;
         LoanDataBase.getInstance(getApplication()).loanDao().queryLoanCertifyByPhone(UserManager.getInstance().getUserPhone())
-                .subscribeOn(cjr.newThread())
-                .observeOn(cgu.mainThread())
-                .subscribe(new che<CertifyBean>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CertifyBean>() {
                     @Override
                     public void accept(CertifyBean loans) throws Exception {
                         nameItem.get().value.set(loans.getName());
@@ -123,9 +123,9 @@ public class DebitActivityProductDetail10ViewModel extends BaseViewModel {
                 selectedProduct.setSelectMonth(selectedMonth.get());
                 //将订单数据存入数据库
                 LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrderByPhoneAndName(UserManager.getInstance().getUserPhone(), "" + selectedProduct.getProductId())
-                        .subscribeOn(cjr.newThread())
-                        .observeOn(cgu.mainThread())
-                        .subscribe(new che<List<DebitRecord>>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<DebitRecord>>() {
                             @Override
                             public void accept(List<DebitRecord> loans) throws Exception {
                                 Log.e("accept===", loans.toString());
@@ -137,7 +137,7 @@ public class DebitActivityProductDetail10ViewModel extends BaseViewModel {
                                     ToastUtils.showLong("有正在进行的订单！");
                                 }
                             }
-                        }, new che<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -163,7 +163,7 @@ public class DebitActivityProductDetail10ViewModel extends BaseViewModel {
         LoanDataBase.getInstance(getApplication()).loanDao().insertOneOrder(loan);
         DebitMyOrderActivity.startActivitySelf(getApplication());
         // Closing this screen means leaving the order list does not return to the filled form.
-        context.finish();
+        activity.finish();
     }
 
 }

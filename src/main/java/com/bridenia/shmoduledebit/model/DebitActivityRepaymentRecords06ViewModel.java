@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -19,9 +22,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.DebitRecord;
 import unnamed.LoanFormViewModel;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cjr;
 
 public class DebitActivityRepaymentRecords06ViewModel extends BaseViewModel {
     public ObservableList<LoanFormViewModel> items = new ObservableArrayList<>();
@@ -36,9 +36,9 @@ public class DebitActivityRepaymentRecords06ViewModel extends BaseViewModel {
             // Only two specific phone and product pairs set repayMoney. When several records
             // match, the last one wins.
             LoanDataBase.getInstance(context).loanDao().queryLoanOrder(UserManager.getInstance().getUserPhone())
-                    .subscribeOn(cjr.newThread())
-                    .observeOn(cgu.mainThread())
-                    .subscribe(new che<List<DebitRecord>>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<DebitRecord>>() {
                         @Override
                         public void accept(List<DebitRecord> loans) throws Exception {
                             for (int i = 0; i < loans.size(); i++) {

@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -7,8 +9,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -51,11 +51,11 @@ public class DebitAll10FragmentViewModel extends BaseViewModel {
             items.clear();
         }
         DebitListBean account = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
-        String templateValue= AppConfig.getInstance(getApplication()).getHomeTemplate();
+        String templateValue= AppPreferences.getInstance(getApplication()).getHomeTemplate();
         // With no stored template, this falls back to the app meta-data key APP_TEMPLATE_VLAUE,
         // which must match that spelling exactly.
         if (TextUtils.isEmpty(templateValue)) {
-            templateValue= AppUtils.getMetaDataFromApp(getApplication(),"APP_TEMPLATE_VLAUE");
+            templateValue= AppInfoUtils.getMetaDataFromApp(getApplication(),"APP_TEMPLATE_VLAUE");
         }
         for (int i = 0; i < account.getData().size(); i++) {
             DebitProductViewModel itemViewModel = new DebitProductViewModel(DebitAll10FragmentViewModel.this);

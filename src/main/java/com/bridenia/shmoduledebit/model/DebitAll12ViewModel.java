@@ -1,11 +1,11 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.LoginUtils;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 
@@ -18,7 +18,7 @@ public class DebitAll12ViewModel extends BaseViewModel {
     }
 
     public void onItemClick(int position) {
-        if (LoginUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             BaseLoginActivity.startActivity(activity);
         } else {
             // The asset list is re-read on every tap, so position must index the same list that

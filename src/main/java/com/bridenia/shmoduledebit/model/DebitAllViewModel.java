@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -7,8 +9,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ConfigManager;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -34,9 +34,9 @@ public class DebitAllViewModel extends BaseViewModel {
         super(application);
         // A configured template takes priority; the manifest meta-data value is used only when the
         // config value is empty.
-        homeTemplate = ConfigManager.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

@@ -1,5 +1,9 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -8,7 +12,6 @@ import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.LoginUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -21,11 +24,8 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.Consumer2;
 import unnamed.DebitRecord;
 import unnamed.LoanFormViewModel;
-import unnamed.MainThreadSchedulers;
-import unnamed.ThreadSchedulers;
 
 /**
  * Repayment overview; only the two fixed phone numbers checked in loadData and deal get figures,
@@ -68,9 +68,9 @@ public class DebitBackViewModel extends BaseViewModel {
                 .getInstance(activity)
                 .loanDao()
                 .queryLoanOrder(UserManager.getInstance().getUserPhone())
-                .subscribeOn(ThreadSchedulers.newThread())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Consumer2<List<DebitRecord>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<DebitRecord>>() {
                     @Override
                     public void accept(List<DebitRecord> debitRecords) throws Exception {
                         deal(debitRecords);
@@ -80,7 +80,7 @@ public class DebitBackViewModel extends BaseViewModel {
     }
 
     public void toPayClick() {
-        if (LoginUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             BaseLoginActivity.startActivityNewTask(activity);
         } else {
             DebitBack03Activity.startActivitySelf(activity);

@@ -1,12 +1,15 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.TemplateColorUtil;
 import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.ColorUtil;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -14,7 +17,6 @@ import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 
-import io.reactivex.rxjava3.core.z;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -23,11 +25,6 @@ import java.util.List;
 
 import unnamed.CertifyBean;
 import unnamed.DebitRecord;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cio;
-import unnamed.ciy;
-import unnamed.cjr;
 
 /**
  * Holds the form for one loan product. onClickBase checks the four base items, onClickSupplement
@@ -77,8 +74,8 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
      * setData must have run first, since selectedBean receives the chosen amount and term.
      */
     public void onClickBase() {
-        io.reactivex.rxjava3.core.z.just(nameItem, idCardItem, loanAmountItem, loanTermItem)
-                .all(new ciy<ObservableField<DebitVerifyInfoItemViewModel>>() {
+        io.reactivex.rxjava3.core.Observable.just(nameItem, idCardItem, loanAmountItem, loanTermItem)
+                .all(new io.reactivex.rxjava3.functions.Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
                     @Override
                     public boolean test(ObservableField<DebitVerifyInfoItemViewModel> field) throws Throwable {
                         // TextUtils.isEmpty treats both null and "" as empty, so an item left
@@ -87,7 +84,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
                     }
                 })
                 .subscribe(
-                        new cio<Boolean>() {
+                        new io.reactivex.rxjava3.functions.Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Throwable {
                                 // Only when all four items are filled are amount and term written
@@ -155,7 +152,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     public ObservableField<DebitVerifyInfoItemViewModel> vehicleItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> lifeInsuranceItem = new ObservableField<>();
 
-    public ObservableField<String> colorField = new ObservableField<>(ColorUtil.getColorByTemp(activity));
+    public ObservableField<String> colorField = new ObservableField<>(TemplateColorUtil.getColorByTemp(activity));
 
     public List<String> maritalOptions = Arrays.asList("已婚", "未婚");
     public List<String> hukouOptions = Arrays.asList("本地户口", "外地户口");
@@ -169,14 +166,14 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
 
     public void onClickSupplement() {
         // Checks ten items; lifeInsuranceItem is left out here and tested separately in accept.
-        io.reactivex.rxjava3.core.z.just(maritalStatusItem, localHukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, workYearsItem, localFundItem, socialInsuranceItem, localPropertyItem, vehicleItem)
-                .all(new ciy<ObservableField<DebitVerifyInfoItemViewModel>>() {
+        io.reactivex.rxjava3.core.Observable.just(maritalStatusItem, localHukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, workYearsItem, localFundItem, socialInsuranceItem, localPropertyItem, vehicleItem)
+                .all(new io.reactivex.rxjava3.functions.Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
                     @Override
                     public boolean test(ObservableField<DebitVerifyInfoItemViewModel> verifyInfoItemViewModel) throws Throwable {
                         return !TextUtils.isEmpty(verifyInfoItemViewModel.get().value.get());
                     }
                 })
-                .subscribe(new cio<Boolean>() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Throwable {
                         // The life insurance item is read only after the other ten passed; any
@@ -232,14 +229,14 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
 
     /**
      * Prefills name and ID card from the certify record stored under the current phone. The query
-     * is subscribed on cjr.newThread() and observed on cgu.mainThread(), so the fields change
+     * is subscribed on Schedulers.newThread() and observed on AndroidSchedulers.mainThread(), so the fields change
      * after setData returns and may replace text already entered.
      */
     private void initData() {
         LoanDataBase.getInstance(getApplication()).loanDao().queryLoanCertifyByPhone(UserManager.getInstance().getUserPhone())
-                .subscribeOn(cjr.newThread())
-                .observeOn(cgu.mainThread())
-                .subscribe(new che<CertifyBean>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CertifyBean>() {
                     @Override
                     public void accept(CertifyBean certify) throws Exception {
                         nameItem.get().value.set(certify.getName());

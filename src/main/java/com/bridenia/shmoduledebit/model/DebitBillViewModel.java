@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -22,9 +25,6 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.DebitRecord;
 import unnamed.DebitInfoViewModel;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cjr;
 
 /**
  * Shows a repayment summary and a header plus seven monthly rows; bill rows are built only for two
@@ -66,9 +66,9 @@ public class DebitBillViewModel extends BaseViewModel {
 
         // The query runs for every user, but deal builds rows only for the two hard-coded numbers.
         LoanDataBase.getInstance(activity).loanDao().queryLoanOrder(UserManager.getInstance().getUserPhone())
-                .subscribeOn(cjr.newThread())
-                .observeOn(cgu.mainThread())
-                .subscribe(new che<List<DebitRecord>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<DebitRecord>>() {
                     @Override
                     public void accept(List<DebitRecord> records) throws Exception {
                         deal(records);

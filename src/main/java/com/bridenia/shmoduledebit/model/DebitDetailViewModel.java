@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.TemplateColorUtil;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -7,7 +8,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.ColorUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 
@@ -31,7 +31,7 @@ public class DebitDetailViewModel extends BaseViewModel {
     public ObservableField<String> indexField = new ObservableField<>("");
     public ObservableField<String> paymentField = new ObservableField<>("");
     public ObservableField<String> totalField = new ObservableField<>("");
-    public ObservableField<String> colorField = new ObservableField<>(ColorUtil.getColorByTemp(activity));
+    public ObservableField<String> colorField = new ObservableField<>(TemplateColorUtil.getColorByTemp(activity));
 
     public ObservableList<DebitDetailItemVm> itemList = new ObservableArrayList<>();
 

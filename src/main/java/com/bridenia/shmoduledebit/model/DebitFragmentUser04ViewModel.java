@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -15,10 +17,8 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateManager;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -65,13 +65,13 @@ public class DebitFragmentUser04ViewModel extends BaseViewModel {
     public BindingCommand privateUrlCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
     public BindingCommand serviceUrlCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
 
@@ -121,11 +121,11 @@ public class DebitFragmentUser04ViewModel extends BaseViewModel {
 
     public DebitFragmentUser04ViewModel(@NonNull Application application) {
         super(application);
-        // An empty template from TemplateManager falls back to the manifest meta-data. The key
+        // An empty template from AppPreferences falls back to the manifest meta-data. The key
         // must match the manifest entry exactly as written here.
-        template = TemplateManager.getInstance(application).getHomeTemplate();
+        template = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(template)) {
-            template = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import androidx.databinding.ObservableList;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.LoginUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
@@ -57,8 +57,8 @@ public class DebitHome07ViewModel extends BaseViewModel {
      * product stays null until loadData has run, and it is passed on as is.
      */
     public void onItemClick() {
-        // The login check goes through LoginUtils.isTourist, not a token check.
-        if (LoginUtils.isTourist()) {
+        // The login check goes through LoginUtil.isTourist, not a token check.
+        if (LoginUtil.isTourist()) {
             //先登录
             BaseLoginActivity.startActivity(context);
         } else {

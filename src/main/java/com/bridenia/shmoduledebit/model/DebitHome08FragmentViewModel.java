@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.databinding.ObservableField;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.LoginUtils;
 import com.bridenia.shmoduledebit.activity.DebitAll08Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail08Activity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
@@ -35,7 +35,7 @@ public class DebitHome08FragmentViewModel extends BaseViewModel {
 
     public void itemClick() {
 
-        if (LoginUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             //先登录
             BaseLoginActivity.startActivity(context);
         } else {

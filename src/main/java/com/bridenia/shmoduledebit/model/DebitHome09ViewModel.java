@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import androidx.databinding.ObservableList;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.LoginUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitAll06Activity;
@@ -56,7 +56,7 @@ public class DebitHome09ViewModel extends BaseViewModel {
      */
     public void onItemClick() {
 
-        if (LoginUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             //先登录
             BaseLoginActivity.startActivity(context);
         } else {

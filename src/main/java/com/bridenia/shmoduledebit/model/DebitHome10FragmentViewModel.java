@@ -1,12 +1,12 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.bean.LoanTabChangeEvent;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
@@ -102,10 +102,10 @@ public class DebitHome10FragmentViewModel extends BaseViewModel {
     }
 
     public void onClickXieyi(View view){
-        AppUtils.startServiceUrl(application);
+        AppInfoUtils.startServiceUrl(application);
     }
 
     public void onClickYinsi(View view){
-        AppUtils.startPrivateUrl(application);
+        AppInfoUtils.startPrivateUrl(application);
     }
 }

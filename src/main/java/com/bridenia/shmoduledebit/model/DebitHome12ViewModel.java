@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -9,7 +10,6 @@ import androidx.databinding.ObservableList;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
@@ -51,7 +51,7 @@ public class DebitHome12ViewModel extends BaseViewModel {
 
     public void onItemClick(){
         // Tourists are sent to login instead of the detail screen.
-        if (TouristUtils.isTourist()){
+        if (LoginUtil.isTourist()){
             BaseLoginActivity.startActivity(application);
         } else {
             DebitProductDetailActivity.startActivity(application,firstProduct);

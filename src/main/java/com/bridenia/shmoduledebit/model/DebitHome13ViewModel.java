@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,9 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.HomeTemplateUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
@@ -53,9 +53,9 @@ public class DebitHome13ViewModel extends BaseViewModel {
         super(application);
         // The stored home template wins. The manifest meta-data value is used only when it is null
         // or empty.
-        template = HomeTemplateUtils.getInstance(application).getHomeTemplate();
+        template = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(template)){
-            template = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
         // postValue delivers later on the main thread, so observers see the value after
         // construction.

@@ -1,5 +1,11 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.TemplateColorUtil;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -7,10 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ColorUtils;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.HomeTemplateUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
@@ -24,9 +27,6 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.DebitRecord;
 import unnamed.ProductLogoResolver;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer2;
-import unnamed.Schedulers;
 
 public class DebitMyOrderActivityViewModel extends BaseViewModel {
 
@@ -59,15 +59,15 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
         // rebuilds the list.
         LoanDataBase.getInstance(application).loanDao().queryLoanOrder(userPhone).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer2<List<DebitRecord>>() {
+                .subscribe(new Consumer<List<DebitRecord>>() {
                     @Override
                     public void accept(List<DebitRecord> loanRecords) throws Exception {
                         deal(loanRecords);
                     }
                 });
-        template = HomeTemplateUtils.getInstance(this.application).getHomeTemplate();
+        template = AppPreferences.getInstance(getApplication()).getHomeTemplate();
         if (TextUtils.isEmpty(template)){
-            template = AppUtils.getMetaDataFromApp(this.application, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(getApplication(), "APP_TEMPLATE_VLAUE");
         }
     }
 
@@ -96,7 +96,7 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
                 itemViewModel.approved = false;
             }
             itemViewModel.logoResId.set(resByProductId);
-            itemViewModel.colorValue.set(ColorUtils.getColorByTemp(application));
+            itemViewModel.colorValue.set(TemplateColorUtil.getColorByTemp(getApplication()));
             itemViewModel.amount.set(""+loanRecords.getMoney());
             itemViewModel.period.set(loanRecords.getMonth());
             itemViewModel.date.set(loanRecords.getDate());

@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -8,9 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.HomeTemplateUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.LoanInfoBean;
@@ -46,9 +46,9 @@ public class DebitNews13ViewModel extends BaseViewModel {
         super(application);
         // The stored home template comes first. Manifest meta-data is used only when that is null
         // or empty.
-        template = HomeTemplateUtils.getInstance(application).getHomeTemplate();
+        template = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(template)){
-            template = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.TemplateColorUtil;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -7,9 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ColorUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitDetail07Activity;
@@ -25,7 +25,7 @@ public class DebitPayMoneyActivityViewModel extends BaseViewModel {
      * Field initializers run after the BaseViewModel constructor, so context here is whatever that
      * constructor left.
      */
-    public ObservableField<String> colorValue = new ObservableField<>(ColorUtils.getColorByTemp(context));
+    public ObservableField<String> colorValue = new ObservableField<>(TemplateColorUtil.getColorByTemp(context));
     private boolean testAccount = false;
 
     public DebitPayMoneyActivityViewModel(@NonNull Application application) {
@@ -42,9 +42,9 @@ public class DebitPayMoneyActivityViewModel extends BaseViewModel {
     public void onClickDetail() {
         // The configured template wins; the manifest meta-data under this exact key is read only
         // when it is empty.
-        String homeTemplate = AppConfig.getInstance(context).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
         // Only "DC_SH07" opens the 07 detail screen; any other value, null included, opens the
         // default one.

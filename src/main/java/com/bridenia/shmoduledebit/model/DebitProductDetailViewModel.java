@@ -1,5 +1,9 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.TemplateColorUtil;
 import android.app.Application;
 import android.util.Log;
 
@@ -7,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.ColorUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
@@ -18,10 +21,7 @@ import com.bridenia.shmoduledebit.database.LoanDataBase;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
 import unnamed.DebitRecord;
-import unnamed.Schedulers;
 
 public class DebitProductDetailViewModel extends BaseViewModel {
     /**
@@ -32,7 +32,7 @@ public class DebitProductDetailViewModel extends BaseViewModel {
     /**
      * Runs after the BaseViewModel constructor, so it sees context as that constructor set it.
      */
-    public ObservableField<String> colorValue = new ObservableField<>(ColorUtils.getColorByTemp(context));
+    public ObservableField<String> colorValue = new ObservableField<>(TemplateColorUtil.getColorByTemp(context));
     public ObservableField<String> statusText = new ObservableField<>();
     private Disposable disposable;
 

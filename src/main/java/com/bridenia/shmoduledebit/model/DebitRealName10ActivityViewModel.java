@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,10 +16,7 @@ import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 
-import unnamed.AndroidSchedulers;
 import unnamed.CertifyBean;
-import unnamed.Consumer;
-import unnamed.Schedulers;
 
 /**
  * Real-name form whose fields lock once a certification exists for the current phone.

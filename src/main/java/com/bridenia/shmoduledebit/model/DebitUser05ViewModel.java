@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -13,12 +16,9 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
-import com.bridenia.lib.util.UserUtils;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -83,7 +83,7 @@ public class DebitUser05ViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
     /**
@@ -92,7 +92,7 @@ public class DebitUser05ViewModel extends BaseViewModel {
     public BindingCommand serviceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
     /**
@@ -129,17 +129,17 @@ public class DebitUser05ViewModel extends BaseViewModel {
         super(application);
         // The configured template wins; manifest meta-data under this exact key is only a fallback
         // when it is empty.
-        homeTemplate = AppConfig.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 
     public void initData() {
         // loggedIn, phoneText and the avatar branch all follow the tourist flag.
-        loggedIn.set(!UserUtils.isTourist());
-        phoneText.set(UserUtils.isTourist() ? "登录/注册" : UserManager.getInstance().getUserPhone());
-        if (UserUtils.isTourist()) {
+        loggedIn.set(!LoginUtil.isTourist());
+        phoneText.set(LoginUtil.isTourist() ? "登录/注册" : UserManager.getInstance().getUserPhone());
+        if (LoginUtil.isTourist()) {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh05));
             userName.set("");
         } else {

@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,8 +16,6 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -39,9 +39,9 @@ public class DebitUser06FragmentViewModel extends BaseViewModel {
         super(application);
         // The configured template wins; manifest meta-data under this exact key is read only when
         // it is empty.
-        homeTemplate = AppConfig.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 
@@ -104,7 +104,7 @@ public class DebitUser06FragmentViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
     /**
@@ -113,7 +113,7 @@ public class DebitUser06FragmentViewModel extends BaseViewModel {
     public BindingCommand serviceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
     /**

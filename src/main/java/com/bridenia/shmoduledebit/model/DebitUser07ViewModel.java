@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,14 +17,11 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
-import com.bridenia.lib.util.UserUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -101,7 +101,7 @@ public class DebitUser07ViewModel extends BaseViewModel {
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
     /**
@@ -110,7 +110,7 @@ public class DebitUser07ViewModel extends BaseViewModel {
     public BindingCommand serviceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
 
@@ -122,9 +122,9 @@ public class DebitUser07ViewModel extends BaseViewModel {
 
     public DebitUser07ViewModel(@NonNull Application application) {
         super(application);
-        homeTemplate = AppConfig.getInstance(application).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 
@@ -150,11 +150,11 @@ public class DebitUser07ViewModel extends BaseViewModel {
 
     public void initData() {
         // Login text, subtitle and avatar branch all follow the tourist flag.
-        loggedIn.set(!UserUtils.isTourist());
-        phoneText.set(UserUtils.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
-        subtitle.set(UserUtils.isTourist() ? "登录后可享受更多特权" : "美好的未来在等你开启");
+        loggedIn.set(!LoginUtil.isTourist());
+        phoneText.set(LoginUtil.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
+        subtitle.set(LoginUtil.isTourist() ? "登录后可享受更多特权" : "美好的未来在等你开启");
         DebitListBean debitBean = FileUtils.getClassFromAssets(context, "debit_list.json", DebitListBean.class);
-        if (UserUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             userName.set("");
         } else {

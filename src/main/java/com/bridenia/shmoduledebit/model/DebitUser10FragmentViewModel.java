@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,17 +17,14 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateUtils;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * View model for a user page. Exposes login state, avatar, nickname and tip text as binding
@@ -36,7 +36,7 @@ public class DebitUser10FragmentViewModel extends BaseViewModel {
      * Set here before the constructor runs, then set again by initData, so both start from the
      * same tourist check.
      */
-    public ObservableBoolean loggedIn = new ObservableBoolean(!TouristUtils.isTourist());
+    public ObservableBoolean loggedIn = new ObservableBoolean(!LoginUtil.isTourist());
     public ObservableField<Drawable> avatar = new ObservableField<>();
     public ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<String> tipText = new ObservableField<>();
@@ -45,7 +45,7 @@ public class DebitUser10FragmentViewModel extends BaseViewModel {
      * Routes on the cached loggedIn flag, so the target follows the last initData call, not the
      * live login state.
      */
-    public qe<Object> userInfoCommand = new qe<>(new qd() {
+    public BindingCommand<Object> userInfoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (!loggedIn.get()) {
@@ -55,26 +55,26 @@ public class DebitUser10FragmentViewModel extends BaseViewModel {
             }
         }
     });
-    public qe settingCommand = new qe<>(new qd() {
+    public BindingCommand settingCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseSettingActivity.startActivityNewTask(context);
         }
     });
 
-    public qe serviceCommand = new qe<>(new qd() {
+    public BindingCommand serviceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
-    public qe privacyCommand = new qe<>(new qd() {
+    public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
-    public qe feedbackCommand = new qe<>(new qd() {
+    public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseFeedBackActivity.startActivity(context);
@@ -91,13 +91,13 @@ public class DebitUser10FragmentViewModel extends BaseViewModel {
      * branch change; the rest keep earlier values.
      */
     public void initData() {
-        loggedIn.set(!TouristUtils.isTourist());
+        loggedIn.set(!LoginUtil.isTourist());
 
-        String homeTemplate = TemplateUtils.getInstance(getApplication()).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(getApplication()).getHomeTemplate();
         // An empty or null template falls back to the app metadata entry, read under the key
         // exactly as spelled.
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(getApplication(), "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(getApplication(), "APP_TEMPLATE_VLAUE");
         }
 
         if (!loggedIn.get()) {

@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,14 +17,11 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
@@ -33,8 +33,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.DebitProductViewModel2;
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * View model for a user page. Has a recommend list, profile fields, and commands that send users
@@ -65,7 +65,7 @@ public class DebitUser12ViewModel extends BaseViewModel {
      */
     public ObservableField<Boolean> loggedIn = new ObservableField<>(false);
 
-    public qe loginCommand = new qe<>(new qd() {
+    public BindingCommand loginCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Routing here depends on an empty user token, not the tourist flag used by initData.
@@ -76,19 +76,19 @@ public class DebitUser12ViewModel extends BaseViewModel {
             }
         }
     });
-    public qe mortgageCommand = new qe<>(new qd() {
+    public BindingCommand mortgageCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebActivity.startActivitySelf(context, "http://203.0.113.10/calc/mortgage/", "房贷计算器", false, false);
         }
     });
-    public qe carLoanCommand = new qe<>(new qd() {
+    public BindingCommand carLoanCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebActivity.startActivitySelf(context, "http://203.0.113.10/calc/carloan/", "车贷计算器", false, false);
         }
     });
-    public qe settingCommand = new qe<>(new qd() {
+    public BindingCommand settingCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseSettingActivity.startActivityNewTask(context);
@@ -97,7 +97,7 @@ public class DebitUser12ViewModel extends BaseViewModel {
     /**
      * Pay records need a token; without one the user is sent to login.
      */
-    public qe payRecordCommand = new qe<>(new qd() {
+    public BindingCommand payRecordCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
@@ -107,23 +107,23 @@ public class DebitUser12ViewModel extends BaseViewModel {
             }
         }
     });
-    public qe feedbackCommand = new qe<>(new qd() {
+    public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseFeedBackActivity.startActivity(context);
         }
     });
-    public qe privacyCommand = new qe<>(new qd() {
+    public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
 
-    public qe serviceCommand = new qe<>(new qd() {
+    public BindingCommand serviceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
 
@@ -134,9 +134,9 @@ public class DebitUser12ViewModel extends BaseViewModel {
     public DebitUser12ViewModel(Application application) {
         super(application);
 
-        String homeTemplate = TemplateUtils.getInstance(application).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
         this.homeTemplate = homeTemplate;
     }
@@ -169,13 +169,13 @@ public class DebitUser12ViewModel extends BaseViewModel {
      * so all of them reflect the same state only if it does not change during the call.
      */
     public void initData() {
-        loggedIn.set(!TouristUtils.isTourist());
-        phone.set(TouristUtils.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
-        subText.set(TouristUtils.isTourist() ? "登录后可享受更多特权" : "美好的未来在等你开启");
+        loggedIn.set(!LoginUtil.isTourist());
+        phone.set(LoginUtil.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
+        subText.set(LoginUtil.isTourist() ? "登录后可享受更多特权" : "美好的未来在等你开启");
         // Parsed from assets on every call.
         final DebitListBean listBean = FileUtils.getClassFromAssets(context, "debit_list.json", DebitListBean.class);
 
-        if (TouristUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             nickname.set("");
         } else {

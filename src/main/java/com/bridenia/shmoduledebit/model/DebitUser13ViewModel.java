@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -16,16 +18,14 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * View model for a user page with two layouts. The template decides which one is shown.
@@ -45,9 +45,9 @@ public class DebitUser13ViewModel extends BaseViewModel {
     public DebitUser13ViewModel(Application application) {
         super(application);
 
-        String homeTemplate = TemplateUtils.getInstance(application).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
         this.homeTemplate = homeTemplate;
 
@@ -94,14 +94,14 @@ public class DebitUser13ViewModel extends BaseViewModel {
     public MutableLiveData<String> templateEvent = new MutableLiveData<>();
     public ObservableInt defaultViewVisibility = new ObservableInt(View.GONE);
     public ObservableInt sh14ViewVisibility = new ObservableInt(View.GONE);
-    public qe userInfoCommand = new qe<>(new qd() {
+    public BindingCommand userInfoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
                 // Opens user info with no token check, unlike orderCommand.
                 BaseUserInfoActivity.startActivity(context);
         }
     });
-    public qe orderCommand = new qe<>(new qd() {
+    public BindingCommand orderCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
@@ -111,25 +111,25 @@ public class DebitUser13ViewModel extends BaseViewModel {
             }
         }
     });
-    public qe feedbackCommand = new qe<>(new qd() {
+    public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseFeedBackActivity.startActivity(context);
         }
     });
-    public qe mortgageCommand = new qe<>(new qd() {
+    public BindingCommand mortgageCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebActivity.startActivitySelf(context, "http://203.0.113.10/calc/mortgage/", "房贷计算器", false, false);
         }
     });
-    public qe privacyCommand = new qe<>(new qd() {
+    public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
-    public qe settingCommand = new qe<>(new qd() {
+    public BindingCommand settingCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Uses startActivity, where the other user pages use startActivityNewTask.

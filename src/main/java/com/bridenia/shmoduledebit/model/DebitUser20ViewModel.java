@@ -1,5 +1,8 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -11,18 +14,15 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateUtils;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitVerifyInfoActivity;
 
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * View model for a user page. Shows a login prompt or the phone number, with profile, verify,
@@ -38,9 +38,9 @@ public class DebitUser20ViewModel extends BaseViewModel {
     public DebitUser20ViewModel(Application application) {
         super(application);
 
-        String homeTemplate = TemplateUtils.getInstance(application).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
         this.homeTemplate = homeTemplate;
     }
@@ -57,7 +57,7 @@ public class DebitUser20ViewModel extends BaseViewModel {
     /**
      * Routes on an empty token, while initData uses the tourist flag.
      */
-    public qe userInfoCommand = new qe<>(new qd() {
+    public BindingCommand userInfoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
@@ -71,35 +71,35 @@ public class DebitUser20ViewModel extends BaseViewModel {
     /**
      * Opens verification with no login check.
      */
-    public qe verifyCommand = new qe<>(new qd() {
+    public BindingCommand verifyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             DebitVerifyInfoActivity.startActivitySelf(context);
         }
     });
 
-    public qe settingCommand = new qe<>(new qd() {
+    public BindingCommand settingCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseSettingActivity.startActivityNewTask(context);
         }
     });
-    public qe feedbackCommand = new qe<>(new qd() {
+    public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseFeedBackActivity.startActivity(context);
         }
     });
-    public qe privacyCommand = new qe<>(new qd() {
+    public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
-    public qe serviceCommand = new qe<>(new qd() {
+    public BindingCommand serviceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
 
@@ -113,10 +113,10 @@ public class DebitUser20ViewModel extends BaseViewModel {
      * number. The avatar is set only when there is no saved login name.
      */
     public void initData() {
-        loggedIn.set(!TouristUtils.isTourist());
-        mainText.set(TouristUtils.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
-        subText.set(TouristUtils.isTourist() ? "等你很久了～" : "美好的未来在等你开启～");
-        if (TouristUtils.isTourist()) {
+        loggedIn.set(!LoginUtil.isTourist());
+        mainText.set(LoginUtil.isTourist() ? "立即登录" : UserManager.getInstance().getUserPhone());
+        subText.set(LoginUtil.isTourist() ? "等你很久了～" : "美好的未来在等你开启～");
+        if (LoginUtil.isTourist()) {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh03));
             nickname.set("");
         } else {

@@ -1,5 +1,11 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.LoginUtil;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -11,12 +17,9 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.Constants;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateUtils;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -27,11 +30,8 @@ import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 
 import unnamed.CertifyBean;
-import unnamed.cgu;
-import unnamed.che;
-import unnamed.cjr;
-import unnamed.qd;
-import unnamed.qe;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 /**
  * View model for a user page. Holds the product list from assets and a certification lookup for
@@ -47,9 +47,9 @@ public class DebitUserViewModel extends BaseViewModel {
         // The field is final, so it must be assigned here. clickLoan indexes into it.
         listData = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
 
-        String homeTemplate = TemplateUtils.getInstance(application).getHomeTemplate();
+        String homeTemplate = AppPreferences.getInstance(application).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
         this.homeTemplate = homeTemplate;
 
@@ -69,7 +69,7 @@ public class DebitUserViewModel extends BaseViewModel {
 
     private final DebitListBean listData;
 
-    public qe userInfoCommand = new qe<>(new qd() {
+    public BindingCommand userInfoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
@@ -80,43 +80,43 @@ public class DebitUserViewModel extends BaseViewModel {
         }
     });
 
-    public qe verifyCommand = new qe<>(new qd() {
+    public BindingCommand verifyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             DebitVerifyInfoActivity.startActivitySelf(context);
         }
     });
 
-    public qe settingCommand = new qe<>(new qd() {
+    public BindingCommand settingCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseSettingActivity.startActivityNewTask(context);
         }
     });
 
-    public qe presentCommand = new qe<>(new qd() {
+    public BindingCommand presentCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             ProductPresentActivity.startActivity(context);
         }
     });
 
-    public qe feedbackCommand = new qe<>(new qd() {
+    public BindingCommand feedbackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             BaseFeedBackActivity.startActivity(context);
         }
     });
-    public qe privacyCommand = new qe<>(new qd() {
+    public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startPrivateUrl(context);
+            AppInfoUtils.startPrivateUrl(context);
         }
     });
-    public qe serviceCommand = new qe<>(new qd() {
+    public BindingCommand serviceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            AppUtils.startServiceUrl(context);
+            AppInfoUtils.startServiceUrl(context);
         }
     });
 
@@ -130,8 +130,8 @@ public class DebitUserViewModel extends BaseViewModel {
      * phone and run the certification lookup.
      */
     public void initData() {
-        userType.set(TouristUtils.isTourist() ? 2 : 1);
-        if (TouristUtils.isTourist()) {
+        userType.set(LoginUtil.isTourist() ? 2 : 1);
+        if (LoginUtil.isTourist()) {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.debit_user_default_ic));
             userName.set("");
         } else {
@@ -154,9 +154,9 @@ public class DebitUserViewModel extends BaseViewModel {
         LoanDataBase.getInstance(getApplication())
                 .loanDao()
                 .queryLoanCertifyByPhone(UserManager.getInstance().getUserPhone())
-                .subscribeOn(cjr.newThread())
-                .observeOn(cgu.mainThread())
-                .subscribe(new che<CertifyBean>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CertifyBean>() {
 
                     @Override
                     public void accept(CertifyBean indentBeen) throws Exception {
@@ -171,7 +171,7 @@ public class DebitUserViewModel extends BaseViewModel {
      */
     public void clickLoan(int position) {
         DebitListBean.DataBean data = listData.getData().get(position);
-        if (TouristUtils.isTourist()) {
+        if (LoginUtil.isTourist()) {
             BaseLoginActivity.startActivity(getApplication());
         } else {
             DebitProductDetailActivity.startActivity(getApplication(), data);

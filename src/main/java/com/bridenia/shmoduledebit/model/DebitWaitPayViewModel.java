@@ -1,5 +1,11 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bridenia.lib.util.TemplateColorUtil;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -8,9 +14,6 @@ import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.ToastUtils;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.TemplateManager;
-import com.bridenia.lib.util.ThemeColorUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitDetail07Activity;
@@ -19,10 +22,7 @@ import com.bridenia.shmoduledebit.database.LoanDataBase;
 
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
 import unnamed.DebitRecord;
-import unnamed.Schedulers;
 
 /**
  * Repayment summary for the current phone's loan orders. The string fields show "0.0" until
@@ -35,7 +35,7 @@ public class DebitWaitPayViewModel extends BaseViewModel {
     public ObservableField<String> monthlyPayment = new ObservableField<>("0.0");
     public ObservableField<Integer> money = new ObservableField<>(0);
     public ObservableField<Integer> logoResId = new ObservableField<>(R.drawable.logo_1001);
-    public ObservableField<String> colorValue = new ObservableField<>(ThemeColorUtils.getColorByTemp(context));
+    public ObservableField<String> colorValue = new ObservableField<>(TemplateColorUtil.getColorByTemp(context));
     public ObservableField<Boolean> testAccount = new ObservableField<>(false);
 
     public DebitWaitPayViewModel(@NonNull Application application) {
@@ -59,9 +59,9 @@ public class DebitWaitPayViewModel extends BaseViewModel {
      */
     public void onClickDetail() {
 
-        String template = TemplateManager.getInstance(context).getHomeTemplate();
+        String template = AppPreferences.getInstance(context).getHomeTemplate();
         if (TextUtils.isEmpty(template)) {
-            template = AppUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
 
         if (TextUtils.equals(template, "DC_SH07")) {

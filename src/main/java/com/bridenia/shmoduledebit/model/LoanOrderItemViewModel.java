@@ -1,5 +1,7 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -8,8 +10,6 @@ import androidx.databinding.ObservableField;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.ToastUtils;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.TemplateManager;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney07Activity;
@@ -43,10 +43,10 @@ public class LoanOrderItemViewModel extends BaseViewModel {
         super(application);
 
         // Home template first, then the APP_TEMPLATE_VLAUE manifest meta-data if it is empty.
-        template = TemplateManager.getInstance(application).getHomeTemplate();
+        template = AppPreferences.getInstance(application).getHomeTemplate();
 
         if (TextUtils.isEmpty(template)) {
-            template = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            template = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

@@ -1,0 +1,38 @@
+package com.bridenia.shmoduledebit;
+
+/**
+ * The binding variable ids of this module's layouts, from the app's one BR numbering
+ * (com.bridenia.app.mybaseandroid.DataBinderMapperImpl). The screens' own names (second block)
+ * stand for the variable that their layout takes.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int baseVm = 5;
+    public static final int billItemViewModel = 6;
+    public static final int debitBackItemVM = 30;
+    public static final int debitDetailItemVM = 34;
+    public static final int debitLoanItemVM = 43;
+    public static final int itemVm = 81;
+    public static final int orderVm = 270;
+    public static final int productDetailVM = 285;
+    public static final int vm = 321;
+    public static final int inputData = 78;
+    public static final int detailVM = 48;
+    public static final int payVm = 271;
+    public static final int debitActivityPayMoney04ViewModel = 23;
+    public static final int debitActivityProductDetail06ViewModel = 24;
+
+    public static final int productDetailViewModel = productDetailVM;
+    public static final int baseInfoViewModel = baseVm;
+    public static final int c = baseVm;
+    public static final int myOrderViewModel = orderVm;
+    public static final int orderItem = itemVm;
+    public static final int detailItem = debitDetailItemVM;
+    public static final int V = vm;
+    public static final int u = detailVM;
+    public static final int payMoney04ViewModel = debitActivityPayMoney04ViewModel;
+    public static final int payMoneyViewModel = payVm;
+    public static final int productDetail06ViewModel = debitActivityProductDetail06ViewModel;
+    public static final int detailViewModel = productDetailVM;
+    public static final int template10ViewModel = vm;
+}
