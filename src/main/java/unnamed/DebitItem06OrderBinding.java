@@ -4,37 +4,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of debit_item_06_order, a layout of this module that no screen in the build shows yet: no variables. */
-public class DebitItem06OrderBinding extends ViewDataBinding {
+/** Binding of debit_item_06_order, the DC_SH06 order row: the same views and variable as debit_item_order. */
+public class DebitItem06OrderBinding extends DebitItemOrderBinding {
 
     public DebitItem06OrderBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }
