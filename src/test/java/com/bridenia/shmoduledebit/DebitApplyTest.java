@@ -1,0 +1,259 @@
+package com.bridenia.shmoduledebit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.lib.util.FileUtils;
+import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
+import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
+import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
+import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
+import com.bridenia.shmoduledebit.bean.DebitListBean;
+import com.bridenia.shmoduledebit.database.LoanDataBase;
+import com.bridenia.shmoduledebit.widgit.DebitSelectLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.CertifyBean;
+import unnamed.DebitRecord;
+import unnamed.LoanDataSeeder;
+
+/** The DC_SH loan application flow over the local Room database (no server calls). */
+@RunWith(RobolectricTestRunner.class)
+public class DebitApplyTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = LoanDataBase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        UserManager.getInstance().clearUser();
+    }
+
+    @After
+    public void closeDatabase() {
+        LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).close();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            met = condition.getAsBoolean();
+        }
+        assertTrue("condition not met in 10 s", met);
+    }
+
+    private static void signIn(String phone) {
+        UserManager.getInstance().setUserPhone(phone);
+        UserManager.getInstance().setUserToken("token-" + phone);
+    }
+
+    private static DebitListBean.DataBean product(int id) {
+        for (DebitListBean.DataBean bean : FileUtils.getClassFromAssets(RuntimeEnvironment.getApplication(), "debit_list.json", DebitListBean.class).getData()) {
+            if (bean.getProductId() == id) {
+                return bean;
+            }
+        }
+        throw new AssertionError("no product " + id);
+    }
+
+    private static List<DebitRecord> orders(String phone) {
+        return LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanOrder(phone).blockingFirst();
+    }
+
+    private static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static View tagged(Activity activity, String text) {
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Opens the row's pick list (DebitBottomDialog) and taps the option. */
+    private static void pick(DebitSelectLayout row, String option) {
+        row.findViewById(R.id.db_value).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.db_recycle);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (TextView item : find(list, TextView.class)) {
+            if (option.contentEquals(item.getText())) {
+                item.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    @Test
+    public void seedingAddsTheTwoCertificationsAndOrdersOnce() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
+            LoanDataSeeder.initOrderData("1004", RuntimeEnvironment.getApplication());
+            waitFor(() -> orders("10000000002").size() == 1);
+        }
+        List<CertifyBean> certifications = LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertify().blockingFirst();
+        assertEquals(2, certifications.size());
+        CertifyBean first = LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertifyByPhone("10000000001").blockingFirst();
+        assertEquals("**荣", first.getName());
+        assertEquals(1, orders("10000000001").size());
+        assertEquals("1004", orders("10000000001").get(0).getType());
+        assertEquals(10000, orders("10000000001").get(0).getMoney());
+    }
+
+    @Test
+    public void applyingStoresAnOrderThatMyOrdersListsUnderReview() throws Exception {
+        signIn("13900001111");
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), DebitProductDetailActivity.class).putExtra("data", product(1002));
+        Activity detail = Robolectric.buildActivity(DebitProductDetailActivity.class, detailIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tagged(detail, "安心贷"));
+        tagged(detail, "立即申请").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(DebitBaseInfoActivity.class.getName(), started[0].getComponent().getClassName());
+
+        Activity baseInfo = Robolectric.buildActivity(DebitBaseInfoActivity.class, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> inputs = find(baseInfo.getWindow().getDecorView(), EditText.class);
+        inputs.get(0).setText("张三");
+        inputs.get(1).setText("110101199001011234");
+        List<DebitSelectLayout> rows = find(baseInfo.getWindow().getDecorView(), DebitSelectLayout.class);
+        pick(rows.get(0), "2万");
+        pick(rows.get(1), "24期");
+        tagged(baseInfo, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent supplementIntent = nextStarted();
+        assertEquals(DebitSupplementInfoActivity.class.getName(), supplementIntent.getComponent().getClassName());
+        DebitListBean.DataBean chosen = (DebitListBean.DataBean) supplementIntent.getSerializableExtra("data");
+        assertEquals(20000, chosen.getSelectMoney());
+        assertEquals("24", chosen.getSelectMonth());
+        assertTrue(baseInfo.isFinishing());
+
+        Activity supplement = Robolectric.buildActivity(DebitSupplementInfoActivity.class, supplementIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = find(supplement.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("某某公司");
+        fields.get(1).setText("8000");
+        List<DebitSelectLayout> selects = find(supplement.getWindow().getDecorView(), DebitSelectLayout.class);
+        String[] options = {"已婚", "本地户口", "无信用卡或贷款", "1~3年", "没有本地公积金", "没有本地社保", "无房产", "无车", "无寿险保单(本人)"};
+        for (int i = 0; i < options.length; i++) {
+            pick(selects.get(i), options[i]);
+        }
+        tagged(supplement, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("完成！", ShadowToast.getTextOfLatestToast());
+        List<DebitRecord> stored = orders("13900001111");
+        assertEquals(1, stored.size());
+        assertEquals("1002", stored.get(0).getType());
+        assertEquals(20000, stored.get(0).getMoney());
+        assertEquals("24", stored.get(0).getMonth());
+        assertEquals(DebitMyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        Activity myOrders = Robolectric.buildActivity(DebitMyOrderActivity.class).setup().get();
+        waitFor(() -> find(myOrders.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "订单审核中".contentEquals(v.getText())));
+        tagged(myOrders, "安心贷");
+        tagged(myOrders, "¥20000");
+        row(tagged(myOrders, "订单审核中")).performClick();
+        assertEquals("订单审核中", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aRunningOrderForTheProductBlocksASecondApplication() throws Exception {
+        signIn("13900002222");
+        LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao()
+                .insertOneOrder(new DebitRecord("1003", 5000, "12", "2026年12月16日", "13900002222"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitProductDetailActivity.class).putExtra("data", product(1003));
+        Activity detail = Robolectric.buildActivity(DebitProductDetailActivity.class, intent).setup().get();
+        tagged(detail, "立即申请").performClick();
+        waitFor(() -> "有正在进行的订单！".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void baseInfoIsPrefilledFromTheCertificationAndRefusesEmptyChoices() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitBaseInfoActivity.class).putExtra("data", product(1001));
+        Activity baseInfo = Robolectric.buildActivity(DebitBaseInfoActivity.class, intent).setup().get();
+        List<EditText> inputs = find(baseInfo.getWindow().getDecorView(), EditText.class);
+        waitFor(() -> "**荣".contentEquals(inputs.get(0).getText()));
+        assertEquals("142*********8523", inputs.get(1).getText().toString());
+        tagged(baseInfo, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请填写所有信息！", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void anApprovedTestOrderOpensRepayment() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity myOrders = Robolectric.buildActivity(DebitMyOrderActivity.class).setup().get();
+        waitFor(() -> find(myOrders.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "信用钱包".contentEquals(v.getText())));
+        row(tagged(myOrders, "信用钱包")).performClick();
+        Intent repay = nextStarted();
+        assertEquals(DebitPayMoneyActivity.class.getName(), repay.getComponent().getClassName());
+    }
+}
