@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHome07ViewModel;
 /**
  * Binds DebitHome07ViewModel through home07ViewModel.
  */
-public class DebitHome07Fragment extends BaseFragment<DebitHome07ViewModel, DebitHome07Binding> {
+public class DebitHome07Fragment extends BaseFragment<DebitHome07ViewModel, DebitFragmentHome07Binding> {
 
     @Override
     protected int getLayoutId() {

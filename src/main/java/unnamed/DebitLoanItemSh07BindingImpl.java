@@ -199,60 +199,60 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.imgSrc
-                        debitLoanItemVMImgSrc = debitLoanItemVM.imgSrc;
+                        // read DebitLoanItemVM.period
+                        debitLoanItemVMImgSrc = debitLoanItemVM.period;
                     }
                     updateRegistration(0, debitLoanItemVMImgSrc);
 
 
                     if (debitLoanItemVMImgSrc != null) {
-                        // read DebitLoanItemVM.imgSrc.get()
+                        // read DebitLoanItemVM.period.get()
                         debitLoanItemVMImgSrcGet = debitLoanItemVMImgSrc.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.imgSrc.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.period.get())
                     debitLoanItemVMImgSrcGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(debitLoanItemVMImgSrcGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.limit
-                        debitLoanItemVMLimit2 = debitLoanItemVM.limit;
+                        // read DebitLoanItemVM.loanAmount
+                        debitLoanItemVMLimit2 = debitLoanItemVM.loanAmount;
                     }
                     updateRegistration(1, debitLoanItemVMLimit2);
 
 
                     if (debitLoanItemVMLimit2 != null) {
-                        // read DebitLoanItemVM.limit.get()
+                        // read DebitLoanItemVM.loanAmount.get()
                         debitLoanItemVMLimitGet = debitLoanItemVMLimit2.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.name
-                        debitLoanItemVMName = debitLoanItemVM.name;
+                        // read DebitLoanItemVM.productName
+                        debitLoanItemVMName = debitLoanItemVM.productName;
                     }
                     updateRegistration(2, debitLoanItemVMName);
 
 
                     if (debitLoanItemVMName != null) {
-                        // read DebitLoanItemVM.name.get()
+                        // read DebitLoanItemVM.productName.get()
                         debitLoanItemVMNameGet = debitLoanItemVMName.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.quote
-                        debitLoanItemVMQuote = debitLoanItemVM.quote;
+                        // read DebitLoanItemVM.tagText
+                        debitLoanItemVMQuote = debitLoanItemVM.tagText;
                     }
                     updateRegistration(3, debitLoanItemVMQuote);
 
 
                     if (debitLoanItemVMQuote != null) {
-                        // read DebitLoanItemVM.quote.get()
+                        // read DebitLoanItemVM.tagText.get()
                         debitLoanItemVMQuoteGet = debitLoanItemVMQuote.get();
                     }
             }

@@ -16,6 +16,7 @@ public class BR {
     public static final int orderVm = 270;
     public static final int productDetailVM = 285;
     public static final int vm = 321;
+    public static final int homeVM = 72;
     public static final int inputData = 78;
     public static final int detailVM = 48;
     public static final int payVm = 271;
@@ -27,6 +28,8 @@ public class BR {
     public static final int c = baseVm;
     public static final int myOrderViewModel = orderVm;
     public static final int orderItem = itemVm;
+    public static final int C = debitLoanItemVM;
+    public static final int home07ViewModel = homeVM;
     public static final int detailItem = debitDetailItemVM;
     public static final int V = vm;
     public static final int u = detailVM;

@@ -15,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CertifyBean;
+import unnamed.DebitHome07Fragment;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
 
@@ -255,5 +258,21 @@ public class DebitApplyTest {
         row(tagged(myOrders, "信用钱包")).performClick();
         Intent repay = nextStarted();
         assertEquals(DebitPayMoneyActivity.class.getName(), repay.getComponent().getClassName());
+    }
+
+    @Test
+    public void sh07HomeListsTheProductsAndSendsTouristsToSignIn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome07Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "50000");
+        row(tagged(host, "闪电借")).performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("13900003333");
+        row(tagged(host, "闪电借")).performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
     }
 }
