@@ -12,7 +12,7 @@ import com.bridenia.shmoduledebit.model.DebitAll07ViewModel;
 /**
  * Shows the "all 07" list screen, bound through all07ViewModel.
  */
-public class DebitAll07Fragment extends BaseFragment<DebitAll07ViewModel, DebitAll07Binding> {
+public class DebitAll07Fragment extends BaseFragment<DebitAll07ViewModel, DebitFragmentAll07Binding> {
 
     @Override
     protected int getLayoutId() {

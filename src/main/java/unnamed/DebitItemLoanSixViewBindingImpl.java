@@ -203,8 +203,8 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.imgSrc
-                        DebitLoanItemVMImgSrc = debitLoanItemVM.imgSrc;
+                        // read DebitLoanItemVM.period
+                        DebitLoanItemVMImgSrc = debitLoanItemVM.period;
                     }
                     // Runs with null too, so the listener on the previous model's field is
                     // released.
@@ -212,7 +212,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
 
 
                 if (DebitLoanItemVMImgSrc != null) {
-                    // read DebitLoanItemVM.imgSrc.get()
+                    // read DebitLoanItemVM.period.get()
                     DebitLoanItemVMImgSrcGet = DebitLoanItemVMImgSrc.get();
                 }
                 // A null model, a null field or a null value all give 0.
@@ -221,56 +221,56 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.name
-                        DebitLoanItemVMName = debitLoanItemVM.name;
+                        // read DebitLoanItemVM.productName
+                        DebitLoanItemVMName = debitLoanItemVM.productName;
                     }
                     updateRegistration(1, DebitLoanItemVMName);
 
 
                 if (DebitLoanItemVMName != null) {
-                    // read DebitLoanItemVM.name.get()
+                    // read DebitLoanItemVM.productName.get()
                     DebitLoanItemVMNameGet = DebitLoanItemVMName.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.quote
-                        DebitLoanItemVMQuote = debitLoanItemVM.quote;
+                        // read DebitLoanItemVM.tagText
+                        DebitLoanItemVMQuote = debitLoanItemVM.tagText;
                     }
                     updateRegistration(2, DebitLoanItemVMQuote);
 
 
                 if (DebitLoanItemVMQuote != null) {
-                    // read DebitLoanItemVM.quote.get()
+                    // read DebitLoanItemVM.tagText.get()
                     DebitLoanItemVMQuoteGet = DebitLoanItemVMQuote.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.label1
-                        DebitLoanItemVMLabel1 = debitLoanItemVM.label1;
+                        // read DebitLoanItemVM.loanAmount
+                        DebitLoanItemVMLabel1 = debitLoanItemVM.loanAmount;
                     }
                     updateRegistration(3, DebitLoanItemVMLabel1);
 
 
                 if (DebitLoanItemVMLabel1 != null) {
-                    // read DebitLoanItemVM.label1.get()
+                    // read DebitLoanItemVM.loanAmount.get()
                     DebitLoanItemVMLabel1Get = DebitLoanItemVMLabel1.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.rate
-                        DebitLoanItemVMRate = debitLoanItemVM.rate;
+                        // read DebitLoanItemVM.interestRate
+                        DebitLoanItemVMRate = debitLoanItemVM.interestRate;
                     }
                     updateRegistration(4, DebitLoanItemVMRate);
 
 
                 if (DebitLoanItemVMRate != null) {
-                    // read DebitLoanItemVM.rate.get()
+                    // read DebitLoanItemVM.interestRate.get()
                     DebitLoanItemVMRateGet = DebitLoanItemVMRate.get();
                 }
             }
@@ -325,11 +325,11 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): debitLoanItemVM.imgSrc
-        flag 1 (0x2L): debitLoanItemVM.name
-        flag 2 (0x4L): debitLoanItemVM.quote
-        flag 3 (0x8L): debitLoanItemVM.label1
-        flag 4 (0x10L): debitLoanItemVM.rate
+        flag 0 (0x1L): debitLoanItemVM.period
+        flag 1 (0x2L): debitLoanItemVM.productName
+        flag 2 (0x4L): debitLoanItemVM.tagText
+        flag 3 (0x8L): debitLoanItemVM.loanAmount
+        flag 4 (0x10L): debitLoanItemVM.interestRate
         flag 5 (0x20L): debitLoanItemVM
         flag 6 (0x40L): null
     flag mapping end*/

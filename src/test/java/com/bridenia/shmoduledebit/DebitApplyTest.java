@@ -26,6 +26,7 @@ import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
+import com.bridenia.shmoduledebit.activity.DebitVerifyInfoActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 import com.bridenia.shmoduledebit.widgit.DebitSelectLayout;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CertifyBean;
+import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
@@ -274,5 +276,39 @@ public class DebitApplyTest {
         Intent detail = nextStarted();
         assertEquals(DebitProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void sh07AllLoansListsEveryProductWithItsRate() throws Exception {
+        signIn("13900004444");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitAll07Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "0.98%");
+        row(tagged(host, "安心贷")).performClick();
+        assertEquals(1002, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void verifyInfoStoresTheCertificationOnceAllThreeAreGiven() throws Exception {
+        signIn("13900005555");
+        Activity verify = Robolectric.buildActivity(DebitVerifyInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> inputs = find(verify.getWindow().getDecorView(), EditText.class);
+        inputs.get(1).setText("110101199001011234");
+        tagged(verify, "提交认证").performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        inputs.get(0).setText("李四");
+        inputs.get(2).setText("6222020000000000");
+        tagged(verify, "提交认证").performClick();
+        assertEquals("实名成功", ShadowToast.getTextOfLatestToast());
+        CertifyBean stored = LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertifyByPhone("13900005555").blockingFirst();
+        assertEquals("李四", stored.getName());
+        assertEquals("6222020000000000", stored.getBankcard());
+
+        Activity again = Robolectric.buildActivity(DebitVerifyInfoActivity.class).setup().get();
+        View submit = tagged(again, "提交认证");
+        waitFor(() -> submit.getVisibility() == View.GONE);
+        assertEquals("李四", find(again.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
     }
 }
