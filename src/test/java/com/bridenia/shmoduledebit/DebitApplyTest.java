@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
+import unnamed.DebitUser07Fragment;
+import unnamed.LoginEvent;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
 
@@ -310,5 +312,25 @@ public class DebitApplyTest {
         View submit = tagged(again, "提交认证");
         waitFor(() -> submit.getVisibility() == View.GONE);
         assertEquals("李四", find(again.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
+    }
+
+    @Test
+    public void sh07MineGatesVerifyBySignInAndRefusesRepayWithoutRecords() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitUser07Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "立即登录");
+        tagged(host, "实名认证").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("13900006666");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "13900006666");
+        tagged(host, "实名认证").performClick();
+        assertEquals(DebitVerifyInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "我要还款").performClick();
+        assertEquals("暂无还款记录", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 }
