@@ -22,6 +22,7 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
+import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
@@ -262,6 +263,16 @@ public class DebitApplyTest {
         row(tagged(myOrders, "信用钱包")).performClick();
         Intent repay = nextStarted();
         assertEquals(DebitPayMoneyActivity.class.getName(), repay.getComponent().getClassName());
+
+        Activity pay = Robolectric.buildActivity(DebitPayMoneyActivity.class, repay).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "963.33");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+        tagged(pay, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(10000, plan.getIntExtra("allMoney", 0));
     }
 
     @Test
