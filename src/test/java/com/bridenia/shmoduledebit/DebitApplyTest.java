@@ -273,6 +273,13 @@ public class DebitApplyTest {
         Intent plan = nextStarted();
         assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(10000, plan.getIntExtra("allMoney", 0));
+
+        Activity table = Robolectric.buildActivity(DebitDetailActivity.class, plan).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(table, "期数");
+        tagged(table, "2020-09-07");
+        tagged(table, "130");
+        assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
     }
 
     @Test
