@@ -11,7 +11,7 @@ import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.model.DebitHomeViewModel;
 import com.youth.banner.indicator.CircleIndicator;
 
-public class DebitHomeFragment extends BaseFragment<DebitHomeViewModel, DebitFragmentHomeBinding> {
+public class DebitHomeFragment extends BaseFragment<DebitHomeViewModel, DebitFragmentHomeBinding2> {
 
     /**
      * Only defers to the base class.

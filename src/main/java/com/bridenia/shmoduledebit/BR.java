@@ -17,6 +17,7 @@ public class BR {
     public static final int productDetailVM = 285;
     public static final int vm = 321;
     public static final int homeVM = 72;
+    public static final int debitHomeViewModel = 42;
     public static final int verifyVM = 319;
     public static final int userVM = 317;
     public static final int debitAll07VM = 26;
@@ -32,6 +33,7 @@ public class BR {
     public static final int myOrderViewModel = orderVm;
     public static final int orderItem = itemVm;
     public static final int C = debitLoanItemVM;
+    public static final int homeViewModel = debitHomeViewModel;
     public static final int loanItem = debitLoanItemVM;
     public static final int userViewModel = userVM;
     public static final int all07ViewModel = debitAll07VM;

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
+import unnamed.DebitHomeFragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
 import unnamed.DebitRecord;
@@ -350,5 +351,24 @@ public class DebitApplyTest {
         tagged(host, "我要还款").performClick();
         assertEquals("暂无还款记录", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void sh01HomeBannerShowsTheProductsAndApplyOpensTheFirst() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHomeFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View firstCard = tagged(host, "闪电借");
+        while (!(firstCard.getParent() instanceof RecyclerView)) {
+            firstCard = (View) firstCard.getParent();
+        }
+        firstCard.performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("13900007777");
+        tagged(host, "立即申请").performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
     }
 }

@@ -25,11 +25,11 @@ public class DebitHomeViewModel extends BaseViewModel {
             String tkToken=UserManager.getInstance().getUserToken();
             if (TextUtils.isEmpty(tkToken)){
                 //没有validation token，未登录状态
-                BaseLoginActivity.startActivity(application);
+                BaseLoginActivity.startActivity(getApplication());
             } else {
-                DebitListBean listBean = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
+                DebitListBean listBean = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
                 // The asset list must not be empty.
-                DebitProductDetailActivity.startActivity(application, listBean.getData().get(0));
+                DebitProductDetailActivity.startActivity(getApplication(), listBean.getData().get(0));
             }
         }
     });
