@@ -19,6 +19,7 @@ public class BR {
     public static final int homeVM = 72;
     public static final int debitHomeViewModel = 42;
     public static final int verifyVM = 319;
+    public static final int presentVM = 284;
     public static final int userVM = 317;
     public static final int debitAll07VM = 26;
     public static final int inputData = 78;

@@ -28,6 +28,7 @@ import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
 import com.bridenia.shmoduledebit.activity.DebitVerifyInfoActivity;
+import com.bridenia.shmoduledebit.activity.ProductPresentActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 import com.bridenia.shmoduledebit.widgit.DebitSelectLayout;
@@ -52,6 +53,7 @@ import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
 import unnamed.DebitHomeFragment;
+import unnamed.DebitUserFragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
 import unnamed.DebitRecord;
@@ -370,5 +372,24 @@ public class DebitApplyTest {
         Intent detail = nextStarted();
         assertEquals(DebitProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void sh01MineShowsTheCertificationOfTheSignedInPhone() throws Exception {
+        LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitUserFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "登录/注册").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("10000000002");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
+        waitFor(() -> find(host.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "已认证".contentEquals(v.getText())));
+        tagged(host, "10000000002");
+        tagged(host, "我的订单").performClick();
+        assertEquals(DebitMyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "产品介绍").performClick();
+        assertEquals(ProductPresentActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
