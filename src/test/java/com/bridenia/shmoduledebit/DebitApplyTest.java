@@ -54,6 +54,7 @@ import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
 import unnamed.DebitHomeFragment;
 import unnamed.DebitUserFragment;
+import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
 import unnamed.DebitRecord;
@@ -391,5 +392,15 @@ public class DebitApplyTest {
         assertEquals(DebitMyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
         tagged(host, "产品介绍").performClick();
         assertEquals(ProductPresentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh02MineSendsTouristsToSignIn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitUserSh02Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "未认证");
+        tagged(host, "登录/注册").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
