@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bridenia.lib.base.BaseFragment;
@@ -38,7 +41,7 @@ public class RecommendTabFragment extends BaseFragment<EBFragmentRecommendViewMo
             }
         });
         // The header stops only when the view model reports refreshFinished.
-        viewModel.refreshFinished.observe(this, new Observer() {
+        viewModel.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 refreshLayout.finishRefresh();
