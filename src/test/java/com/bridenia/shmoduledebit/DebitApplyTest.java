@@ -105,6 +105,10 @@ public class DebitApplyTest {
         return LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanOrder(phone).blockingFirst();
     }
 
+    private static List<CertifyBean> certifications() {
+        return LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertify().blockingFirst();
+    }
+
     private static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -159,13 +163,16 @@ public class DebitApplyTest {
 
     @Test
     public void seedingAddsTheTwoCertificationsAndOrdersOnce() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
-            LoanDataSeeder.initOrderData("1004", RuntimeEnvironment.getApplication());
-            waitFor(() -> orders("10000000002").size() == 1);
+        LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
+        LoanDataSeeder.initOrderData("1004", RuntimeEnvironment.getApplication());
+        waitFor(() -> orders("10000000002").size() == 1 && certifications().size() == 2);
+        LoanDataSeeder.initCertifyData(RuntimeEnvironment.getApplication());
+        LoanDataSeeder.initOrderData("1004", RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
         }
-        List<CertifyBean> certifications = LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertify().blockingFirst();
-        assertEquals(2, certifications.size());
+        assertEquals(2, certifications().size());
         CertifyBean first = LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).loanDao().queryLoanCertifyByPhone("10000000001").blockingFirst();
         assertEquals("**荣", first.getName());
         assertEquals(1, orders("10000000001").size());
