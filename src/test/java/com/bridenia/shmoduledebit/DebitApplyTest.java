@@ -25,6 +25,7 @@ import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail10Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
 import com.bridenia.shmoduledebit.activity.DebitVerifyInfoActivity;
@@ -147,6 +148,11 @@ public class DebitApplyTest {
     /** Opens the row's pick list (DebitBottomDialog) and taps the option. */
     private static void pick(DebitSelectLayout row, String option) {
         row.findViewById(R.id.db_value).performClick();
+        pickInDialog(option);
+    }
+
+    /** Taps the option in the pick list (DebitBottomDialog) shown last. */
+    private static void pickInDialog(String option) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.db_recycle);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -409,5 +415,26 @@ public class DebitApplyTest {
         tagged(host, "未认证");
         tagged(host, "登录/注册").performClick();
         assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh10ApplyFormStoresTheChosenAmountAndTerm() throws Exception {
+        signIn("13900008888");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitProductDetail10Activity.class).putExtra("bean", product(1005));
+        Activity form = Robolectric.buildActivity(DebitProductDetail10Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> inputs = find(form.getWindow().getDecorView(), EditText.class);
+        inputs.get(0).setText("王五");
+        inputs.get(1).setText("110101199001011234");
+        inputs.get(2).setText("9000");
+        pick(find(form.getWindow().getDecorView(), DebitSelectLayout.class).get(0), "本科");
+        tagged(form, "5000").performClick();
+        pickInDialog("50000");
+        tagged(form, "立即申请").performClick();
+        waitFor(() -> orders("13900008888").size() == 1);
+        assertEquals("1005", orders("13900008888").get(0).getType());
+        assertEquals(50000, orders("13900008888").get(0).getMoney());
+        assertEquals("24", orders("13900008888").get(0).getMonth());
+        assertEquals(DebitMyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
