@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmoduledebit.activity.DebitBankCardAddActivity;
 import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
@@ -50,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BankCardBean;
+import unnamed.BankCardStorage;
 import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
@@ -436,5 +439,27 @@ public class DebitApplyTest {
         assertEquals(50000, orders("13900008888").get(0).getMoney());
         assertEquals("24", orders("13900008888").get(0).getMonth());
         assertEquals(DebitMyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void addingABankCardNeedsEveryFieldAndKeepsItForThePhone() throws Exception {
+        signIn("13900009999");
+        Activity add = Robolectric.buildActivity(DebitBankCardAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> inputs = find(add.getWindow().getDecorView(), EditText.class);
+        inputs.get(0).setText("赵六");
+        tagged(add, "保存").performClick();
+        assertEquals("请输入完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(BankCardStorage.load().isEmpty());
+        inputs.get(1).setText("110101199001011234");
+        inputs.get(2).setText("6222020000001111");
+        inputs.get(4).setText("13900009999");
+        tagged(add, "保存").performClick();
+        List<BankCardBean> cards = BankCardStorage.load();
+        assertEquals(1, cards.size());
+        assertEquals("储蓄卡", cards.get(0).getCardType());
+        assertEquals("6222020000001111", cards.get(0).getCardNumber());
+        assertEquals("13900009999", cards.get(0).getLoginPhone());
+        assertTrue(add.isFinishing());
     }
 }
