@@ -4,37 +4,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of debit_activity_product_detail08, a layout of this module that no screen in the build shows yet: no variables. */
-public class DebitActivityProductDetail08Binding extends ViewDataBinding {
+/** Binding of debit_activity_product_detail08 (SH08 product detail): the same views and variable as the SH07 page. */
+public class DebitActivityProductDetail08Binding extends DebitActivityProductDetail07Binding {
 
     public DebitActivityProductDetail08Binding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

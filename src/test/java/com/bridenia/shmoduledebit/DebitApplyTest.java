@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBankCardAddActivity;
@@ -26,6 +27,7 @@ import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail07Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail10Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
@@ -74,10 +76,12 @@ public class DebitApplyTest {
         instance.setAccessible(true);
         instance.set(null, null);
         UserManager.getInstance().clearUser();
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
     }
 
     @After
     public void closeDatabase() {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
         LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).close();
     }
 
@@ -461,5 +465,21 @@ public class DebitApplyTest {
         assertEquals("6222020000001111", cards.get(0).getCardNumber());
         assertEquals("13900009999", cards.get(0).getLoginPhone());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void sh07TemplateOpensItsOwnProductDetail() throws Exception {
+        signIn("13900001234");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH07");
+        DebitProductDetailActivity.startActivity(RuntimeEnvironment.getApplication(), product(1002));
+        Intent intent = nextStarted();
+        assertEquals(DebitProductDetail07Activity.class.getName(), intent.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(DebitProductDetail07Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(detail, "6-24期");
+        tagged(detail, "立即申请").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(DebitBaseInfoActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }
