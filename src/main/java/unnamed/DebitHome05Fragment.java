@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHomeViewModel;
 /**
  * Binds DebitHomeViewModel through homeViewModel.
  */
-public class DebitHome05Fragment extends BaseFragment<DebitHomeViewModel, DebitHome05Binding> {
+public class DebitHome05Fragment extends BaseFragment<DebitHomeViewModel, DebitFragmentHome05Binding> {
 
     @Override
     protected int getLayoutId() {
