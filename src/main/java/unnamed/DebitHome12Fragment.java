@@ -7,7 +7,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitHome12ViewModel;
 
-public class DebitHome12Fragment extends BaseFragment<DebitHome12ViewModel, DebitFragmentHome12Binding> {
+public class DebitHome12Fragment extends BaseFragment<DebitHome12ViewModel, DebitFragmentHome12Binding2> {
 
 
     @Override

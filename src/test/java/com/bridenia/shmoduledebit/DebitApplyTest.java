@@ -58,6 +58,7 @@ import unnamed.BankCardStorage;
 import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
+import unnamed.DebitHome12Fragment;
 import unnamed.DebitHomeFragment;
 import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
@@ -481,5 +482,17 @@ public class DebitApplyTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = nextStarted()) != null);
         assertEquals(DebitBaseInfoActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void sh12HomeFeaturesTheFirstProductAndListsTheRest() throws Exception {
+        signIn("13900004321");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome12Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "¥50000");
+        tagged(host, "128万人已借");
+        tagged(host, "立即借款").performClick();
+        assertEquals(1001, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
     }
 }

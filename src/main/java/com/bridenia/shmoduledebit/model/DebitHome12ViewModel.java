@@ -52,14 +52,14 @@ public class DebitHome12ViewModel extends BaseViewModel {
     public void onItemClick(){
         // Tourists are sent to login instead of the detail screen.
         if (LoginUtil.isTourist()){
-            BaseLoginActivity.startActivity(application);
+            BaseLoginActivity.startActivity(getApplication());
         } else {
-            DebitProductDetailActivity.startActivity(application,firstProduct);
+            DebitProductDetailActivity.startActivity(getApplication(),firstProduct);
         }
     }
 
     public void loadData(){
-        DebitListBean listBean = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
+        DebitListBean listBean = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
         DebitListBean.DataBean firstBean = listBean.getData().get(0);
         // For desc D and limit L this reads "D | L | 最快8分钟到账".
         summaryText.set(firstBean.getDesc()+" | "+ firstBean.getLimit()+" | 最快8分钟到账");
