@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitAll12ViewModel;
 /**
  * Shows the "all 12" screen, bound through all12ViewModel.
  */
-public class DebitAll12Fragment extends BaseFragment<DebitAll12ViewModel, DebitAll12Binding> {
+public class DebitAll12Fragment extends BaseFragment<DebitAll12ViewModel, DebitFragmentAll12Binding> {
 
     @Override
     protected int getLayoutId() {

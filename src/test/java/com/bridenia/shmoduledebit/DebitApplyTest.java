@@ -58,6 +58,7 @@ import unnamed.BankCardStorage;
 import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
+import unnamed.DebitAll12Fragment;
 import unnamed.DebitHome12Fragment;
 import unnamed.DebitHomeFragment;
 import unnamed.DebitUserFragment;
@@ -494,5 +495,16 @@ public class DebitApplyTest {
         tagged(host, "128万人已借");
         tagged(host, "立即借款").performClick();
         assertEquals(1001, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void sh12AllLoansOpensTheProductAtTheTappedPosition() throws Exception {
+        signIn("13900005678");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitAll12Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View fourth = (View) find(host.getWindow().getDecorView(), TextView.class).get(3).getParent();
+        fourth.performClick();
+        assertEquals(1004, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
     }
 }
