@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Home screen whose quota text and login tip follow login and logout events.
  */
-public class DebitFragmentHome04 extends BaseFragment<DebitFragmentHome04ViewModel, DebitHome04Binding> {
+public class DebitFragmentHome04 extends BaseFragment<DebitFragmentHome04ViewModel, DebitFragmentHome04Binding> {
 
     @Override
     protected int getLayoutId() {

@@ -33,9 +33,9 @@ public class DebitProductItemViewModel extends BaseItemViewModel {
      */
     public void onItemClick() {
         if (LoginUtil.isTourist()) {
-            BaseLoginActivity.startActivity(model.getApplication());
+            BaseLoginActivity.startActivity(viewModel.getApplication());
         } else {
-            DebitProductDetailActivity.startActivity(model.getApplication(), productBean);
+            DebitProductDetailActivity.startActivity(viewModel.getApplication(), productBean);
         }
     }
 }

@@ -59,6 +59,7 @@ import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
 import unnamed.DebitAll12Fragment;
+import unnamed.DebitFragmentHome04;
 import unnamed.DebitHome12Fragment;
 import unnamed.DebitHomeFragment;
 import unnamed.DebitUserFragment;
@@ -506,5 +507,24 @@ public class DebitApplyTest {
         View fourth = (View) find(host.getWindow().getDecorView(), TextView.class).get(3).getParent();
         fourth.performClick();
         assertEquals(1004, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void sh04HomeMasksTheQuotaUntilSignIn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitFragmentHome04()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "******");
+        View tip = tagged(host, "登录查看额度");
+        tip.performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("13900002468");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "50,000");
+        assertEquals(View.GONE, tip.getVisibility());
+        row(tagged(host, "闪电借")).performClick();
+        assertEquals(1001, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
     }
 }
