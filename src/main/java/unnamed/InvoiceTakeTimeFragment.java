@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import com.bridenia.invoice.bean.InvoiceDeleteInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceExportEmailBean;
 import com.bridenia.invoice.bean.InvoiceTimeBean;
 import com.bridenia.invoice.widget.InvoiceLoadingDialog;
-import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.lib.util.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,8 +81,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
         EventBus.getDefault().register(this);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_take_time, null);
         // When no token is stored, userToken stays null and is sent to every request as is.
-        if (!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-            userToken = UserInfoUtil.getInstance().getUserToken();
+        if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+            userToken = UserManager.getInstance().getUserToken();
         }
         loadingDialog = new InvoiceLoadingDialog(getActivity());
         initView(view);
@@ -182,7 +183,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/export/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/export/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
         // Retrofit on Android delivers these callbacks on the main thread, so views and toasts are
@@ -202,6 +203,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), InvoiceEmailActivity.class);
                         intent.putExtra("tag", 0);
                         intent.putExtra("mulId1",id);
+                        intent.putExtra("excel",response.body().getResult().getExcel());
                         intent.putExtra("exceljh",response.body().getResult().getExceljh());
                         intent.putExtra("excelxx",response.body().getResult().getExcelxx());
                         intent.putExtra("compress",response.body().getResult().getCompress());
@@ -260,7 +262,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.invoice.example/bill/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/bill/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
         // Unlike the other requests, this one shows no loading dialog.
@@ -299,7 +301,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.invoice.example/folder/")
+                .baseUrl(HostInterceptor.map("https://api.invoice.example/folder/"))
                 .build();
         InvoiceApi folderService = retrofit.create(InvoiceApi.class);
         folderService.getTimeInfo(id,type,userToken).enqueue(new Callback<InvoiceTimeBean>() {

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -51,8 +52,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.InvoiceApi;
-import unnamed.cgu;
-import unnamed.cjr;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InvoicePDFSearchActivity extends BaseCommonActivity implements View.OnClickListener, OnItemClickListener {
 
@@ -230,14 +231,14 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileName2, RequestBody
                 .create(MediaType.parse("image/jpg"), file));
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://invoice-api.example/user/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         InvoiceApi file_upload = retrofit.create(InvoiceApi.class);
         Observable<InvoiceUploadPicBean> rxjavaCall = file_upload.upload(username11, filePart);
-        rxjavaCall.subscribeOn(cjr.io())
-                .observeOn(cgu.mainThread())
+        rxjavaCall.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InvoiceUploadPicBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -278,7 +279,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-api.example/pdf/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdf/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.getPDFadd(code, folderId, token);
@@ -312,7 +313,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://invoice-api.example/pdfpl/")
+                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdfpl/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.batch(filePath, fileName, folderId, token);
