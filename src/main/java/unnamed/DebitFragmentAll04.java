@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.model.DebitFragmentAll04ViewModel;
 /**
  * Shows the "all 04" list screen, bound through the fragmentAll04ViewModel variable.
  */
-public class DebitFragmentAll04 extends BaseFragment<DebitFragmentAll04ViewModel, DebitFragmentAll04Binding> {
+public class DebitFragmentAll04 extends BaseFragment<DebitFragmentAll04ViewModel, DebitFragmentAll04Binding2> {
 
     @Override
     protected int getLayoutId() {

@@ -1,40 +1,113 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** Binding of debit_item_04_all, a layout of this module that no screen in the build shows yet: no variables. */
-public class DebitItem04AllBinding extends ViewDataBinding {
+import com.bridenia.shmoduledebit.BR;
+
+/**
+ * Binding of debit_item_04_all: one product row (logo, name, summary, top quota); a tap calls
+ * onItemClick. Local fields 0-3: price (the logo), title, amount, progress (the top quota).
+ */
+public class DebitItem04AllBinding extends ViewDataBinding implements BindingClickListener.ClickCallback {
+    public final ImageView logo;
+    private final TextView[] texts = new TextView[3];
+    private final View.OnClickListener clickListener;
+    @Nullable
+    private DebitProductItemViewModel mItemVM;
+    private long mDirtyFlags = -1L;
 
     public DebitItem04AllBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private DebitItem04AllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4);
+        ((View) bindings[0]).setTag(null);
+        this.logo = (ImageView) bindings[1];
+        this.logo.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            texts[i] = (TextView) bindings[i + 2];
+            texts[i].setTag(null);
+        }
         setRootTag(root);
+        this.clickListener = new BindingClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.debitHomeItemViewModel == variableId) {
+            this.mItemVM = (DebitProductItemViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            notifyPropertyChanged(BR.debitHomeItemViewModel);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        DebitProductItemViewModel vm = mItemVM;
+        ObservableField<Integer> logoField = vm != null ? vm.price : null;
+        updateRegistration(0, logoField);
+        Integer logoRes = logoField != null ? logoField.get() : null;
+        ImageBindingAdapter.setSrc(logo, logoRes == null ? 0 : logoRes);
+        ObservableField<?>[] fields = vm == null ? new ObservableField<?>[2]
+                : new ObservableField<?>[]{vm.title, vm.amount};
+        for (int i = 0; i < 2; i++) {
+            updateRegistration(i + 1, fields[i]);
+            TextViewBindingAdapter.setText(texts[i], fields[i] != null ? (String) fields[i].get() : null);
+        }
+        updateRegistration(3, vm != null ? vm.progress : null);
+        TextViewBindingAdapter.setText(texts[2], vm != null ? String.valueOf(vm.progress.get()) : null);
+        getRoot().setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        DebitProductItemViewModel vm = mItemVM;
+        if (vm != null) {
+            vm.onItemClick();
+        }
     }
 }

@@ -19,6 +19,7 @@ public class BR {
     public static final int homeVM = 72;
     public static final int debitFragmentHome04ViewModel = 37;
     public static final int debitHomeItemViewModel = 40;
+    public static final int debitFragmentAll04ViewModel = 36;
     public static final int debitAll12VM = 27;
     public static final int homeItemVM = 70;
     public static final int debitHomeViewModel = 42;
@@ -47,6 +48,7 @@ public class BR {
     public static final int all12ViewModel = debitAll12VM;
     public static final int fragmentHome04ViewModel = debitFragmentHome04ViewModel;
     public static final int z = debitHomeItemViewModel;
+    public static final int fragmentAll04ViewModel = debitFragmentAll04ViewModel;
     public static final int homeItem = homeItemVM;
     public static final int detailItem = debitDetailItemVM;
     public static final int V = vm;

@@ -59,6 +59,7 @@ import unnamed.CertifyBean;
 import unnamed.DebitAll07Fragment;
 import unnamed.DebitHome07Fragment;
 import unnamed.DebitAll12Fragment;
+import unnamed.DebitFragmentAll04;
 import unnamed.DebitFragmentHome04;
 import unnamed.DebitHome12Fragment;
 import unnamed.DebitHomeFragment;
@@ -526,5 +527,15 @@ public class DebitApplyTest {
         assertEquals(View.GONE, tip.getVisibility());
         row(tagged(host, "闪电借")).performClick();
         assertEquals(1001, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
+    }
+
+    @Test
+    public void sh04AllLoansShowsEachProductsTopQuota() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitFragmentAll04()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "最快5分钟放款");
+        row(tagged(host, "100000")).performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
