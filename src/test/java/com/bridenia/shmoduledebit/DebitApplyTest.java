@@ -24,6 +24,7 @@ import com.bridenia.lib.util.FileUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBankCardAddActivity;
 import com.bridenia.shmoduledebit.activity.DebitBaseInfoActivity;
+import com.bridenia.shmoduledebit.activity.DebitDetail07Activity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
@@ -537,5 +538,20 @@ public class DebitApplyTest {
         tagged(host, "最快5分钟放款");
         row(tagged(host, "100000")).performClick();
         assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh07RepayPlanMarksTheInstalmentsAlreadyDue() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH07");
+        Intent repay = new Intent(RuntimeEnvironment.getApplication(), DebitPayMoneyActivity.class).putExtra("allMoney", 12000);
+        Activity pay = Robolectric.buildActivity(DebitPayMoneyActivity.class, repay).setup().get();
+        tagged(pay, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetail07Activity.class.getName(), plan.getComponent().getClassName());
+        Activity table = Robolectric.buildActivity(DebitDetail07Activity.class, plan).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(table, "状态");
+        tagged(table, "已还款");
+        assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
     }
 }
