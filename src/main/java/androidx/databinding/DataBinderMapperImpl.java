@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.loanmodulethree.LoanThreeDataBinderMapper());
     addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
+    addMapper(new com.bridenia.shmoduledebit.DebitDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
     addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());

@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import com.bridenia.lib.util.LoginUtil;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -9,7 +10,6 @@ import androidx.databinding.ObservableList;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
-import com.bridenia.lib.util.TouristUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
@@ -51,15 +51,15 @@ public class DebitHome12ViewModel extends BaseViewModel {
 
     public void onItemClick(){
         // Tourists are sent to login instead of the detail screen.
-        if (TouristUtils.isTourist()){
-            BaseLoginActivity.startActivity(application);
+        if (LoginUtil.isTourist()){
+            BaseLoginActivity.startActivity(getApplication());
         } else {
-            DebitProductDetailActivity.startActivity(application,firstProduct);
+            DebitProductDetailActivity.startActivity(getApplication(),firstProduct);
         }
     }
 
     public void loadData(){
-        DebitListBean listBean = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
+        DebitListBean listBean = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
         DebitListBean.DataBean firstBean = listBean.getData().get(0);
         // For desc D and limit L this reads "D | L | 最快8分钟到账".
         summaryText.set(firstBean.getDesc()+" | "+ firstBean.getLimit()+" | 最快8分钟到账");
