@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.bridenia.shmodulejietiao.bean.JTBean;
+import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
+import com.bridenia.shmodulejietiao.bean.JTResultBean;
+import com.bridenia.shmodulejietiao.bean.JTSingleBean;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/** The IOU (借条) backend of shmodulejietiao; the signed-in user is the "token" header. */
+public interface JTApi {
+
+    /** Real-name verification: {name, identityCard}. */
+    @POST("api/jt/auth")
+    Observable<JTResultBean> auth(@Body RequestBody body);
+
+    /** {lenderName, lenderPhone, borrowerName, borrowerPhone, money, rate, purpose, borrowDate, repaymentDate}. */
+    @POST("api/jt/createIou")
+    Observable<JTSingleBean> createIou(@Body RequestBody body);
+
+    @GET("api/jt/myBorrowIouList")
+    Observable<JTBean> getMyBorrowIouList();
+
+    @GET("api/jt/myLendIouList")
+    Observable<JTBean> getMyLendIouList();
+
+    @GET("api/jt/myUnActiveIouList")
+    Observable<JTBean> getMyUnActiveIouList();
+
+    @GET("api/jt/myLendAndBorrowMoney")
+    Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
+}

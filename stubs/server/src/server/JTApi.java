@@ -1,0 +1,161 @@
+package server;
+
+import static server.Http.fail;
+import static server.Http.ok;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiPredicate;
+
+/**
+ * The IOU (借条) calls of shmodulejietiao (unnamed.JTApi). Every call needs a signed-in user
+ * (header "token"). IOU status: 0 waiting for the other side to confirm, 1 running, 2 finished,
+ * 3 overdue (a running IOU past its repayment date).
+ *
+ * POST api/jt/auth       {name, identityCard}  real-name verification of the user
+ * POST api/jt/createIou  {lenderName, lenderPhone, borrowerName, borrowerPhone, money, rate, purpose?,
+ *                         borrowDate, repaymentDate}  (the user must be one side and verified) -> the IOU, status 0
+ * GET  api/jt/myLendIouList, api/jt/myBorrowIouList   the user's IOUs as lender / borrower, newest first
+ * GET  api/jt/myUnActiveIouList                       status-0 IOUs the other side created, waiting for the user
+ * GET  api/jt/myLendAndBorrowMoney                    {lendMoney, borrowMoney}: sums of running and finished IOUs
+ * Seed: data/jietiao/ious.json (IOUs of the test account 13000000000).
+ */
+public final class JTApi {
+  /** phone -> {name, identityCard} */
+  static final Map<String, String[]> VERIFIED = new ConcurrentHashMap<>();
+  static final List<Map<String, Object>> IOUS = new ArrayList<>();
+  static final AtomicInteger IDS = new AtomicInteger();
+
+  static void register() throws Exception {
+    for (JsonElement e : Store.seed("jietiao/ious.json").getAsJsonArray()) {
+      JsonObject o = e.getAsJsonObject();
+      Map<String, Object> iou = new LinkedHashMap<>();
+      for (String k : o.keySet()) iou.put(k, o.get(k).getAsString());
+      iou.put("money", o.get("money").getAsBigDecimal());
+      iou.put("status", o.get("status").getAsInt());
+      add(iou);
+    }
+
+    Http.route("POST", "api/jt/auth", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      String name = r.param("name"), id = r.param("identityCard");
+      if (name == null || name.trim().isEmpty()) return fail(0, "请输入真实姓名");
+      if (id == null || !id.trim().matches("\\d{15}|\\d{17}[\\dXx]")) return fail(0, "身份证号码格式有误");
+      VERIFIED.put(phone, new String[] {name.trim(), id.trim().toUpperCase()});
+      return ok("认证成功", null);
+    });
+
+    Http.route("POST", "api/jt/createIou", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      String[] me = VERIFIED.get(phone);
+      if (me == null) return fail(0, "请先进行实名认证");
+      String lenderPhone = r.param("lenderPhone"), borrowerPhone = r.param("borrowerPhone");
+      if (!Store.isPhone(lenderPhone) || !Store.isPhone(borrowerPhone)) return fail(0, "手机号码格式有误");
+      if (lenderPhone.equals(borrowerPhone)) return fail(0, "出借人与借款人不能是同一人");
+      if (!phone.equals(lenderPhone) && !phone.equals(borrowerPhone)) return fail(0, "您须是出借人或借款人");
+      if (blank(r.param("lenderName")) || blank(r.param("borrowerName"))) return fail(0, "请输入姓名");
+      BigDecimal money, rate;
+      LocalDate borrow, repay;
+      try {
+        money = new BigDecimal(r.param("money"));
+        rate = new BigDecimal(r.param("rate"));
+        borrow = LocalDate.parse(r.param("borrowDate"));
+        repay = LocalDate.parse(r.param("repaymentDate"));
+      } catch (RuntimeException e) {
+        return fail(0, "借款金额、利率或日期有误");
+      }
+      if (money.signum() <= 0) return fail(0, "借款金额不能为0");
+      if (rate.signum() < 0 || rate.compareTo(BigDecimal.valueOf(24)) > 0) return fail(0, "借款利率须在0~24%之间");
+      if (!repay.isAfter(borrow)) return fail(0, "还款日期需晚于借款日期至少一天");
+      Map<String, Object> iou = new LinkedHashMap<>();
+      boolean lender = phone.equals(lenderPhone);
+      String[] other = VERIFIED.get(lender ? borrowerPhone : lenderPhone);
+      iou.put("lenderName", r.param("lenderName").trim());
+      iou.put("lenderPhone", lenderPhone);
+      iou.put("lenderIdentityCard", lender ? me[1] : other == null ? null : other[1]);
+      iou.put("borrowerName", r.param("borrowerName").trim());
+      iou.put("borrowerPhone", borrowerPhone);
+      iou.put("borrowerIdentityCard", lender ? (other == null ? null : other[1]) : me[1]);
+      iou.put("money", money);
+      iou.put("rate", rate.stripTrailingZeros().toPlainString());
+      iou.put("purpose", r.param("purpose"));
+      iou.put("borrowDate", borrow.toString());
+      iou.put("repaymentDate", repay.toString());
+      iou.put("status", 0);
+      iou.put("createPhone", phone);
+      return ok("借条创建成功", view(add(iou)));
+    });
+
+    list("api/jt/myLendIouList", (me, iou) -> me.equals(iou.get("lenderPhone")));
+    list("api/jt/myBorrowIouList", (me, iou) -> me.equals(iou.get("borrowerPhone")));
+    list("api/jt/myUnActiveIouList", (me, iou) -> Integer.valueOf(0).equals(iou.get("status"))
+        && !me.equals(iou.get("createPhone"))
+        && (me.equals(iou.get("lenderPhone")) || me.equals(iou.get("borrowerPhone"))));
+
+    Http.route("GET", "api/jt/myLendAndBorrowMoney", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      BigDecimal lend = BigDecimal.ZERO, borrow = BigDecimal.ZERO;
+      synchronized (IOUS) {
+        for (Map<String, Object> iou : IOUS) {
+          if (Integer.valueOf(0).equals(iou.get("status"))) continue;
+          if (phone.equals(iou.get("lenderPhone"))) lend = lend.add((BigDecimal) iou.get("money"));
+          if (phone.equals(iou.get("borrowerPhone"))) borrow = borrow.add((BigDecimal) iou.get("money"));
+        }
+      }
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("lendMoney", lend);
+      m.put("borrowMoney", borrow);
+      return ok("success", m);
+    });
+  }
+
+  private static boolean blank(String s) {
+    return s == null || s.trim().isEmpty();
+  }
+
+  private static Map<String, Object> add(Map<String, Object> iou) {
+    int id = IDS.incrementAndGet();
+    iou.put("id", String.valueOf(id));
+    iou.put("orderNo", String.format("JT%08d", id));
+    iou.put("createName", String.valueOf(iou.get("borrowerPhone")).equals(iou.get("createPhone")) ? iou.get("borrowerName") : iou.get("lenderName"));
+    synchronized (IOUS) {
+      IOUS.add(iou);
+    }
+    return iou;
+  }
+
+  /** The IOU as the app sees it: a running IOU past its repayment date is overdue (3). */
+  private static Map<String, Object> view(Map<String, Object> iou) {
+    Map<String, Object> v = new LinkedHashMap<>(iou);
+    v.remove("createPhone");
+    if (Integer.valueOf(1).equals(iou.get("status")) && LocalDate.parse((String) iou.get("repaymentDate")).isBefore(LocalDate.now())) {
+      v.put("status", 3);
+    }
+    return v;
+  }
+
+  private static void list(String path, BiPredicate<String, Map<String, Object>> mine) {
+    Http.route("GET", path, r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      List<Map<String, Object>> out = new ArrayList<>();
+      synchronized (IOUS) {
+        for (int i = IOUS.size() - 1; i >= 0; i--) {
+          if (mine.test(phone, IOUS.get(i))) out.add(view(IOUS.get(i)));
+        }
+      }
+      return ok("success", out);
+    });
+  }
+}
