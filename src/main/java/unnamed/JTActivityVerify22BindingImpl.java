@@ -42,7 +42,7 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
         @Override
         public void onChange() {
             // Writes the edited id number back into viewModel.identityCard
-            java.lang.String callbackArg_0 = cf.getTextString(inputIdNumber);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputIdNumber);
             // viewModel.identityCard
             androidx.databinding.ObservableField<java.lang.String> viewModelIdentityCard = null;
             // viewModel
@@ -81,7 +81,7 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
         @Override
         public void onChange() {
             // Writes the edited name back into viewModel.name
-            java.lang.String callbackArg_0 = cf.getTextString(inputName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputName);
             // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel
@@ -409,7 +409,7 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
 
                 if (viewModel != null) {
                     // read viewModel.hasVerify
-                    jtVerifyViewModelHasVerify = viewModel.hasVerify;
+                    jtVerifyViewModelHasVerify = viewModel.busy;
                 }
                 updateRegistration(5, jtVerifyViewModelHasVerify);
 
@@ -443,7 +443,7 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            cf.setText(this.inputIdNumber, jtVerifyViewModelIdNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputIdNumber, jtVerifyViewModelIdNumber);
         }
         // When hasVerify is true, both inputs and submitButton are GONE while tvStatus and
         // tvSubmit are VISIBLE. When it is false, the reverse holds.
@@ -459,31 +459,31 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
         // They read viewModel when each change happens.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            cf.setTextWatcher(this.inputIdNumber, (cf.b)null, (cf.c)null, (cf.a)null, idNumberWatcher);
-            cf.setTextWatcher(this.inputName, (cf.b)null, (cf.c)null, (cf.a)null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputIdNumber, null, null, null, idNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, nameWatcher);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            cf.setText(this.inputName, jtVerifyViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputName, jtVerifyViewModelName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The background and the enabled state come from the same flag, so they always change
             // together.
-            cg.setBackground(this.submitButton, jtVerifyViewModelEnableCommon1FF7D00CommonBFBFBFSubmitButtonAndroidDrawableJTShapeSolidFF7d00CornersSubmitButtonAndroidDrawableJTShapeSolidBfbfbfCornersSubmitButtonAndroidDrawableJTShapeSolidFF7d00CornersSubmitButtonAndroidDrawableJTShapeSolidBfbfbfCorners);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, jtVerifyViewModelEnableCommon1FF7D00CommonBFBFBFSubmitButtonAndroidDrawableJTShapeSolidFF7d00CornersSubmitButtonAndroidDrawableJTShapeSolidBfbfbfCornersSubmitButtonAndroidDrawableJTShapeSolidFF7d00CornersSubmitButtonAndroidDrawableJTShapeSolidBfbfbfCorners);
             this.submitButton.setEnabled(jtVerifyViewModelEnableCommon1FF7D00CommonBFBFBFAndroidxDatabindingViewDataBindingSafeUnboxEnable1);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter.onClickCommand(this.submitButton, jtVerifyViewModelVerifyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, jtVerifyViewModelVerifyCommand, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            cf.setText(this.tvStatus, jtVerifyViewModelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, jtVerifyViewModelPhone);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            cf.setText(this.tvSubmit, jtVerifyViewModelCardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, jtVerifyViewModelCardNo);
         }
     }
 }

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulestore.ShModuleStoreBinderMapper());
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
+    addMapper(new com.bridenia.shmodulejietiao.JietiaoInterimBinderMapper());
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.SharedPrefUtil;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.view.PrivacyDialog;
 import com.bridenia.shmodulejietiao.BR;
@@ -26,7 +26,7 @@ public class JTLoginActivity extends BaseActivity<JTActivityLoginViewModel, JTAc
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.loginViewModel;
     }
 
@@ -54,7 +54,7 @@ public class JTLoginActivity extends BaseActivity<JTActivityLoginViewModel, JTAc
 
         // A null or empty stored value shows the privacy dialog on every launch; any non-empty
         // value skips it.
-        String agree = SharedPrefUtil.getInstance(getApplication()).getCommonString("dc_xyflag_key");
+        String agree = AppPreferences.getInstance(getApplication()).getCommonString("dc_xyflag_key");
         if (TextUtils.isEmpty(agree)) {
             PrivacyDialog dialog = new PrivacyDialog(this);
             dialog.show();

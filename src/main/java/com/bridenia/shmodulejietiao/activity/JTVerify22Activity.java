@@ -24,7 +24,7 @@ public class JTVerify22Activity extends BaseActivity<JTVerifyViewModel, JTActivi
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.verifyViewModel;
     }
 

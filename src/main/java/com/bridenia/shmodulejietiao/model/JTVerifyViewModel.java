@@ -21,7 +21,6 @@ import com.bridenia.shmodulejietiao.event.JTUpdateVerifyStateEvent;
 import com.bridenia.shmodulejietiao.event.RealNameAuthEvent;
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog;
 
-import io.reactivex.rxjava3.core.z;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +107,7 @@ public class JTVerifyViewModel extends BaseViewModel {
         params.put("identityCard", identityCard.get());
         String json = new Gson().toJson(params);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        z<JTResultBean> auth = HttpHelper.httpManager()
+        io.reactivex.rxjava3.core.Observable<JTResultBean> auth = HttpHelper.httpManager()
                 .getService(JTApi.class)
                 .auth(requestBody);
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.MetaDataUtil;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.shmodulejietiao.R;
 
 /**
@@ -47,9 +47,9 @@ public class JTCertificationDialog extends Dialog {
 
         // The stored home template wins. The APP_TEMPLATE_VLAUE meta-data is read only when that
         // value is null or empty.
-        String configCode = AppConfig.getInstance(context).getHomeTemplate();
+        String configCode = AppPreferences.getInstance(context).getHomeTemplate();
         if (TextUtils.isEmpty(configCode)) {
-            configCode = MetaDataUtil.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            configCode = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
 
         // Unknown codes, including null, fall to the else branch, which uses the same background

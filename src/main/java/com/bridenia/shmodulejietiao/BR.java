@@ -1,0 +1,17 @@
+package com.bridenia.shmodulejietiao;
+
+/**
+ * The binding variable ids of shmodulejietiao's layouts, from the app's one BR numbering
+ * (com.bridenia.app.mybaseandroid.DataBinderMapperImpl). The short names the screens use stand
+ * for the variables their layouts take.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int jT32CreateIOUViewModel = 104;
+    public static final int jTActivityLoginViewModel = 117;
+    public static final int jTVerifyViewModel = 158;
+    public static final int JTVerifyViewModel = jTVerifyViewModel;
+    public static final int verifyViewModel = jTVerifyViewModel;
+    public static final int loginViewModel = jTActivityLoginViewModel;
+    public static final int createIouViewModel = jT32CreateIOUViewModel;
+}

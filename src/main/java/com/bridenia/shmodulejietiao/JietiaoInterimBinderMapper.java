@@ -1,0 +1,74 @@
+package com.bridenia.shmodulejietiao;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Interim: maps the layouts of the shmodulejietiao screens that are in the build to their binding
+ * classes, until every binding that ShModuleJietiaoDataBinderMapper names exists and that mapper
+ * replaces this one (in androidx.databinding.DataBinderMapperImpl).
+ */
+public class JietiaoInterimBinderMapper extends DataBinderMapper {
+    private static final HashMap<String, Integer> TAGS = new HashMap<>();
+
+    static {
+        TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
+        TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        Integer known = tag == null ? null : TAGS.get(tag);
+        if (known == null || known != layoutId) {
+            return null;
+        }
+        switch (layoutId) {
+            case R.layout.jt_activity_login:
+                return new unnamed.JtActivityLoginBinding(component, view);
+            case R.layout.jt_activity_verify_22:
+                return new unnamed.JTActivityVerify22BindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : TAGS.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return BR_NAMES.get(id);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static final SparseArray<String> BR_NAMES = new SparseArray<>();
+
+    static {
+        BR_NAMES.put(BR._all, "_all");
+        BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
+        BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
+        BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
+    }
+}

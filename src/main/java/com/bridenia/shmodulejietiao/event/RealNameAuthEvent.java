@@ -1,0 +1,5 @@
+package com.bridenia.shmodulejietiao.event;
+
+/** Posted after a successful real-name verification. */
+public class RealNameAuthEvent {
+}

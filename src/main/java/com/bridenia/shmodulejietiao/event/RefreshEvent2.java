@@ -1,0 +1,5 @@
+package com.bridenia.shmodulejietiao.event;
+
+/** Posted after an IOU was created: the IOU lists reload. */
+public class RefreshEvent2 {
+}
