@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -625,7 +626,7 @@ public class CreateIouActivityBindingImpl extends CreateIouActivityBinding2 {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelReasonGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView9, viewModelEnableGetViewColorGreenViewColorGray);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView9, viewModelEnableGetViewColorGreenViewColorGray);
             // Both calls follow enable, so the create button ignores taps while disabled.
             this.mboundView9.setClickable(viewModelEnableGet);
             this.mboundView9.setEnabled(viewModelEnableGet);

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /** The IOU (借条) backend of shmodulejietiao; the signed-in user is the "token" header. */
 public interface JTApi {
@@ -23,6 +24,10 @@ public interface JTApi {
     /** {lenderName, lenderPhone, borrowerName, borrowerPhone, money, rate, purpose, borrowDate, repaymentDate}. */
     @POST("api/jt/createIou")
     Observable<JTSingleBean> createIou(@Body RequestBody body);
+
+    /** One IOU of which the user is lender or borrower (the detail pages). */
+    @GET("api/jt/iouDetail")
+    Observable<JTSingleBean> getIouDetail(@Query("id") String id);
 
     @GET("api/jt/myBorrowIouList")
     Observable<JTBean> getMyBorrowIouList();

@@ -23,6 +23,7 @@ import java.util.function.BiPredicate;
  * POST api/jt/auth       {name, identityCard}  real-name verification of the user
  * POST api/jt/createIou  {lenderName, lenderPhone, borrowerName, borrowerPhone, money, rate, purpose?,
  *                         borrowDate, repaymentDate}  (the user must be one side and verified) -> the IOU, status 0
+ * GET  api/jt/iouDetail?id=                           one IOU of which the user is lender or borrower
  * GET  api/jt/myLendIouList, api/jt/myBorrowIouList   the user's IOUs as lender / borrower, newest first
  * GET  api/jt/myUnActiveIouList                       status-0 IOUs the other side created, waiting for the user
  * GET  api/jt/myLendAndBorrowMoney                    {lendMoney, borrowMoney}: sums of running and finished IOUs
@@ -94,6 +95,19 @@ public final class JTApi {
       iou.put("status", 0);
       iou.put("createPhone", phone);
       return ok("借条创建成功", view(add(iou)));
+    });
+
+    Http.route("GET", "api/jt/iouDetail", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      synchronized (IOUS) {
+        for (Map<String, Object> iou : IOUS) {
+          if (iou.get("id").equals(r.param("id")) && (phone.equals(iou.get("lenderPhone")) || phone.equals(iou.get("borrowerPhone")))) {
+            return ok("success", view(iou));
+          }
+        }
+      }
+      return fail(0, "借条不存在");
     });
 
     list("api/jt/myLendIouList", (me, iou) -> me.equals(iou.get("lenderPhone")));

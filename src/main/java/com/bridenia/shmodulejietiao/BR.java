@@ -8,10 +8,14 @@ package com.bridenia.shmodulejietiao;
 public class BR {
     public static final int _all = 0;
     public static final int jT32CreateIOUViewModel = 104;
+    public static final int jTActivityDetailViewModel = 115;
     public static final int jTActivityLoginViewModel = 117;
     public static final int jTVerifyViewModel = 158;
     public static final int JTVerifyViewModel = jTVerifyViewModel;
     public static final int verifyViewModel = jTVerifyViewModel;
     public static final int loginViewModel = jTActivityLoginViewModel;
     public static final int createIouViewModel = jT32CreateIOUViewModel;
+    public static final int JT32CreateIOUViewModel = jT32CreateIOUViewModel;
+    public static final int JTActivityDetailViewModel = jTActivityDetailViewModel;
+    public static final int detailViewModel = jTActivityDetailViewModel;
 }

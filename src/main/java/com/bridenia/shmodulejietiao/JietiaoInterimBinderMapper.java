@@ -20,6 +20,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        TAGS.put("layout/jt_32_activity_create_iou_0", R.layout.jt_32_activity_create_iou);
+        TAGS.put("layout/jt_32_activity_detail_0", R.layout.jt_32_activity_detail);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
     }
@@ -32,6 +34,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            case R.layout.jt_32_activity_create_iou:
+                return new unnamed.CreateIouActivityBindingImpl(component, view);
+            case R.layout.jt_32_activity_detail:
+                return new unnamed.Jt32ActivityDetailBinding(component, view);
             case R.layout.jt_activity_login:
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
@@ -68,6 +74,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     static {
         BR_NAMES.put(BR._all, "_all");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
+        BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
     }

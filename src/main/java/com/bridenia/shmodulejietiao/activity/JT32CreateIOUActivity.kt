@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.bridenia.lib.base.BaseActivity
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.StatusBarUtil
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -19,7 +19,7 @@ class JT32CreateIOUActivity : BaseActivity<JT32CreateIOUViewModel, CreateIouActi
 
     override fun getLayoutId() = R.layout.jt_32_activity_create_iou
 
-    override fun getBindingVariableId() = BR.createIouViewModel
+    override fun getVariableId() = BR.createIouViewModel
 
     override fun initViewModel(): JT32CreateIOUViewModel {
         return JT32CreateIOUViewModel(application).apply {
@@ -34,15 +34,15 @@ class JT32CreateIOUActivity : BaseActivity<JT32CreateIOUViewModel, CreateIouActi
         binding.backIcon.setOnClickListener { onBackPressed() }
 
         if ("lend" == type) {
-            binding.tvTitle.text = "写个借条(他欠我)"
+            binding.titleLabel.text = "写个借条(他欠我)"
         } else {
-            binding.tvTitle.text = "写个借条(我欠他)"
+            binding.titleLabel.text = "写个借条(我欠他)"
         }
 
         // Checked once in onCreate. True only when the stored real name is neither null nor empty.
-        mViewModel.hasVerify.set(!LoginMgr.getInstance().userRealname.isNullOrEmpty())
+        viewModel.hasVerify.set(!UserManager.getInstance().userRealName.isNullOrEmpty())
         // The raw extra is passed on as-is, so it may be null.
-        mViewModel.type = type
+        viewModel.type = type
     }
 
     companion object {

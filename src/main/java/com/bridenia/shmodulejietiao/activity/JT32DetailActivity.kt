@@ -19,7 +19,7 @@ class JT32DetailActivity : BaseActivity<JTActivityDetailViewModel, ActivityDetai
 
     override fun getLayoutId() = R.layout.jt_32_activity_detail
 
-    override fun getBindingVariableId() = BR.detailViewModel
+    override fun getVariableId() = BR.detailViewModel
 
     override fun initViewModel(): JTActivityDetailViewModel {
         return JTActivityDetailViewModel(application).apply {
@@ -36,7 +36,7 @@ class JT32DetailActivity : BaseActivity<JTActivityDetailViewModel, ActivityDetai
         binding.backIcon.setOnClickListener { onBackPressed() }
 
         // Loaded once for each onCreate. This screen has no refresh or event hook that reloads it.
-        mViewModel.loadData(id)
+        viewModel.loadData(id)
     }
 
     companion object {

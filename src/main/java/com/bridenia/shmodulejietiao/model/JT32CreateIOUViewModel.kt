@@ -14,8 +14,8 @@ import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
@@ -41,7 +41,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.RegexUtils
+import unnamed.PhoneValidator
 
 class JT32CreateIOUViewModel(application: Application) : BaseViewModel(application) {
 
@@ -51,11 +51,11 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     private val mSdf: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA) }
 
     private val mLoadingDialog: JTLoadingDialog by lazy {
-        JTLoadingDialog.Builder(mContext)
+        JTLoadingDialog.Builder(context)
             .create()
     }
 
-    var type: String = "lend"
+    var type: String? = "lend"
 
     val inputMoney: ObservableField<String> = ObservableField()
     val friendName: ObservableField<String> = ObservableField()
@@ -101,9 +101,9 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         gregorianCalendar.time = now
         gregorianCalendar.add(Calendar.DATE, 1)
         minRepayDate.time = gregorianCalendar.time
-        var homeTemplate: String? = BasePullTypeConfig.getInstance(mContext).homeTemplate
+        var homeTemplate: String? = AppPreferences.getInstance(context).homeTemplate
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE")
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE")
         }
         template = homeTemplate!!
     }
@@ -111,21 +111,21 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     val createIOU = BindingCommand<Any>(BindingAction { create() })
 
     val chooseRate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款利率(0~24%)", rateOptions
+        XPopup.Builder(context).asBottomList("请选择借款利率(0~24%)", rateOptions
         ) { position, text ->
             rate.set("$text%")
         }.show()
     })
 
     val chooseReason: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款用途", reasonOptions
+        XPopup.Builder(context).asBottomList("请选择借款用途", reasonOptions
         ) { position, text ->
             reason.set(text)
         }.show()
     })
 
     val chooseBorrowDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        TimePickerBuilder(mContext, OnTimeSelectListener { date, v ->
+        TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             dateOfBorrow = date
             borrowDate.set(mSdf.format(date))
         })
@@ -136,7 +136,7 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     })
 
     val chooseRepayDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        TimePickerBuilder(mContext, OnTimeSelectListener { date, v ->
+        TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             dateOfRepay = date
             repayDate.set(mSdf.format(date))
         })
@@ -149,25 +149,25 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     private fun create() {
         // 未实名 去实名
         if (!hasVerify.get()) {
-            XPopup.Builder(mContext).asConfirm("您尚未实名", "请先进行实名认证", {
-                JTVerify22Activity.actionStart(mContext)
+            XPopup.Builder(context).asConfirm("您尚未实名", "请先进行实名认证", {
+                JTVerify22Activity.actionStart(context)
             }).setCancelText("暂不实名")
                 .setConfirmText("立即实名")
                 .show()
             return
         }
 
-        if (!RegexUtils.isPhoneNumberFormatRight(
+        if (!PhoneValidator.isPhoneNumberFormatRight(
                 friendPhone.get(),
                 "^(13|15|16|17|18|19)\\d{9}$"
             )
         ) {
-            ToastUtils.showToastWithSimpleMark(mContext, "您输入的手机号码格式有误", false)
+            ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         }
 
-        if (Objects.requireNonNull(inputMoney.get()).toInt() == 0) {
-            ToastUtils.showToastWithSimpleMark(mContext, "借款金额不能为0", false)
+        if (Objects.requireNonNull(inputMoney.get())!!.toInt() == 0) {
+            ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
 
@@ -187,7 +187,7 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         }
 
         if (dateOfBorrow!!.time >= dateOfRepay!!.time) {
-            ToastUtils.showToastWithSimpleMark(mContext, "还款日期需晚于借款日期至少一天", false)
+            ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
             return
         }
 
@@ -223,18 +223,18 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onResult(result: JTSingleBean) {
                     if (result.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
-                    ToastUtils.showToastWithSimpleMark(mContext, "借条创建成功", true)
+                    ToastUtils.showToastWithSimpleMark(context, "借条创建成功", true)
                     val resultBean = result.result ?: return
                     val id = resultBean.id
-                    JT32DetailActivity.actionStart(mContext, id)
+                    JT32DetailActivity.actionStart(context, id)
                     val list = SpUtils.getInstance().getList("jt_32_list_of_iou_bean", JTSingleBean.ResultBean::class.java)
                     list.add(resultBean)
                     SpUtils.getInstance().putList("jt_32_list_of_iou_bean", list)
                     EventBus.getDefault().post(RefreshEvent2())
-                    mContext.finish()
+                    activity.finish()
                 }
 
                 override fun onComplete() {
@@ -247,18 +247,18 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun onLoanAgreement(view: View) {
-        val intent = Intent(mContext, WebActivity::class.java)
-        val key = AppUtils.getMetaDataFromApp(mContext, "PRIVACY_KEY")
+        val intent = Intent(context, WebActivity::class.java)
+        val key = AppInfoUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
         val url: String = if (!TextUtils.isEmpty(key)) {
             val sp = key.split("\\|".toRegex()).toTypedArray()
-            "file:///android_asset/loan_agreement.html?cname=" + sp[0] + "&title=" + AppUtils.getAppName()
+            "file:///android_asset/loan_agreement.html?cname=" + sp[0] + "&title=" + AppInfoUtils.getAppName()
         } else {
             "file:///android_asset/loan_agreement.html"
         }
         intent.putExtra("WEB_TITLE", "借条协议")
         intent.putExtra("WEB_URL", url)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        mContext.startActivity(intent)
+        context.startActivity(intent)
     }
 
     private fun btnStateChange() {
