@@ -87,7 +87,8 @@ public final class JTApi {
       iou.put("borrowerName", r.param("borrowerName").trim());
       iou.put("borrowerPhone", borrowerPhone);
       iou.put("borrowerIdentityCard", lender ? (other == null ? null : other[1]) : me[1]);
-      iou.put("money", money);
+      money = money.stripTrailingZeros();
+      iou.put("money", money.scale() < 0 ? money.setScale(0) : money);
       iou.put("rate", rate.stripTrailingZeros().toPlainString());
       iou.put("purpose", r.param("purpose"));
       iou.put("borrowDate", borrow.toString());

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,11 @@ import android.view.ViewGroup;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.PrivacyDialog;
+import com.bridenia.shmodulejietiao.activity.JT32CreateIOUActivity;
+import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.bean.JTSingleBean;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.shmodulejietiao.activity.JTVerify22Activity;
 import com.google.gson.JsonParser;
 
@@ -23,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -32,8 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.CreateIouActivityBinding2;
 import unnamed.JTActivityLoginBinding;
 import unnamed.JTActivityVerify22Binding;
 
@@ -89,6 +99,47 @@ public class JietiaoTest {
         return activity;
     }
 
+    /** The first view under root that shows exactly this text. */
+    static View text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Verifies the signed-in user's real name through JTVerify22Activity. */
+    static void verify(String name, String idNumber) throws Exception {
+        JTVerify22Activity activity = Robolectric.buildActivity(JTVerify22Activity.class).setup().get();
+        activity.getBinding().inputName.setText(name);
+        activity.getBinding().inputIdNumber.setText(idNumber);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(text(activity.getWindow().getDecorView(), "提交认证"));
+        waitFor(() -> name.equals(UserManager.getInstance().getUserRealName()));
+    }
+
+    /** Opens a date picker by its field, optionally turns the day wheel by some days, confirms. */
+    static void pickDate(View field, int addDays) {
+        click(field);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        if (addDays != 0) {
+            // the picker: a button bar, then the wheels year, month, day each followed by its label
+            ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            NumberPicker day = (NumberPicker) row.getChildAt(4);
+            ShadowNumberPicker shadow = org.robolectric.shadow.api.Shadow.extract(day);
+            day.setValue(day.getValue() + addDays);
+            shadow.getOnValueChangeListener().onValueChange(day, day.getValue() - addDays, day.getValue());
+        }
+        click(text(picker.getWindow().getDecorView(), "确定"));
+    }
+
     @Test
     public void signInAsksForPrivacyOnceAndStoresTheToken() throws Exception {
         JTLoginActivity first = Robolectric.buildActivity(JTLoginActivity.class).setup().get();
@@ -137,5 +188,77 @@ public class JietiaoTest {
         assertEquals("实名信息", activity.getDefBaseToolBar().getTitle().toString());
         assertEquals("张三", b.tvSubmit.getText().toString());
         assertEquals(View.GONE, b.inputName.getVisibility());
+    }
+
+    /** The input of a form row: the view after the row's label. */
+    static TextView field(TextView label) {
+        return (TextView) ((ViewGroup) label.getParent()).getChildAt(1);
+    }
+
+    /** Fills the DC_TK32 form: borrowed in borrowInDays days, repaid tomorrow, 3%, 医疗. */
+    static void fill(JT32CreateIOUActivity activity, String money, String phone, int borrowInDays) {
+        CreateIouActivityBinding2 b = activity.getBinding();
+        field(b.label1).setText(money);
+        field(b.label2).setText("王五");
+        field(b.label3).setText(phone);
+        pickDate(field(b.label4), borrowInDays);
+        pickDate(field(b.label5), 0);
+        click(field(b.label6));
+        click(text(activity.getWindow().getDecorView(), "3"));
+        click(field(b.label7));
+        click(text(activity.getWindow().getDecorView(), "医疗"));
+    }
+
+    @Test
+    public void createIouNeedsARealNameFirst() throws Exception {
+        signIn("13700000003");
+        JT32CreateIOUActivity activity = Robolectric.buildActivity(JT32CreateIOUActivity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        View page = activity.getWindow().getDecorView();
+        fill(activity, "100", "13700000005", 0);
+        click(text(page, "立即创建"));
+        assertTrue(text(page, "请先进行实名认证") != null);
+        click(text(page, "立即实名"));
+        assertEquals(JTVerify22Activity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void createIouChecksItsRulesThenShowsTheIou() throws Exception {
+        signIn("13700000004");
+        verify("李四", "110101199001011234");
+        JT32CreateIOUActivity activity = Robolectric.buildActivity(JT32CreateIOUActivity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        CreateIouActivityBinding2 b = activity.getBinding();
+        View create = text(activity.getWindow().getDecorView(), "立即创建");
+        assertEquals("写个借条(他欠我)", b.titleLabel.getText().toString());
+        assertFalse("the button waits for every field", create.isEnabled());
+
+        fill(activity, "0", "12700000005", 2);
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 您输入的手机号码格式有误"));
+        field(b.label3).setText("13700000005");
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+        field(b.label1).setText("2000");
+        click(create);
+        assertTrue("borrowed in two days, repaid tomorrow", toast("✗ 还款日期需晚于借款日期至少一天"));
+
+        pickDate(field(b.label4), 0);
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT32DetailActivity.class.getName(), detail.getComponent().getClassName());
+        List<JTSingleBean.ResultBean> saved = SpUtils.getInstance().getList("jt_32_list_of_iou_bean", JTSingleBean.ResultBean.class);
+        assertEquals(detail.getStringExtra("id"), saved.get(saved.size() - 1).getId());
+
+        JT32DetailActivity shown = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get();
+        View root = shown.getBinding().getRoot();
+        waitFor(() -> text(root, "待对方确认") != null);
+        for (String value : new String[] {"2000", "李四", "王五", "13700000004", "13700000005", "3", "医疗"}) {
+            assertTrue(value, text(root, value) != null);
+        }
     }
 }
