@@ -110,8 +110,13 @@ public class Jt32ActivityDetailBinding extends ActivityDetailBinding {
                 vm.repaymentDate, vm.contractTitle};
         for (int i = 0; i < values.length; i++) {
             updateRegistration(i, fields[i]);
-            Object value = fields[i] == null ? null : ((ObservableField<?>) fields[i]).get();
-            TextViewBindingAdapter.setText(values[i], value == null ? null : (i == 1 ? ((java.math.BigDecimal) value).toPlainString() : value.toString()));
+            Object value = fields[i] instanceof ObservableField ? ((ObservableField<?>) fields[i]).get() : null;
+            if (i == 1 && value != null) {
+                value = ((java.math.BigDecimal) value).toPlainString();
+            } else if (i == 6 && vm != null) {
+                value = vm.rate.get() + "%";
+            }
+            TextViewBindingAdapter.setText(values[i], value == null ? null : value.toString());
         }
     }
 }

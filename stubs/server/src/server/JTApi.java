@@ -41,6 +41,7 @@ public final class JTApi {
       Map<String, Object> iou = new LinkedHashMap<>();
       for (String k : o.keySet()) iou.put(k, o.get(k).getAsString());
       iou.put("money", o.get("money").getAsBigDecimal());
+      iou.put("rate", o.get("rate").getAsBigDecimal());
       iou.put("status", o.get("status").getAsInt());
       add(iou);
     }
@@ -89,7 +90,7 @@ public final class JTApi {
       iou.put("borrowerIdentityCard", lender ? (other == null ? null : other[1]) : me[1]);
       money = money.stripTrailingZeros();
       iou.put("money", money.scale() < 0 ? money.setScale(0) : money);
-      iou.put("rate", rate.stripTrailingZeros().toPlainString());
+      iou.put("rate", rate);
       iou.put("purpose", r.param("purpose"));
       iou.put("borrowDate", borrow.toString());
       iou.put("repaymentDate", repay.toString());

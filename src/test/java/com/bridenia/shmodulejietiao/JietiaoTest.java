@@ -257,7 +257,7 @@ public class JietiaoTest {
         JT32DetailActivity shown = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get();
         View root = shown.getBinding().getRoot();
         waitFor(() -> text(root, "待对方确认") != null);
-        for (String value : new String[] {"2000", "李四", "王五", "13700000004", "13700000005", "3", "医疗"}) {
+        for (String value : new String[] {"2000", "李四", "王五", "13700000004", "13700000005", "3.0%", "医疗"}) {
             assertTrue(value, text(root, value) != null);
         }
     }

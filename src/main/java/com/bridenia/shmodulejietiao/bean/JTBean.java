@@ -30,7 +30,7 @@ public class JTBean {
         private String borrowerPhone;
         private String borrowerIdentityCard;
         private BigDecimal money;
-        private String rate;
+        private double rate;
         private String purpose;
         private String borrowDate;
         private String repaymentDate;
@@ -56,7 +56,7 @@ public class JTBean {
 
         public BigDecimal getMoney() { return money; }
 
-        public String getRate() { return rate; }
+        public double getRate() { return rate; }
 
         public String getPurpose() { return purpose; }
 

@@ -2,6 +2,7 @@ package com.bridenia.shmodulejietiao.model;
 
 import android.app.Application;
 
+import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +33,7 @@ public class JTActivityDetailViewModel extends BaseViewModel {
     public ObservableField<String> borrowerPhone = new ObservableField<>();
     public ObservableField<String> borrowerIdCard = new ObservableField<>();
     public ObservableField<BigDecimal> money = new ObservableField<>();
-    public ObservableField<String> rate = new ObservableField<>();
+    public ObservableDouble rate = new ObservableDouble();
     public ObservableField<String> purpose = new ObservableField<>();
     public ObservableField<String> borrowDate = new ObservableField<>();
     public ObservableField<String> repaymentDate = new ObservableField<>();
