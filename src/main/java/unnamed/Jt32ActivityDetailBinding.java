@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -20,7 +19,7 @@ import com.bridenia.shmodulejietiao.widget.ClickTextView;
 
 /**
  * Binds jt_32_activity_detail to JTActivityDetailViewModel: the views binding_1..binding_11 show
- * the state, amount, both sides with their phones, rate, purpose, the two dates and the title.
+ * the IOU (JTDetailTexts).
  */
 public class Jt32ActivityDetailBinding extends ActivityDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -104,19 +103,10 @@ public class Jt32ActivityDetailBinding extends ActivityDetailBinding {
         synchronized (this) {
             dirty = false;
         }
-        JTActivityDetailViewModel vm = mJTActivityDetailViewModel;
-        Observable[] fields = vm == null ? new Observable[values.length] : new Observable[] {vm.titleText, vm.money,
-                vm.lenderName, vm.lenderPhone, vm.borrowerName, vm.borrowerPhone, vm.rate, vm.purpose, vm.borrowDate,
-                vm.repaymentDate, vm.contractTitle};
+        Observable[] fields = JTDetailTexts.fields(mJTActivityDetailViewModel);
         for (int i = 0; i < values.length; i++) {
             updateRegistration(i, fields[i]);
-            Object value = fields[i] instanceof ObservableField ? ((ObservableField<?>) fields[i]).get() : null;
-            if (i == 1 && value != null) {
-                value = ((java.math.BigDecimal) value).toPlainString();
-            } else if (i == 6 && vm != null) {
-                value = vm.rate.get() + "%";
-            }
-            TextViewBindingAdapter.setText(values[i], value == null ? null : value.toString());
+            TextViewBindingAdapter.setText(values[i], JTDetailTexts.text(mJTActivityDetailViewModel, i));
         }
     }
 }

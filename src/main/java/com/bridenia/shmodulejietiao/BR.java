@@ -18,4 +18,8 @@ public class BR {
     public static final int JT32CreateIOUViewModel = jT32CreateIOUViewModel;
     public static final int JTActivityDetailViewModel = jTActivityDetailViewModel;
     public static final int detailViewModel = jTActivityDetailViewModel;
+    public static final int jtDetailViewModel = jTActivityDetailViewModel;
+    public static final int jtActivityDetailViewModel = jTActivityDetailViewModel;
+    public static final int viewModel = jTActivityDetailViewModel;
+    public static final int N = jTActivityDetailViewModel;
 }

@@ -20,6 +20,15 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        TAGS.put("layout/jt_19_activity_detail_0", R.layout.jt_19_activity_detail);
+        TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
+        TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
+        TAGS.put("layout/jt_activity_detail28_0", R.layout.jt_activity_detail28);
+        TAGS.put("layout/jt_activity_detail31_0", R.layout.jt_activity_detail31);
+        TAGS.put("layout/jt_activity_detail33_0", R.layout.jt_activity_detail33);
+        TAGS.put("layout/jt_activity_detail_27_0", R.layout.jt_activity_detail_27);
+        TAGS.put("layout/jt_activity_detail_29_0", R.layout.jt_activity_detail_29);
+        TAGS.put("layout/jt_activity_detail_30_0", R.layout.jt_activity_detail_30);
         TAGS.put("layout/jt_32_activity_create_iou_0", R.layout.jt_32_activity_create_iou);
         TAGS.put("layout/jt_32_activity_detail_0", R.layout.jt_32_activity_detail);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
@@ -34,6 +43,24 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            case R.layout.jt_19_activity_detail:
+                return new unnamed.Jt19ActivityDetailBinding(component, view);
+            case R.layout.jt_20_activity_iou_detail:
+                return new unnamed.Jt20ActivityIouDetailBinding(component, view);
+            case R.layout.jt_34_activity_detail:
+                return new unnamed.Jt34ActivityDetailBinding(component, view);
+            case R.layout.jt_activity_detail28:
+                return new unnamed.JtActivityDetail28Binding(component, view);
+            case R.layout.jt_activity_detail31:
+                return new unnamed.JtActivityDetail31Binding(component, view);
+            case R.layout.jt_activity_detail33:
+                return new unnamed.JtActivityDetail33Binding(component, view);
+            case R.layout.jt_activity_detail_27:
+                return new unnamed.JtActivityDetail27Binding(component, view);
+            case R.layout.jt_activity_detail_29:
+                return new unnamed.JtActivityDetail29Binding(component, view);
+            case R.layout.jt_activity_detail_30:
+                return new unnamed.JtActivityDetail30Binding(component, view);
             case R.layout.jt_32_activity_create_iou:
                 return new unnamed.CreateIouActivityBindingImpl(component, view);
             case R.layout.jt_32_activity_detail:

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.JT19ActivityDetailBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shares JTActivityDetailViewModel and the jtDetailViewModel binding variable with
@@ -30,7 +30,7 @@ public class JT19DetailActivity extends BaseActivity<JTActivityDetailViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jtDetailViewModel;
     }
 
@@ -52,7 +52,7 @@ public class JT19DetailActivity extends BaseActivity<JTActivityDetailViewModel, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         Intent intent = getIntent();
         // id is null if the screen was started without the extra. It is passed to loadData as is.

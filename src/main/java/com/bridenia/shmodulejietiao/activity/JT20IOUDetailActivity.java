@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.JT20ActivityIouDetailBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shares JTActivityDetailViewModel and the jtDetailViewModel binding variable with
@@ -31,7 +31,7 @@ public class JT20IOUDetailActivity extends BaseActivity<JTActivityDetailViewMode
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jtDetailViewModel;
     }
 
@@ -54,7 +54,7 @@ public class JT20IOUDetailActivity extends BaseActivity<JTActivityDetailViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         Intent intent = getIntent();
         String tag = intent.getStringExtra("tag");

@@ -31,7 +31,7 @@ class JT34DetailActivity : BaseActivity<JTActivityDetailViewModel , DetailActivi
 
     override fun getLayoutId(): Int = R.layout.jt_34_activity_detail
 
-    override fun getBindingVariable(): Int = BR.jtActivityDetailViewModel
+    override fun getVariableId(): Int = BR.jtActivityDetailViewModel
 
     override fun initViewModel(): JTActivityDetailViewModel {
         val model = JTActivityDetailViewModel(application)
@@ -43,7 +43,7 @@ class JT34DetailActivity : BaseActivity<JTActivityDetailViewModel , DetailActivi
         super.onCreate(savedInstanceState)
         StatusBarUtil.setWhiteStatusBar(this)
         // The status bar is set before loading so it is styled no matter how long loadData takes.
-        mViewModel.loadData(getId())
+        viewModel.loadData(getId())
     }
 
     private fun getId() : String? = idLazy

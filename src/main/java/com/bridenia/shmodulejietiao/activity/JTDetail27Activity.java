@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.JtActivityDetail27Binding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Detail screen that shows a title and a subtitle. The data loads through pull-to-refresh and also
@@ -31,7 +31,7 @@ public class JTDetail27Activity extends BaseActivity<JTActivityDetailViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.detailViewModel;
     }
 
@@ -52,7 +52,7 @@ public class JTDetail27Activity extends BaseActivity<JTActivityDetailViewModel, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
         // The id comes only from actionStart. It is null if the screen is started another way, and
         // it is passed to loadData unchanged.
         final String id = getIntent().getStringExtra("id");

@@ -14,7 +14,7 @@ import unnamed.JtActivityDetail28Binding
 class JTDetail28Activity : BaseActivity<JTActivityDetailViewModel, JtActivityDetail28Binding>() {
     override fun getLayoutId() = R.layout.jt_activity_detail28
 
-    override fun getBindingVariable() = BR.N
+    override fun getVariableId() = BR.N
 
     override fun initViewModel() = JTActivityDetailViewModel(application).apply { setActivity(this@JTDetail28Activity) }
 
@@ -26,10 +26,10 @@ class JTDetail28Activity : BaseActivity<JTActivityDetailViewModel, JtActivityDet
         binding.refreshLayout.run {
             setRefreshHeader(MaterialHeader(this@JTDetail28Activity))
             setOnRefreshListener {
-                mViewModel.loadData(id)
+                viewModel.loadData(id)
             }
             // stop the refresh animation once the detail data arrives
-            mViewModel.detailData.observe(this@JTDetail28Activity) {
+            viewModel.detailData.observe(this@JTDetail28Activity) {
                 finishRefresh()
             }
             // Triggers the first load through the refresh listener, so the listener and observer

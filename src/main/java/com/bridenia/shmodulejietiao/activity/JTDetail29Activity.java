@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.JtActivityDetail29Binding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Detail screen like JTDetail27Activity, but it shows only a title and has no subtitle.
@@ -30,7 +30,7 @@ public class JTDetail29Activity extends BaseActivity<JTActivityDetailViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.detailViewModel;
     }
 
@@ -51,7 +51,7 @@ public class JTDetail29Activity extends BaseActivity<JTActivityDetailViewModel, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
         // A null id is possible when the screen is not opened through actionStart. It reaches
         // loadData as is.
         final String id = getIntent().getStringExtra("id");

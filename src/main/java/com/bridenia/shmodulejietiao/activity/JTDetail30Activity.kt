@@ -40,16 +40,16 @@ class JTDetail30Activity : BaseActivity<JTActivityDetailViewModel, ActivityDetai
         binding.refreshLayout.run {
             setRefreshHeader(MaterialHeader(this@JTDetail30Activity))
             // the layout's own View.id would shadow the activity's id here
-            setOnRefreshListener { mViewModel.loadData(this@JTDetail30Activity.id) }
+            setOnRefreshListener { viewModel.loadData(this@JTDetail30Activity.id) }
             // Every refreshComplete emission stops the header animation, whether a pull or
             // autoRefresh() started the load.
-            mViewModel.refreshComplete.observe(this@JTDetail30Activity, Observer<Any> { finishRefresh() })
+            viewModel.refreshFinished.observe(this@JTDetail30Activity, Observer<Any> { finishRefresh() })
             // autoRefresh() fires the refresh listener, so the first load runs through the same
             // path as a manual pull.
             autoRefresh()
 
         }
-        mViewModel.btnText.observe(this, Observer<Any> { s: Any ->
+        viewModel.btnText.observe(this, Observer<Any> { s: Any ->
             val s= s as String
             binding.btn.setText(s)
         })

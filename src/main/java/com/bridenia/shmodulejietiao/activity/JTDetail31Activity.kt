@@ -50,8 +50,8 @@ class JTDetail31Activity : BaseActivity<JTActivityDetailViewModel, ActivityDetai
         val id = intent.getStringExtra("id")
         binding.refreshLayout.run {
             setRefreshHeader(MaterialHeader(this@JTDetail31Activity))
-            setOnRefreshListener { mViewModel.loadData(id) }
-            mViewModel.refreshComplete.observe(this@JTDetail31Activity, Observer<Any> { finishRefresh() })
+            setOnRefreshListener { viewModel.loadData(id) }
+            viewModel.refreshFinished.observe(this@JTDetail31Activity, Observer<Any> { finishRefresh() })
             autoRefresh()
         }
     }

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
@@ -35,8 +35,8 @@ import java.util.List;
 
 import unnamed.DateUtils;
 import unnamed.JtActivityDetailBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Detail screen that can also open a share dialog. A long press on the dialog image saves the
@@ -56,7 +56,7 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.detailViewModel;
     }
 
@@ -70,7 +70,7 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         // The id is null unless the screen is started through actionStart.
         final String id = getIntent().getStringExtra("id");
 
@@ -147,15 +147,15 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
         TextView title4 = shareDialog.findViewById(R.id.title4);
         TextView title5 = shareDialog.findViewById(R.id.title5);
         TextView title6 = shareDialog.findViewById(R.id.title6);
-        title2.setText("我在" + AppUtils.getAppName() + "给你发起了借条");
+        title2.setText("我在" + AppInfoUtils.getAppName() + "给你发起了借条");
         title3.setText("出借人：" + viewModel.borrowerName.get());
         // The amount is rounded half up to two places: 12.345 shows as 12.35 and 12.344 as 12.34.
         // amount must be non-null here, or setScale throws.
-        title4.setText("金额 " + viewModel.amount.get().setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+        title4.setText("金额 " + viewModel.money.get().setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
         // The loan length is the span from startTime to endTime, as worked out by DateUtils.
-        title5.setText("借款时长" + DateUtils.getDatePoor(DateUtils.getLongTime(viewModel.startTime.get()), DateUtils.getLongTime(viewModel.endTime.get())));
+        title5.setText("借款时长" + DateUtils.getDatePoor(DateUtils.getLongTime(viewModel.borrowDate.get()), DateUtils.getLongTime(viewModel.repaymentDate.get())));
         // The rate is shown as stored, followed by a percent sign.
-        title6.setText("利率：" + viewModel.interestRate.get() + "%");
+        title6.setText("利率：" + viewModel.rate.get() + "%");
 
 
         shareDialog.show();

@@ -54,8 +54,8 @@ class JTDetailActivity33 : BaseActivity<JTActivityDetailViewModel, ActivityDetai
         val id = intent.getStringExtra("id")
         binding.refreshLayout.run {
             setRefreshHeader(MaterialHeader(this@JTDetailActivity33))
-            setOnRefreshListener { mViewModel.loadData(id) }
-            mViewModel.refreshComplete.observe(this@JTDetailActivity33, Observer<Any> { finishRefresh() })
+            setOnRefreshListener { viewModel.loadData(id) }
+            viewModel.refreshFinished.observe(this@JTDetailActivity33, Observer<Any> { finishRefresh() })
             autoRefresh()
         }
     }

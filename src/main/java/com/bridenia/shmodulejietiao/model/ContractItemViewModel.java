@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT20IOUDetailActivity;
@@ -114,14 +114,14 @@ public class ContractItemViewModel extends BaseItemViewModel {
             Intent intent = new Intent(viewModel.context, WebActivity.class);
             // Meta-data value under PRIVACY_KEY. When present, the part before the first '|' is
             // sent as cname, so "A|B" gives "A".
-            String channel = AppUtils.getMetaDataFromApp(viewModel.context, "PRIVACY_KEY");
+            String channel = AppInfoUtils.getMetaDataFromApp(viewModel.context, "PRIVACY_KEY");
             // the local agreement page fills in the contract from these query parameters
             String url = "file:///android_asset/loan_agreement.html?p1=" + lenderName.get() + "&p2="
                     + lenderIdCard.get() + "&p3=" + lenderPhone.get() + "&p4=" + borrowerName.get() + "&p5=" +
                     borrowerIdCard.get() + "&p6=" + borrowerPhone.get() + "&p7=" + money.get().setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                     + "&p8=" + productName.get() + "&p9=" + loanDays + "&p10=" + rate.get()
                     + "&p11=" + borrowDate.get() + "&p12=" + repaymentDate.get()
-                    + "&title=" + AppUtils.getAppName();
+                    + "&title=" + AppInfoUtils.getAppName();
             // With a non-empty channel the URL is rebuilt with the cname parameter. Otherwise the
             // URL above is used unchanged.
             if (!TextUtils.isEmpty(channel)) {
@@ -131,7 +131,7 @@ public class ContractItemViewModel extends BaseItemViewModel {
                         borrowerIdCard.get() + "&p6=" + borrowerPhone.get() + "&p7=" + money.get().setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                         + "&p8=" + productName.get() + "&p9=" + loanDays + "&p10=" + rate.get()
                         + "&p11=" + borrowDate.get() + "&p12=" + repaymentDate.get() + "& cname="+split[0]
-                        + "&title=" + AppUtils.getAppName();
+                        + "&title=" + AppInfoUtils.getAppName();
             }
             intent.putExtra("WEB_TITLE", "借款合同");
             intent.putExtra("WEB_URL", url);

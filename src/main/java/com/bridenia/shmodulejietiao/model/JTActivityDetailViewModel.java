@@ -39,10 +39,20 @@ public class JTActivityDetailViewModel extends BaseViewModel {
     public ObservableField<String> repaymentDate = new ObservableField<>();
     public ObservableField<String> contractTitle = new ObservableField<>();
     public ObservableInt status = new ObservableInt();
-    // the state of the IOU in words (status 0 waiting, 1 running, 2 finished, 3 overdue)
-    public ObservableField<String> titleText = new ObservableField<>();
     public int days;
     public MutableLiveData refreshFinished = new MutableLiveData<>();
+    // the IOU as loaded
+    public MutableLiveData<JTSingleBean.ResultBean> detailData = new MutableLiveData<>();
+    // the state of the IOU in words
+    public MutableLiveData<String> titleText = new MutableLiveData<>();
+    public MutableLiveData<String> subtitleText = new MutableLiveData<>();
+    public MutableLiveData<String> firstText = new MutableLiveData<>();
+    public MutableLiveData<String> secondText = new MutableLiveData<>();
+    public MutableLiveData<String> btnText = new MutableLiveData<>();
+    public MutableLiveData shareEvent = new MutableLiveData<>();
+
+    /** The states in words, by status: 0 waiting for the other side, 1 running, 2 finished, 3 overdue. */
+    public static final String[] STATES = {"待对方确认", "还款中", "已完成", "已逾期"};
 
     public JTActivityDetailViewModel(Application application) {
         super(application);
@@ -73,8 +83,8 @@ public class JTActivityDetailViewModel extends BaseViewModel {
                 repaymentDate.set(bean.getRepaymentDate());
                 contractTitle.set(bean.getBorrowerName() + "向" + bean.getLenderName() + "的借款合同");
                 status.set(bean.getStatus());
-                String[] states = {"待对方确认", "还款中", "已完成", "已逾期"};
-                titleText.set(bean.getStatus() >= 0 && bean.getStatus() < states.length ? states[bean.getStatus()] : "");
+                titleText.setValue(bean.getStatus() >= 0 && bean.getStatus() < STATES.length ? STATES[bean.getStatus()] : "");
+                detailData.setValue(bean);
             }
 
             @Override
