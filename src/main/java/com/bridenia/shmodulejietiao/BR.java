@@ -7,6 +7,10 @@ package com.bridenia.shmodulejietiao;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int itemVm = 81;
+    public static final int jT19ActivityBorrowViewModel = 82;
+    public static final int jT19ActivityLendViewModel = 85;
+    public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jTActivityDetailViewModel = 115;
     public static final int jTActivityLoginViewModel = 117;
@@ -22,4 +26,10 @@ public class BR {
     public static final int jtActivityDetailViewModel = jTActivityDetailViewModel;
     public static final int viewModel = jTActivityDetailViewModel;
     public static final int N = jTActivityDetailViewModel;
+    public static final int item = itemVm;
+    public static final int iouItem = itemVm;
+    public static final int itemViewModel = itemVm;
+    public static final int jt19LendViewModel = jT19ActivityLendViewModel;
+    public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
+    public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
 }

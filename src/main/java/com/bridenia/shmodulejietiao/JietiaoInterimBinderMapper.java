@@ -20,6 +20,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        TAGS.put("layout/jt_19_activity_borrow_0", R.layout.jt_19_activity_borrow);
+        TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
+        TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
+        TAGS.put("layout/jt_19_item_iou_0", R.layout.jt_19_item_iou);
         TAGS.put("layout/jt_19_activity_detail_0", R.layout.jt_19_activity_detail);
         TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
         TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
@@ -43,6 +47,14 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            case R.layout.jt_19_activity_borrow:
+                return new unnamed.Jt19ActivityBorrowBinding(component, view);
+            case R.layout.jt_19_activity_lend:
+                return new unnamed.Jt19ActivityLendBinding(component, view);
+            case R.layout.jt_19_activity_wait_to_confirm:
+                return new unnamed.Jt19ActivityWaitToConfirmBinding(component, view);
+            case R.layout.jt_19_item_iou:
+                return new unnamed.Jt19ItemIouBinding(component, view);
             case R.layout.jt_19_activity_detail:
                 return new unnamed.Jt19ActivityDetailBinding(component, view);
             case R.layout.jt_20_activity_iou_detail:
@@ -100,6 +112,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
 
     static {
         BR_NAMES.put(BR._all, "_all");
+        BR_NAMES.put(BR.itemVm, "itemVm");
+        BR_NAMES.put(BR.jT19ActivityBorrowViewModel, "jT19ActivityBorrowViewModel");
+        BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");
+        BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.NumberPicker;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,10 @@ import android.view.ViewGroup;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.PrivacyDialog;
+import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
+import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
+import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
 import com.bridenia.shmodulejietiao.activity.JT32CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
@@ -256,9 +261,73 @@ public class JietiaoTest {
 
         JT32DetailActivity shown = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get();
         View root = shown.getBinding().getRoot();
-        waitFor(() -> text(root, "待对方确认") != null);
+        waitFor(() -> text(root, "待确认") != null);
         for (String value : new String[] {"2000", "李四", "王五", "13700000004", "13700000005", "3.0%", "医疗"}) {
             assertTrue(value, text(root, value) != null);
         }
+    }
+
+    /** The rows a list screen shows once its request is answered, each row's texts joined. */
+    static List<String> rows(android.app.Activity activity) throws Exception {
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String texts(View root) {
+        if (root instanceof TextView) {
+            return ((TextView) root).getText() + "|";
+        }
+        StringBuilder b = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void listsOfTheSignedInUserAndADetail() throws Exception {
+        signIn("13000000000");
+        List<String> borrowed = rows(Robolectric.buildActivity(JT19BorrowActivity.class).setup().get());
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("800元") && borrowed.get(0).contains("待确认"));
+        assertTrue(borrowed.get(1), borrowed.get(1).contains("王芳创建的借条") && borrowed.get(1).contains("5000元"));
+        List<String> waiting = rows(Robolectric.buildActivity(JT19WaitToConfirmActivity.class).setup().get());
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0), waiting.get(0).contains("陈刚创建的借条"));
+
+        JT19LendActivity lend = Robolectric.buildActivity(JT19LendActivity.class).setup().get();
+        List<String> lent = rows(lend);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("1200元") && lent.get(0).contains("已完成"));
+        click(find(lend.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19DetailActivity.class.getName(), detail.getComponent().getClassName());
+        View root = Robolectric.buildActivity(JT19DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(root, "赵敏") != null);
+        assertTrue(text(root, "李强") != null && text(root, "购物消费") != null && text(root, "2026-06-01") != null);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.event.UpdateDataEvent;
@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT19ActivityLendBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List screen that reloads on open, on pull-down, and on any UpdateDataEvent.
@@ -32,7 +32,7 @@ public class JT19LendActivity extends BaseActivity<JT19ActivityLendViewModel, JT
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jt19LendViewModel;
     }
 
@@ -53,7 +53,7 @@ public class JT19LendActivity extends BaseActivity<JT19ActivityLendViewModel, JT
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         getBinding().refreshLayout.setRefreshHeader(new MaterialHeader(this));
 

@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,7 +46,7 @@ public class JT19ActivityBorrowViewModel extends BaseViewModel {
 
     public void getData() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
+        Observable<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
             public void onResult(JTBean result) {

@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -43,7 +43,7 @@ public class JT19ActivityLendViewModel extends BaseViewModel {
 
     public void getData() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
+        Observable<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
             public void onResult(JTBean result) {

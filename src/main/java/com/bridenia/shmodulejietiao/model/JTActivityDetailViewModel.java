@@ -51,8 +51,8 @@ public class JTActivityDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> btnText = new MutableLiveData<>();
     public MutableLiveData shareEvent = new MutableLiveData<>();
 
-    /** The states in words, by status: 0 waiting for the other side, 1 running, 2 finished, 3 overdue. */
-    public static final String[] STATES = {"待对方确认", "还款中", "已完成", "已逾期"};
+    /** The states in words, by status: 0 waiting for confirmation, 1 running, 2 finished, 3 overdue. */
+    public static final String[] STATES = {"待确认", "还款中", "已完成", "已逾期"};
 
     public JTActivityDetailViewModel(Application application) {
         super(application);
