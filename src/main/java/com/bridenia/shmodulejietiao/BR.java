@@ -13,6 +13,7 @@ public class BR {
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jTActivityDetailViewModel = 115;
+    public static final int jTFragmentViewModel = 132;
     public static final int jTActivityLoginViewModel = 117;
     public static final int jTVerifyViewModel = 158;
     public static final int JTVerifyViewModel = jTVerifyViewModel;
@@ -26,6 +27,9 @@ public class BR {
     public static final int jtActivityDetailViewModel = jTActivityDetailViewModel;
     public static final int viewModel = jTActivityDetailViewModel;
     public static final int N = jTActivityDetailViewModel;
+    public static final int listViewModel = jTFragmentViewModel;
+    // jt_type21_activity takes no variable
+    public static final int typeViewModel = _all;
     public static final int item = itemVm;
     public static final int iouItem = itemVm;
     public static final int itemViewModel = itemVm;

@@ -20,6 +20,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
+        TAGS.put("layout/jt_item_0", R.layout.jt_item);
+        TAGS.put("layout/jt_item_21_0", R.layout.jt_item_21);
+        TAGS.put("layout/jt_item_23_0", R.layout.jt_item_23);
+        TAGS.put("layout/jt_item_23_header_0", R.layout.jt_item_23_header);
+        TAGS.put("layout/jt_type21_activity_0", R.layout.jt_type21_activity);
         TAGS.put("layout/jt_19_activity_borrow_0", R.layout.jt_19_activity_borrow);
         TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
         TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
@@ -47,6 +53,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            case R.layout.jt_fragment:
+                return new unnamed.JtFragmentBinding(component, view);
+            case R.layout.jt_item:
+                return new unnamed.JtItemBinding(component, view);
+            case R.layout.jt_item_21:
+                return new unnamed.JtItem21Binding(component, view);
+            case R.layout.jt_item_23:
+                return new unnamed.JtItem23Binding(component, view);
+            case R.layout.jt_item_23_header:
+                return new unnamed.JtItem23HeaderBinding(component, view);
+            case R.layout.jt_type21_activity:
+                return new unnamed.JtType21ActivityBinding(component, view);
             case R.layout.jt_19_activity_borrow:
                 return new unnamed.Jt19ActivityBorrowBinding(component, view);
             case R.layout.jt_19_activity_lend:
@@ -117,6 +135,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");
         BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
+        BR_NAMES.put(BR.jTFragmentViewModel, "jTFragmentViewModel");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");

@@ -37,10 +37,10 @@ class JTTypeActivity : BaseActivity<JTTypeActivityViewModel?, JTTypeBinding?>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "type" extra falls back to TYPE_JIER.
-        viewModel.setCurrent_Type(intent.getIntExtra("type", TYPE_JIER))
+        viewModel.current_Type = intent.getIntExtra("type", TYPE_JIER)
         // A value outside the three constants sets no title, but it is still passed to the
         // fragment.
-        when (viewModel.getCurrent_Type()) {
+        when (viewModel.current_Type) {
             TYPE_JIER -> setBaseToolBarTitle("借入记录")
             TYPE_JIEC -> setBaseToolBarTitle("借出记录")
             TYPE_ENSURE -> setBaseToolBarTitle("待我确认")
@@ -48,7 +48,7 @@ class JTTypeActivity : BaseActivity<JTTypeActivityViewModel?, JTTypeBinding?>() 
         // replace clears any fragment already in jt_content, so a recreated activity shows one
         // list, not two.
         supportFragmentManager.beginTransaction().replace(R.id.jt_content, JTListFragment
-                .newInstance(viewModel.getCurrent_Type())).commit()
+                .newInstance(viewModel.current_Type)).commit()
     }
 
     override fun getLayoutId(): Int {

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JTFragmentBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 公共列表fragment
@@ -35,7 +35,7 @@ public class JTListFragment extends BaseFragment<JTFragmentViewModel, JTFragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.listViewModel;
     }
 

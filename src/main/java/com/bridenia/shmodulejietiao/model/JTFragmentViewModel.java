@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.ConfigManager;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
@@ -19,7 +19,7 @@ import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.event.NumEvent;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class JTFragmentViewModel extends BaseViewModel {
 
     public JTFragmentViewModel(Application application) {
         super(application);
-        homeTemplate = ConfigManager.getInstance(context).getHomeTemplate();
+        homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
     }
 
     public void loadData(int page) {
@@ -90,7 +90,7 @@ public class JTFragmentViewModel extends BaseViewModel {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
 
-        z<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
+        Observable<JTBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
             public void onResult(JTBean result) {
@@ -122,7 +122,7 @@ public class JTFragmentViewModel extends BaseViewModel {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
@@ -155,7 +155,7 @@ public class JTFragmentViewModel extends BaseViewModel {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
