@@ -9,6 +9,8 @@ public class BR {
     public static final int _all = 0;
     public static final int itemVm = 81;
     public static final int jT19ActivityBorrowViewModel = 82;
+    public static final int jT19ActivityCreate2ViewModel = 83;
+    public static final int jT19ActivityCreateViewModel = 84;
     public static final int jT19ActivityLendViewModel = 85;
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
@@ -33,6 +35,8 @@ public class BR {
     public static final int item = itemVm;
     public static final int iouItem = itemVm;
     public static final int itemViewModel = itemVm;
+    public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;
+    public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;

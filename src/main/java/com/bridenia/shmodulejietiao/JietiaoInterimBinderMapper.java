@@ -26,6 +26,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item_23_0", R.layout.jt_item_23);
         TAGS.put("layout/jt_item_23_header_0", R.layout.jt_item_23_header);
         TAGS.put("layout/jt_type21_activity_0", R.layout.jt_type21_activity);
+        TAGS.put("layout/jt_19_activity_create_0", R.layout.jt_19_activity_create);
+        TAGS.put("layout/jt_19_activity_create_2_0", R.layout.jt_19_activity_create_2);
         TAGS.put("layout/jt_19_activity_borrow_0", R.layout.jt_19_activity_borrow);
         TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
         TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
@@ -65,6 +67,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem23HeaderBinding(component, view);
             case R.layout.jt_type21_activity:
                 return new unnamed.JtType21ActivityBinding(component, view);
+            case R.layout.jt_19_activity_create:
+                return new unnamed.Jt19ActivityCreateBinding(component, view);
+            case R.layout.jt_19_activity_create_2:
+                return new unnamed.Jt19ActivityCreate2Binding(component, view);
             case R.layout.jt_19_activity_borrow:
                 return new unnamed.Jt19ActivityBorrowBinding(component, view);
             case R.layout.jt_19_activity_lend:
@@ -132,6 +138,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR._all, "_all");
         BR_NAMES.put(BR.itemVm, "itemVm");
         BR_NAMES.put(BR.jT19ActivityBorrowViewModel, "jT19ActivityBorrowViewModel");
+        BR_NAMES.put(BR.jT19ActivityCreate2ViewModel, "jT19ActivityCreate2ViewModel");
+        BR_NAMES.put(BR.jT19ActivityCreateViewModel, "jT19ActivityCreateViewModel");
         BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");
         BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.SpanUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmodulejietiao.R;
@@ -32,7 +32,7 @@ public class JT19Create2Activity extends BaseActivity<JT19ActivityCreate2ViewMod
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jt19Create2ViewModel;
     }
 
@@ -59,7 +59,7 @@ public class JT19Create2Activity extends BaseActivity<JT19ActivityCreate2ViewMod
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         BaseToolBar toolBar = getBinding().toolBar;
 
@@ -93,7 +93,7 @@ public class JT19Create2Activity extends BaseActivity<JT19ActivityCreate2ViewMod
 
         String phone = UserManager.getInstance().getUserPhone();
         viewModel.userPhone.set(phone);
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         // A null or empty real name counts as not certified and shows the placeholder label.
         if(TextUtils.isEmpty(realname)){
             viewModel.userName.set("未认证>");

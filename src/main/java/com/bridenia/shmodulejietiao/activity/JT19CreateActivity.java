@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -29,7 +29,7 @@ public class JT19CreateActivity extends BaseActivity<JT19ActivityCreateViewModel
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jt19CreateViewModel;
     }
 
@@ -44,7 +44,7 @@ public class JT19CreateActivity extends BaseActivity<JT19ActivityCreateViewModel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         BaseToolBar toolBar = getBinding().toolBar;
         String tag = getIntent().getStringExtra("tag");

@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.ConfigManager;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
@@ -32,7 +32,7 @@ import com.bridenia.shmodulejietiao.widget.JTCertificationDialog;
 import com.bridenia.shmodulejietiao.widget.JTClearEditText;
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ import unnamed.JTApi;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.HttpResultCallback;
-import unnamed.ValidateUtils;
+import unnamed.PhoneValidator;
 
 public class JT19ActivityCreate2ViewModel extends BaseViewModel {
     //借款金额
@@ -81,12 +81,12 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
         @Override
         public void call() {
             Intent intent = new Intent(activity, WebActivity.class);
-            String privacy_key = AppUtils.getMetaDataFromApp(activity, "PRIVACY_KEY");
+            String privacy_key = AppInfoUtils.getMetaDataFromApp(activity, "PRIVACY_KEY");
             String urlAll;
             if (!TextUtils.isEmpty(privacy_key)){
                 String[] privacyName = privacy_key.split("\\|");
                 String SUPPLEMENTARY_NAME = privacyName[0];
-                String appName = AppUtils.getAppName();
+                String appName = AppInfoUtils.getAppName();
                 urlAll = "file:///android_asset/loan_agreement.html" +
                         "?cname=" + SUPPLEMENTARY_NAME +
                         "&title=" + appName;
@@ -131,7 +131,7 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
     private JTCertificationDialog certificationDialog;
     //加载弹窗
     private JTLoadingDialog loadingDialog;
-    private final String homeTemplate = ConfigManager.getInstance(activity).getHomeTemplate();
+    private final String homeTemplate = AppPreferences.getInstance(context).getHomeTemplate();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     public JT19ActivityCreate2ViewModel(Application application) {
@@ -207,7 +207,7 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
         RequestBody body = RequestBody.create(mediaType, json);
 
-        z<JTResultBean> observable = HttpHelper.httpManager().getService(JTApi.class).auth(body);
+        Observable<JTResultBean> observable = HttpHelper.httpManager().getService(JTApi.class).auth(body);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTResultBean>() {
             @Override
             public void onResult(JTResultBean result) {
@@ -304,7 +304,7 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
             return;
         }
 
-        if (!ValidateUtils.isPhoneNumberFormatRight(counterpartyPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")){
+        if (!PhoneValidator.isPhoneNumberFormatRight(counterpartyPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")){
             ToastUtils.showToastWithSimpleMark(activity, "您输入的手机号码格式有误, 请检查", false);
             return;
         }
@@ -369,7 +369,7 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
         RequestBody body = RequestBody.create(mediaType, json);
 
-        z<JTSingleBean> observable = HttpHelper.httpManager().getService(JTApi.class).createIou(body);
+        Observable<JTSingleBean> observable = HttpHelper.httpManager().getService(JTApi.class).createIou(body);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTSingleBean>() {
             @Override
             public void onResult(JTSingleBean result) {
