@@ -16,7 +16,7 @@ import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
 
 /**
  * Binds jt_item_23_header, one IOU row, to ContractItemViewModel: who wrote it, the amount, the
- * state, the two dates and the purpose.
+ * state, the two dates and its number.
  */
 public class JtItem23HeaderBinding extends ViewDataBinding {
     private final TextView[] values = new TextView[5];
@@ -78,7 +78,7 @@ public class JtItem23HeaderBinding extends ViewDataBinding {
         }
         ContractItemViewModel vm = item;
         Observable[] fields = vm == null ? new Observable[6]
-                : new Observable[] {vm.createName, vm.money, vm.status, vm.borrowDate, vm.repaymentDate, vm.productName};
+                : new Observable[] {vm.createName, vm.money, vm.status, vm.borrowDate, vm.repaymentDate, vm.orderNo};
         for (int i = 0; i < fields.length; i++) {
             updateRegistration(i, fields[i]);
         }

@@ -19,6 +19,10 @@ import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.PrivacyDialog;
 import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
+import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
+import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
+import com.bridenia.shmodulejietiao.activity.JTTypeActivity;
+import com.bridenia.shmodulejietiao.widget.JTCertificationDialog;
 import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
 import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CreateIouActivityBinding2;
+import unnamed.JT19ActivityCreate2Binding;
 import unnamed.JTActivityLoginBinding;
 import unnamed.JTActivityVerify22Binding;
 
@@ -329,5 +334,69 @@ public class JietiaoTest {
         View root = Robolectric.buildActivity(JT19DetailActivity.class, detail).setup().get().getWindow().getDecorView();
         waitFor(() -> text(root, "赵敏") != null);
         assertTrue(text(root, "李强") != null && text(root, "购物消费") != null && text(root, "2026-06-01") != null);
+    }
+
+    @Test
+    public void jt19CreateVerifiesInTheDialogThenLists() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK19");
+        signIn("13700000006");
+        JT19CreateActivity first = Robolectric.buildActivity(JT19CreateActivity.class,
+                new Intent().putExtra("tag", "lend")).setup().get();
+        TextView amount = find(first.getWindow().getDecorView(), android.widget.EditText.class);
+        amount.setText("0");
+        click(text(first.getWindow().getDecorView(), "下一步"));
+        assertTrue(toast("✗ 请输入借款金额"));
+        amount.setText("1500");
+        click(text(first.getWindow().getDecorView(), "下一步"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19Create2Activity.class.getName(), next.getComponent().getClassName());
+
+        JT19Create2Activity form = Robolectric.buildActivity(JT19Create2Activity.class, next).setup().get();
+        JT19ActivityCreate2Binding b = (JT19ActivityCreate2Binding) form.getBinding();
+        View page = form.getWindow().getDecorView();
+        assertTrue(text(page, "1500") != null);
+        b.rangeInput.setText("30");
+        assertEquals("a rate above 24% is not taken", "", b.rangeInput.getText().toString());
+        b.rangeInput.setText("12");
+        b.otherNameInput.setText("周七");
+        b.otherPhoneInput.setText("13700000007");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 您尚未实名认证, 请先实名"));
+
+        click(text(page, "未认证>"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JTCertificationDialog && dialog.isShowing());
+        click(dialog.findViewById(R.id.confirm));
+        assertTrue(toast("✗ 请输入您的真实姓名"));
+        ((TextView) dialog.findViewById(R.id.et_real_name)).setText("吴六");
+        ((TextView) dialog.findViewById(R.id.et_id_num)).setText("1234");
+        click(dialog.findViewById(R.id.confirm));
+        assertTrue(toast("✗ 您输入的身份证号码格式有误"));
+        ((TextView) dialog.findViewById(R.id.et_id_num)).setText("110101199202022345");
+        click(dialog.findViewById(R.id.confirm));
+        waitFor(() -> toast("✓ 实名认证成功"));
+        assertFalse(dialog.isShowing());
+        assertEquals("吴六", UserManager.getInstance().getUserRealName());
+
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入借款用途"));
+        // the purpose field is the row after the rate's
+        ViewGroup form2 = (ViewGroup) b.rangeInput.getParent().getParent();
+        TextView purpose = field((TextView) ((ViewGroup) form2.getChildAt(form2.indexOfChild((View) b.rangeInput.getParent()) + 1)).getChildAt(0));
+        purpose.setText("装修");
+        click(text(page, "生成借条"));
+        waitFor(() -> toast("✓ 订单创建成功"));
+        assertTrue(form.isFinishing());
+        assertEquals(JT19LendActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the records page of DC_TK18-25 lists it among the lent IOUs
+        JTTypeActivity records = Robolectric.buildActivity(JTTypeActivity.class,
+                new Intent().putExtra("type", JTTypeActivity.TYPE_JIEC)).setup().get();
+        assertEquals("借出记录", records.getDefBaseToolBar().getTitle().toString());
+        List<String> lent = rows(records);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("1500元") && lent.get(0).contains("吴六创建的借条") && lent.get(0).contains("JT0"));
     }
 }
