@@ -32,6 +32,8 @@ public class BR {
     public static final int listViewModel = jTFragmentViewModel;
     // jt_type21_activity takes no variable
     public static final int typeViewModel = _all;
+    // jt_activity takes no variable
+    public static final int jtActivityViewModel = _all;
     public static final int item = itemVm;
     public static final int iouItem = itemVm;
     public static final int itemViewModel = itemVm;

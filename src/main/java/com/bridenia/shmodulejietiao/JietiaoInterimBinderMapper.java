@@ -43,6 +43,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_detail_30_0", R.layout.jt_activity_detail_30);
         TAGS.put("layout/jt_32_activity_create_iou_0", R.layout.jt_32_activity_create_iou);
         TAGS.put("layout/jt_32_activity_detail_0", R.layout.jt_32_activity_detail);
+        TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
     }
@@ -101,6 +102,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIouActivityBindingImpl(component, view);
             case R.layout.jt_32_activity_detail:
                 return new unnamed.Jt32ActivityDetailBinding(component, view);
+            case R.layout.jt_activity:
+                return new unnamed.JtActivityBinding(component, view);
             case R.layout.jt_activity_login:
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:

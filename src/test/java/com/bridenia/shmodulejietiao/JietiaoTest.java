@@ -21,6 +21,7 @@ import com.bridenia.lib.view.PrivacyDialog;
 import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
 import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
 import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
+import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.activity.JTTypeActivity;
 import com.bridenia.shmodulejietiao.widget.JTCertificationDialog;
 import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
@@ -274,7 +275,11 @@ public class JietiaoTest {
 
     /** The rows a list screen shows once its request is answered, each row's texts joined. */
     static List<String> rows(android.app.Activity activity) throws Exception {
-        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        return rows(activity.getWindow().getDecorView());
+    }
+
+    static List<String> rows(View root) throws Exception {
+        RecyclerView list = find(root, RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -398,5 +403,23 @@ public class JietiaoTest {
         List<String> lent = rows(records);
         assertEquals(1, lent.size());
         assertTrue(lent.get(0), lent.get(0).contains("1500元") && lent.get(0).contains("吴六创建的借条") && lent.get(0).contains("JT0"));
+    }
+
+    @Test
+    public void myIousOpenOnTheTabAsked() throws Exception {
+        signIn("13000000000");
+        JTActivity activity = Robolectric.buildActivity(JTActivity.class,
+                new Intent().putExtra("state", "wait_to_confirm")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        View page = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) {
+                page = f.getView();
+            }
+        }
+        List<String> waiting = rows(page);
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0), waiting.get(0).contains("陈刚创建的借条") && waiting.get(0).contains("800元"));
     }
 }

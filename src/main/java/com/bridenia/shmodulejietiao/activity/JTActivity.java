@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.fragment.JTListFragment;
 import com.bridenia.shmodulejietiao.model.JTActivityViewModel;
@@ -24,9 +24,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import unnamed.JTActivityBinding;
-import unnamed.cmy;
-import unnamed.cna;
-import unnamed.cnb;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 我的借条
@@ -45,7 +45,7 @@ public class JTActivity extends BaseActivity<JTActivityViewModel, JTActivityBind
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jtActivityViewModel;
     }
 
@@ -69,7 +69,7 @@ public class JTActivity extends BaseActivity<JTActivityViewModel, JTActivityBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         initView();
     }
@@ -82,7 +82,7 @@ public class JTActivity extends BaseActivity<JTActivityViewModel, JTActivityBind
         CommonNavigator commonNavigator = new CommonNavigator(this);
         //支持占满全屏
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new cmy() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -92,7 +92,7 @@ public class JTActivity extends BaseActivity<JTActivityViewModel, JTActivityBind
             }
 
             @Override
-            public cnb getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(JTActivity.this, R.color.color_333));
                 colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(JTActivity.this, R.color.color_1566ff));
@@ -110,7 +110,7 @@ public class JTActivity extends BaseActivity<JTActivityViewModel, JTActivityBind
             }
 
             @Override
-            public cna getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 linePagerIndicator.setColors(ContextCompat.getColor(JTActivity.this, R.color.color_1566ff));
