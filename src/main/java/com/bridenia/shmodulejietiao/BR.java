@@ -12,6 +12,7 @@ public class BR {
     public static final int jT19ActivityCreate2ViewModel = 83;
     public static final int jT19ActivityCreateViewModel = 84;
     public static final int jT19ActivityLendViewModel = 85;
+    public static final int jT19FragmentMeViewModel = 91;
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jTActivityDetailViewModel = 115;
@@ -39,6 +40,7 @@ public class BR {
     public static final int itemViewModel = itemVm;
     public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;
     public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
+    public static final int p = jT19FragmentMeViewModel;
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;

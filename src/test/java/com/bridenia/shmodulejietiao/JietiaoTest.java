@@ -22,6 +22,10 @@ import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
 import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
 import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
+import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.LogoutEvent;
 import com.bridenia.shmodulejietiao.activity.JTTypeActivity;
 import com.bridenia.shmodulejietiao.widget.JTCertificationDialog;
 import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
@@ -421,5 +425,26 @@ public class JietiaoTest {
         List<String> waiting = rows(page);
         assertEquals(1, waiting.size());
         assertTrue(waiting.get(0), waiting.get(0).contains("陈刚创建的借条") && waiting.get(0).contains("800元"));
+    }
+
+    @Test
+    public void meTabShowsTotalsOpensListsAndSignsOut() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Me19Fragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        // running and finished IOUs count; the one waiting for confirmation does not
+        waitFor(() -> text(root, "5000") != null && text(root, "1200") != null);
+        assertTrue(text(root, "13000000000") != null && text(root, "1") != null);
+        click(text(root, "5000"));
+        assertEquals(JT19BorrowActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.Fragment19MeBinding;
 import unnamed.ImageRefreshEvent;
 import unnamed.LogoutEvent;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 19版
@@ -34,7 +34,7 @@ public class Me19Fragment extends BaseFragment<JT19FragmentMeViewModel, Fragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.p;
     }
 

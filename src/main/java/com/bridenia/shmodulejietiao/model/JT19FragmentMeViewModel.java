@@ -26,7 +26,7 @@ import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -137,7 +137,7 @@ public class JT19FragmentMeViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
@@ -178,7 +178,7 @@ public class JT19FragmentMeViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTMyLendAndBorrowMoneyBean> observable =
+        Observable<JTMyLendAndBorrowMoneyBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyLendAndBorrowMoney();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
