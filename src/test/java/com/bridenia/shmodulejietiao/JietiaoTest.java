@@ -22,6 +22,7 @@ import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
 import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
 import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
+import com.bridenia.shmodulejietiao.fragment.IouFragment19;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -445,6 +446,22 @@ public class JietiaoTest {
         assertTrue(host.isFinishing());
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void iouTabListsBorrowedFirstAndHintsAtWaiting() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IouFragment19()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        // the hint shows once the list waiting for me is known not to be empty
+        waitFor(() -> text(root, "你有待确认的借条，点击查看") != null);
+        List<String> borrowed = rows(root);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(1), borrowed.get(1).contains("5000元"));
+        click(text(root, "你有待确认的借条，点击查看"));
+        assertEquals(JT19WaitToConfirmActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT19FragmentBorrowOrLendBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class BorrowOrLendFragment extends BaseFragment<JT19FragmentBorrowOrLendViewModel, JT19FragmentBorrowOrLendBinding> {
 
@@ -43,7 +43,7 @@ public class BorrowOrLendFragment extends BaseFragment<JT19FragmentBorrowOrLendV
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.borrowOrLendViewModel;
     }
 

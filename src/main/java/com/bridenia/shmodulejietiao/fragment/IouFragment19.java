@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.FragmentIou19Binding;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class IouFragment19 extends BaseFragment<JT19FragmentIOUViewModel, FragmentIou19Binding> {
 
@@ -38,7 +38,7 @@ public class IouFragment19 extends BaseFragment<JT19FragmentIOUViewModel, Fragme
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.o;
 
     }
@@ -59,14 +59,14 @@ public class IouFragment19 extends BaseFragment<JT19FragmentIOUViewModel, Fragme
         // Adjust mode spreads the titles evenly across the indicator width instead of scrolling
         // them.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
                 title.setNormalColor(Color.parseColor("#FF999999"));
                 title.setSelectedColor(Color.parseColor("#FF756BFF"));
@@ -83,7 +83,7 @@ public class IouFragment19 extends BaseFragment<JT19FragmentIOUViewModel, Fragme
 
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(ContextProvider.dp2px(1.0F));
                 indicator.setColors(Color.parseColor("#FF756BFF"));

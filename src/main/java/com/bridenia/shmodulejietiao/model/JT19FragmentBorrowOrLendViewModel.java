@@ -17,7 +17,7 @@ import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.event.JT19HasOrderToConfirmOrNotEvent;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,7 +62,7 @@ public class JT19FragmentBorrowOrLendViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
@@ -102,7 +102,7 @@ public class JT19FragmentBorrowOrLendViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
@@ -174,7 +174,7 @@ public class JT19FragmentBorrowOrLendViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {

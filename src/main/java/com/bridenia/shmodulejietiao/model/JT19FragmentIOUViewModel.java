@@ -13,7 +13,7 @@ import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class JT19FragmentIOUViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
