@@ -13,8 +13,10 @@ public class BR {
     public static final int jT19ActivityCreateViewModel = 84;
     public static final int jT19ActivityLendViewModel = 85;
     public static final int jT19FragmentBorrowOrLendViewModel = 87;
+    public static final int jT19FragmentCaseViewModel = 88;
     public static final int jT19FragmentIOUViewModel = 90;
     public static final int jT19FragmentMeViewModel = 91;
+    public static final int jT19ItemCaseViewModel = 92;
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jTActivityDetailViewModel = 115;
@@ -44,6 +46,8 @@ public class BR {
     public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
     public static final int p = jT19FragmentMeViewModel;
     public static final int o = jT19FragmentIOUViewModel;
+    public static final int caseViewModel = jT19FragmentCaseViewModel;
+    public static final int caseItem = jT19ItemCaseViewModel;
     public static final int borrowOrLendViewModel = jT19FragmentBorrowOrLendViewModel;
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;

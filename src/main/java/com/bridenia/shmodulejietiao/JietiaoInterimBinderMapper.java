@@ -31,6 +31,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_19_activity_borrow_0", R.layout.jt_19_activity_borrow);
         TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
         TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
+        TAGS.put("layout/jt_19_fragment_case_0", R.layout.jt_19_fragment_case);
+        TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
         TAGS.put("layout/jt_19_fragment_me_0", R.layout.jt_19_fragment_me);
@@ -81,6 +83,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt19ActivityLendBinding(component, view);
             case R.layout.jt_19_activity_wait_to_confirm:
                 return new unnamed.Jt19ActivityWaitToConfirmBinding(component, view);
+            case R.layout.jt_19_fragment_case:
+                return new unnamed.Jt19FragmentCaseBinding(component, view);
+            case R.layout.jt_19_item_case:
+                return new unnamed.Jt19ItemCaseBinding(component, view);
             case R.layout.jt_19_fragment_borrow_or_lend:
                 return new unnamed.Jt19FragmentBorrowOrLendBinding(component, view);
             case R.layout.jt_19_fragment_iou:
@@ -153,6 +159,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT19ActivityCreate2ViewModel, "jT19ActivityCreate2ViewModel");
         BR_NAMES.put(BR.jT19ActivityCreateViewModel, "jT19ActivityCreateViewModel");
         BR_NAMES.put(BR.jT19FragmentBorrowOrLendViewModel, "jT19FragmentBorrowOrLendViewModel");
+        BR_NAMES.put(BR.jT19FragmentCaseViewModel, "jT19FragmentCaseViewModel");
+        BR_NAMES.put(BR.jT19ItemCaseViewModel, "jT19ItemCaseViewModel");
         BR_NAMES.put(BR.jT19FragmentIOUViewModel, "jT19FragmentIOUViewModel");
         BR_NAMES.put(BR.jT19FragmentMeViewModel, "jT19FragmentMeViewModel");
         BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");

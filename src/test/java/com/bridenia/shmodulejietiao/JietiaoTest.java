@@ -22,6 +22,7 @@ import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
 import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
 import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
+import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -463,5 +464,19 @@ public class JietiaoTest {
         click(text(root, "你有待确认的借条，点击查看"));
         assertEquals(JT19WaitToConfirmActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void casesOpenTheirPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CaseFragment()).commitNow();
+        List<String> cases = rows(host.findViewById(android.R.id.content));
+        assertEquals(3, cases.size());
+        assertTrue(cases.get(0), cases.get(0).startsWith("借钱不还怎么办|"));
+        click(find(host.findViewById(android.R.id.content), RecyclerView.class).getChildAt(0));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://203.0.113.10:8080/h5/article11.html", page.getStringExtra("WEB_URL"));
+        assertEquals("借钱不还怎么办", page.getStringExtra("WEB_TITLE"));
     }
 }

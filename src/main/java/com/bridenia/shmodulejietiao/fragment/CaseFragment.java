@@ -12,8 +12,8 @@ import com.bridenia.shmodulejietiao.model.JT19FragmentCaseViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.JT19FragmentCaseBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 案例 fragment
@@ -25,7 +25,7 @@ public class CaseFragment extends BaseFragment<JT19FragmentCaseViewModel, JT19Fr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.caseViewModel;
     }
 

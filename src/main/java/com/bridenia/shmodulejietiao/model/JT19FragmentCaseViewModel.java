@@ -16,7 +16,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 public class JT19FragmentCaseViewModel extends BaseViewModel {
 
@@ -34,7 +34,7 @@ public class JT19FragmentCaseViewModel extends BaseViewModel {
 
         Gson gson = new Gson();
 
-        List<JT19CaseBean> caseBeans = gson.fromJson(json, new lo<List<JT19CaseBean>>() {
+        List<JT19CaseBean> caseBeans = gson.fromJson(json, new TypeToken<List<JT19CaseBean>>() {
         }.getType());
 
         if (!items.isEmpty()) {
