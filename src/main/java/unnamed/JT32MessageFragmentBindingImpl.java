@@ -112,11 +112,11 @@ public class JT32MessageFragmentBindingImpl extends JT32MessageFragmentBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds an ObservableArrayList; any other slot returns false.
-                return onChangeJT32MessageViewModelItems((androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel>) object, fieldId);
+                return onChangeJT32MessageViewModelItems((androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.SingleItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeJT32MessageViewModelItems(androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel> JT32MessageViewModelItems, int fieldId) {
+    private boolean onChangeJT32MessageViewModelItems(androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.SingleItemViewModel> JT32MessageViewModelItems, int fieldId) {
         // Only a whole-object change marks the list dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -137,11 +137,11 @@ public class JT32MessageFragmentBindingImpl extends JT32MessageFragmentBinding {
         }
         int jT32MessageViewModelItemsBgLayoutVisibility = 0;
         int jT32MessageViewModelItemsRecyclerViewVisibility = 0;
-        androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel> jT32MessageViewModelItems = null;
+        androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.SingleItemViewModel> jT32MessageViewModelItems = null;
         boolean jT32MessageViewModelItemsEmpty = false;
         int jT32MessageViewModelItemsSize = 0;
         boolean jT32MessageViewModelItemsNotEmpty = false;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel> jT32MessageViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.SingleItemViewModel> jT32MessageViewModelItemBinding = null;
         com.bridenia.shmodulejietiao.model.JT32MessageViewModel jT32MessageViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -202,7 +202,7 @@ public class JT32MessageFragmentBindingImpl extends JT32MessageFragmentBinding {
                 this.itemsRecyclerView.setVisibility(jT32MessageViewModelItemsRecyclerViewVisibility);
                 // Repeated on every pass under the 0x7 mask. The list and itemBinding are both
                 // null when there is no view model.
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemsRecyclerView, me.tatarka.bindingcollectionadapter2.d.toItemBinding(jT32MessageViewModelItemBinding), jT32MessageViewModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(jT32MessageViewModelItemBinding), jT32MessageViewModelItems, null, null, null, null);
         }
         // batch finished
     }

@@ -21,7 +21,7 @@ public abstract class JT32MessageItemBinding extends ViewDataBinding {
     public final TextView title;
 
     @Bindable
-    protected com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel viewModel;
+    protected com.bridenia.shmodulejietiao.model.SingleItemViewModel viewModel;
     protected JT32MessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
     ) {
@@ -31,9 +31,9 @@ public abstract class JT32MessageItemBinding extends ViewDataBinding {
     /**
      * The subclass must store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setJT32ItemMessageViewModel(@Nullable com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel JT32ItemMessageViewModel);
+    public abstract void setJT32ItemMessageViewModel(@Nullable com.bridenia.shmodulejietiao.model.SingleItemViewModel JT32ItemMessageViewModel);
     @Nullable
-    public com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel getJT32ItemMessageViewModel() {
+    public com.bridenia.shmodulejietiao.model.SingleItemViewModel getJT32ItemMessageViewModel() {
       return viewModel;
     }
     @NonNull

@@ -71,7 +71,7 @@ public class JT32MessageItemBindingImpl extends JT32MessageItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.JT32ItemMessageViewModel == variableId) {
-            setJT32ItemMessageViewModel((com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel) variable);
+            setJT32ItemMessageViewModel((com.bridenia.shmodulejietiao.model.SingleItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class JT32MessageItemBindingImpl extends JT32MessageItemBinding {
     }
 
     @Override
-    public void setJT32ItemMessageViewModel(@Nullable com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel JT32ItemMessageViewModel) {
+    public void setJT32ItemMessageViewModel(@Nullable com.bridenia.shmodulejietiao.model.SingleItemViewModel JT32ItemMessageViewModel) {
         this.viewModel = JT32ItemMessageViewModel;
         synchronized(this) {
             // Bit 0x2 rereads both bean and toDetail for the new model.
@@ -121,7 +121,7 @@ public class JT32MessageItemBindingImpl extends JT32MessageItemBinding {
         com.bridenia.shmodulejietiao.bean.JTSingleBean.ResultBean jT32ItemMessageViewModelBeanJavaLangObjectNull = null;
         androidx.databinding.ObservableField<com.bridenia.shmodulejietiao.bean.JTSingleBean.ResultBean> jT32ItemMessageViewModelBean = null;
         BindingCommand jT32ItemMessageViewModelToDetailJavaLangObjectNull = null;
-        com.bridenia.shmodulejietiao.model.JT32ItemMessageViewModel jT32ItemMessageViewModel = viewModel;
+        com.bridenia.shmodulejietiao.model.SingleItemViewModel jT32ItemMessageViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -168,12 +168,12 @@ public class JT32MessageItemBindingImpl extends JT32MessageItemBinding {
 
                 // The command is attached to the root layout, so the whole row takes the click. A
                 // null model passes a null command.
-                ViewAdapter.onClickCommand(this.rootLayout, jT32ItemMessageViewModelToDetailJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.rootLayout, jT32ItemMessageViewModelToDetailJavaLangObjectNull, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null order number is passed as null text.
-            TextViewAdapter.setText(this.orderNoView, jT32ItemMessageViewModelBeanJavaLangObjectNullBeanGetOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, jT32ItemMessageViewModelBeanJavaLangObjectNullBeanGetOrderNo);
         }
     }
     // dirty flag

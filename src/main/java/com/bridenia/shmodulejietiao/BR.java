@@ -19,6 +19,8 @@ public class BR {
     public static final int jT19ItemCaseViewModel = 92;
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
     public static final int jT32CreateIOUViewModel = 104;
+    public static final int jT32ItemMessageViewModel = 106;
+    public static final int jT32MessageViewModel = 108;
     public static final int jTActivityDetailViewModel = 115;
     public static final int jTFragmentViewModel = 132;
     public static final int jTActivityLoginViewModel = 117;
@@ -45,6 +47,10 @@ public class BR {
     public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;
     public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
     public static final int p = jT19FragmentMeViewModel;
+    public static final int E = jT32ItemMessageViewModel;
+    public static final int JT32ItemMessageViewModel = jT32ItemMessageViewModel;
+    public static final int JT32MessageViewModel = jT32MessageViewModel;
+    public static final int jt32MessageViewModel = jT32MessageViewModel;
     public static final int o = jT19FragmentIOUViewModel;
     public static final int caseViewModel = jT19FragmentCaseViewModel;
     public static final int caseItem = jT19ItemCaseViewModel;

@@ -46,6 +46,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_detail_27_0", R.layout.jt_activity_detail_27);
         TAGS.put("layout/jt_activity_detail_29_0", R.layout.jt_activity_detail_29);
         TAGS.put("layout/jt_activity_detail_30_0", R.layout.jt_activity_detail_30);
+        TAGS.put("layout/jt_32_fragment_message_0", R.layout.jt_32_fragment_message);
+        TAGS.put("layout/jt_32_message_item_0", R.layout.jt_32_message_item);
         TAGS.put("layout/jt_32_activity_create_iou_0", R.layout.jt_32_activity_create_iou);
         TAGS.put("layout/jt_32_activity_detail_0", R.layout.jt_32_activity_detail);
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
@@ -113,6 +115,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityDetail29Binding(component, view);
             case R.layout.jt_activity_detail_30:
                 return new unnamed.JtActivityDetail30Binding(component, view);
+            case R.layout.jt_32_fragment_message:
+                return new unnamed.JT32MessageFragmentBindingImpl(component, view);
+            case R.layout.jt_32_message_item:
+                return new unnamed.JT32MessageItemBindingImpl(component, view);
             case R.layout.jt_32_activity_create_iou:
                 return new unnamed.CreateIouActivityBindingImpl(component, view);
             case R.layout.jt_32_activity_detail:
@@ -167,6 +173,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
         BR_NAMES.put(BR.jTFragmentViewModel, "jTFragmentViewModel");
+        BR_NAMES.put(BR.jT32ItemMessageViewModel, "jT32ItemMessageViewModel");
+        BR_NAMES.put(BR.jT32MessageViewModel, "jT32MessageViewModel");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");

@@ -24,6 +24,8 @@ import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
+import com.bridenia.shmodulejietiao.fragment.JT32MessageFragment;
+import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -478,5 +480,28 @@ public class JietiaoTest {
         assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://203.0.113.10:8080/h5/article11.html", page.getStringExtra("WEB_URL"));
         assertEquals("借钱不还怎么办", page.getStringExtra("WEB_TITLE"));
+    }
+
+    @Test
+    public void messagesListTheIousCreatedHere() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT32MessageFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = host.findViewById(android.R.id.content);
+        assertTrue(text(root, "暂无消息") != null);
+
+        // what JT32CreateIOUViewModel stores after a create, then the event it posts
+        JTSingleBean.ResultBean saved = new com.google.gson.Gson().fromJson("{\"id\":\"7\",\"orderNo\":\"JT00000007\"}", JTSingleBean.ResultBean.class);
+        SpUtils.getInstance().putList("jt_32_list_of_iou_bean", java.util.Collections.singletonList(saved));
+        EventBus.getDefault().post(new RefreshEvent2());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = rows(root);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("JT00000007"));
+        assertTrue(text(root, "暂无消息") == null);
+        click(find(root, RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT32DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("id"));
     }
 }

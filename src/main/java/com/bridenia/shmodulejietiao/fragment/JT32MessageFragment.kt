@@ -16,7 +16,7 @@ import unnamed.JT32MessageFragmentBinding
  */
 class JT32MessageFragment : BaseFragment<JT32MessageViewModel, JT32MessageFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.jt_32_fragment_message
-    override fun getBindingVariable(): Int = BR.jt32MessageViewModel
+    override fun getVariableId(): Int = BR.jt32MessageViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,15 +30,15 @@ class JT32MessageFragment : BaseFragment<JT32MessageViewModel, JT32MessageFragme
     }
     @Subscribe
     fun onUpdate(event: RefreshEvent2) {
-        mViewModel.getData()
+        viewModel.getData()
     }
     override fun initView(view: View) {
-        mViewModel.getData()
+        viewModel.getData()
     }
 
     override fun initViewModel(): JT32MessageViewModel {
-        var messageViewModel =  JT32MessageViewModel(mContext.application!!)
-        messageViewModel.activity = mContext
+        var messageViewModel =  JT32MessageViewModel(activity.application!!)
+        messageViewModel.activity = activity
         return messageViewModel
     }
 }

@@ -14,7 +14,7 @@ class SingleItemViewModel(baseViewModel: BaseViewModel) : BaseItemViewModel<Base
     val toDetail = BindingCommand<Any>({
         // The id is read when clicked, not at construction; if no bean has been set yet, a null id
         // is passed.
-        JT32DetailActivity.actionStart(baseViewModel.mContext, bean.get()?.id)
+        JT32DetailActivity.actionStart(baseViewModel.context, bean.get()?.id)
     })
 
 }
