@@ -66,7 +66,7 @@ public class JtHome32Binding extends JtHome32FragmentBinding {
             // already covers the work of the view-model bit.
             mDirtyFlags = 0x2L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class JtHome32Binding extends JtHome32FragmentBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.jtHomeViewModel30);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class JtHome32Binding extends JtHome32FragmentBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so bits set during the pass are

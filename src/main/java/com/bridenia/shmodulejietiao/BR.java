@@ -24,6 +24,7 @@ public class BR {
     public static final int jTActivityDetailViewModel = 115;
     public static final int jTFragmentViewModel = 132;
     public static final int jTActivityLoginViewModel = 117;
+    public static final int jTHomeViewModel30 = 138;
     public static final int jTVerifyViewModel = 158;
     public static final int JTVerifyViewModel = jTVerifyViewModel;
     public static final int verifyViewModel = jTVerifyViewModel;
@@ -48,6 +49,8 @@ public class BR {
     public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
     public static final int p = jT19FragmentMeViewModel;
     public static final int E = jT32ItemMessageViewModel;
+    public static final int jtHomeViewModel30 = jTHomeViewModel30;
+    public static final int homeViewModel = jTHomeViewModel30;
     public static final int JT32ItemMessageViewModel = jT32ItemMessageViewModel;
     public static final int JT32MessageViewModel = jT32MessageViewModel;
     public static final int jt32MessageViewModel = jT32MessageViewModel;

@@ -21,6 +21,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
 
     static {
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
+        TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
         TAGS.put("layout/jt_item_21_0", R.layout.jt_item_21);
         TAGS.put("layout/jt_item_23_0", R.layout.jt_item_23);
@@ -65,6 +66,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
+            case R.layout.jt_fragment_home_32:
+                return new unnamed.JtHome32Binding(component, view);
             case R.layout.jt_item:
                 return new unnamed.JtItemBinding(component, view);
             case R.layout.jt_item_21:
@@ -175,6 +178,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jTFragmentViewModel, "jTFragmentViewModel");
         BR_NAMES.put(BR.jT32ItemMessageViewModel, "jT32ItemMessageViewModel");
         BR_NAMES.put(BR.jT32MessageViewModel, "jT32MessageViewModel");
+        BR_NAMES.put(BR.jTHomeViewModel30, "jTHomeViewModel30");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");

@@ -24,6 +24,7 @@ import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
+import com.bridenia.shmodulejietiao.fragment.JT32HomeFragment;
 import com.bridenia.shmodulejietiao.fragment.JT32MessageFragment;
 import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
@@ -503,5 +504,21 @@ public class JietiaoTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JT32DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void home32OpensTheFormForEachSide() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT32HomeFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = host.findViewById(android.R.id.content);
+        String[][] buttons = {{"他欠我", JT32CreateIOUActivity.class.getName(), "lend"}, {"我欠他", JT32CreateIOUActivity.class.getName(), "borrow"},
+                {"实名认证", JTVerify22Activity.class.getName(), null}};
+        for (String[] button : buttons) {
+            click(((ViewGroup) text(root, button[0]).getParent()).getChildAt(0));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(button[1], started.getComponent().getClassName());
+            assertEquals(button[2], started.getStringExtra("type"));
+        }
     }
 }

@@ -12,7 +12,7 @@ class JT32HomeFragment : BaseFragment<JT32HomeViewModel, JtHome32FragmentBinding
         return R.layout.jt_fragment_home_32
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return BR.homeViewModel
     }
 
@@ -23,8 +23,8 @@ class JT32HomeFragment : BaseFragment<JT32HomeViewModel, JtHome32FragmentBinding
      * must already be attached when this runs.
      */
     override fun initViewModel(): JT32HomeViewModel {
-        val vm = JT32HomeViewModel(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JT32HomeViewModel(activity.application)
+        vm.setActivity(activity)
         return vm
     }
     override fun onDestroyView() {

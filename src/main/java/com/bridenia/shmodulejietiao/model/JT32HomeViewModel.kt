@@ -11,18 +11,18 @@ import unnamed.BindingCommand
 class JT32HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val myVerify: BindingCommand<*> =
-        BindingCommand<Any>(BindingAction { JTVerify22Activity.actionStart(mContext) })
+        BindingCommand<Any>(BindingAction { JTVerify22Activity.actionStart(context) })
 
     val edit: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        BaseUserInfoActivity.startActivity(mContext)
+        BaseUserInfoActivity.startActivity(context)
     })
 
     val toLend = BindingCommand<Any>(BindingAction {
-        JT32CreateIOUActivity.actionStart(mContext, "lend")
+        JT32CreateIOUActivity.actionStart(context, "lend")
     })
 
     val toBorrow = BindingCommand<Any>(BindingAction {
-        JT32CreateIOUActivity.actionStart(mContext, "borrow")
+        JT32CreateIOUActivity.actionStart(context, "borrow")
     })
 
 }
