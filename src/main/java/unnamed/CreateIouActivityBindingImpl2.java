@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -553,10 +554,10 @@ public class CreateIouActivityBindingImpl2 extends CreateIouActivityBinding3  {
 
             // All four click commands are rebound together, and each receives null when there is
             // no view model.
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelChooseBorrowDate, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView5, viewModelChooseRepayDate, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, viewModelChooseRate, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView7, viewModelCreateIOU, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelChooseBorrowDate, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView5, viewModelChooseRepayDate, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView6, viewModelChooseRate, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView7, viewModelCreateIOU, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -570,7 +571,7 @@ public class CreateIouActivityBindingImpl2 extends CreateIouActivityBinding3  {
 
             // Background, clickable and enabled all follow enable.get(). True selects
             // jt_shape_solid_9245ff_corners_7, and false selects the c0c0c0 shape.
-            BackgroundBindings.setBackground(this.mboundView7, viewModelEnableMboundView7AndroidDrawableJtShapeSolid9245ffCorners7MboundView7AndroidDrawableJtShapeSolidC0c0c0Corners7);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, viewModelEnableMboundView7AndroidDrawableJtShapeSolid9245ffCorners7MboundView7AndroidDrawableJtShapeSolidC0c0c0Corners7);
             this.mboundView7.setClickable(viewModelEnableGet);
             this.mboundView7.setEnabled(viewModelEnableGet);
         }

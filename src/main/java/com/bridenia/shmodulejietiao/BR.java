@@ -31,6 +31,7 @@ public class BR {
     public static final int loginViewModel = jTActivityLoginViewModel;
     public static final int createIouViewModel = jT32CreateIOUViewModel;
     public static final int JT32CreateIOUViewModel = jT32CreateIOUViewModel;
+    public static final int jt32CreateIOUViewModel = jT32CreateIOUViewModel;
     public static final int JTActivityDetailViewModel = jTActivityDetailViewModel;
     public static final int detailViewModel = jTActivityDetailViewModel;
     public static final int jtDetailViewModel = jTActivityDetailViewModel;

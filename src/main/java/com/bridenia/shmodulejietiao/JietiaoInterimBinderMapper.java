@@ -40,6 +40,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_19_item_iou_0", R.layout.jt_19_item_iou);
         TAGS.put("layout/jt_19_activity_detail_0", R.layout.jt_19_activity_detail);
         TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
+        TAGS.put("layout/jt_34_activity_create_iou_0", R.layout.jt_34_activity_create_iou);
         TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
         TAGS.put("layout/jt_activity_detail28_0", R.layout.jt_activity_detail28);
         TAGS.put("layout/jt_activity_detail31_0", R.layout.jt_activity_detail31);
@@ -104,6 +105,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt19ActivityDetailBinding(component, view);
             case R.layout.jt_20_activity_iou_detail:
                 return new unnamed.Jt20ActivityIouDetailBinding(component, view);
+            case R.layout.jt_34_activity_create_iou:
+                return new unnamed.CreateIouActivityBindingImpl2(component, view);
             case R.layout.jt_34_activity_detail:
                 return new unnamed.Jt34ActivityDetailBinding(component, view);
             case R.layout.jt_activity_detail28:

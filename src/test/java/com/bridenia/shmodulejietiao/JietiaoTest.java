@@ -37,6 +37,7 @@ import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
 import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
 import com.bridenia.shmodulejietiao.activity.JT32CreateIOUActivity;
+import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CreateIouActivityBinding2;
+import unnamed.CreateIouActivityBinding3;
 import unnamed.JT19ActivityCreate2Binding;
 import unnamed.JTActivityLoginBinding;
 import unnamed.JTActivityVerify22Binding;
@@ -73,7 +75,11 @@ public class JietiaoTest {
 
     @Before
     public void signedOut() {
+        // the stores outlive a test's application: start each test signed out, with no template
+        // chosen and no IOU saved by a create form
         UserManager.getInstance().clearUser();
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
+        SpUtils.getInstance().putList("jt_32_list_of_iou_bean", new java.util.ArrayList<>());
     }
 
     static void waitFor(BooleanSupplier condition) throws Exception {
@@ -520,5 +526,34 @@ public class JietiaoTest {
             assertEquals(button[1], started.getComponent().getClassName());
             assertEquals(button[2], started.getStringExtra("type"));
         }
+    }
+
+    @Test
+    public void createIou34NeedsNoPurpose() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK34");
+        signIn("13700000008");
+        verify("郑八", "110101199303033456");
+        JT34CreateIOUActivity activity = Robolectric.buildActivity(JT34CreateIOUActivity.class,
+                new Intent().putExtra("type", "borrow")).setup().get();
+        CreateIouActivityBinding3 b = (CreateIouActivityBinding3) activity.getBinding();
+        assertEquals("我是借款人", b.toolbar.getTitle().toString());
+        View create = text(activity.getWindow().getDecorView(), "生成借条");
+        b.amountInput.setText("300");
+        field(b.label2).setText("孙九");
+        field(b.label3).setText("13700000009");
+        pickDate(field(b.label4), 0);
+        pickDate(field(b.label5), 0);
+        click(field(b.label6));
+        click(text(activity.getWindow().getDecorView(), "1"));
+        assertTrue(create.isEnabled());
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(root, "300") != null);
+        // I borrow: the friend lends
+        assertEquals("孙九", ((TextView) ((ViewGroup) text(root, "出借人").getParent()).getChildAt(1)).getText().toString());
+        assertEquals("郑八", ((TextView) ((ViewGroup) text(root, "借款人").getParent()).getChildAt(1)).getText().toString());
+        assertEquals("", ((TextView) ((ViewGroup) text(root, "借款用途").getParent()).getChildAt(1)).getText().toString());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.bridenia.lib.base.BaseActivity
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.StatusBarUtil
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -44,15 +44,15 @@ class JT34CreateIOUActivity :BaseActivity<JT32CreateIOUViewModel, CreateIouActiv
 
         // The user counts as verified only when a real name is stored. Null and "" both count as
         // unverified.
-        mViewModel.hasVerify.set(!TextUtils.isEmpty(LoginMgr.getInstance().userRealname))
+        viewModel.hasVerify.set(!TextUtils.isEmpty(UserManager.getInstance().userRealName))
 
         // Throws if "type" is absent. actionStart always supplies a non-null String.
-        mViewModel.setType(getType()!!)
+        viewModel.type = getType()!!
     }
 
     override fun getLayoutId(): Int   = R.layout.jt_34_activity_create_iou
 
-    override fun getBindingVariable(): Int = BR.jt32CreateIOUViewModel
+    override fun getVariableId(): Int = BR.jt32CreateIOUViewModel
 
     override fun initViewModel(): JT32CreateIOUViewModel {
         val model = JT32CreateIOUViewModel(application)
