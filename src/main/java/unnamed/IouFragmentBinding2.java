@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
-import com.bridenia.shmodulejietiao.model.IouItemViewModel;
+import com.bridenia.shmodulejietiao.model.ContractItemViewModel;
 import com.bridenia.shmodulejietiao.model.JT34IOUViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -121,14 +121,14 @@ public class IouFragmentBinding2 extends AbstractIouFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJT34IOUViewModelItems((ObservableArrayList<IouItemViewModel>) object, fieldId);
+                return onChangeJT34IOUViewModelItems((ObservableArrayList<ContractItemViewModel>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-list change (BR._all) marks 0x1. Any other field id returns false.
      */
-    private boolean onChangeJT34IOUViewModelItems(ObservableArrayList<IouItemViewModel> JT34IOUViewModelItems, int fieldId) {
+    private boolean onChangeJT34IOUViewModelItems(ObservableArrayList<ContractItemViewModel> JT34IOUViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -149,8 +149,8 @@ public class IouFragmentBinding2 extends AbstractIouFragmentBinding  {
         }
         IouClickListener jT34IOUViewModelOnClickListener = null;
         JT34IOUViewModel jT34IOUViewModel = mJT34IOUViewModel;
-        me.tatarka.bindingcollectionadapter2.k<IouItemViewModel> androidxDatabindingBindingCollectionadapterCommonObservableListVarJT34IOUViewModelItemBinding = null;
-        ObservableArrayList<IouItemViewModel> jT34IOUViewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> androidxDatabindingBindingCollectionadapterCommonObservableListVarJT34IOUViewModelItemBinding = null;
+        ObservableArrayList<ContractItemViewModel> jT34IOUViewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -186,7 +186,7 @@ public class IouFragmentBinding2 extends AbstractIouFragmentBinding  {
 
                 // Also runs when only the items changed. Without a view model, both the item
                 // binding and the list passed here are null.
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.mboundView3, me.tatarka.bindingcollectionadapter2.d.toItemBinding(androidxDatabindingBindingCollectionadapterCommonObservableListVarJT34IOUViewModelItemBinding), jT34IOUViewModelItems, (me.tatarka.bindingcollectionadapter2.f)null, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(androidxDatabindingBindingCollectionadapterCommonObservableListVarJT34IOUViewModelItemBinding), jT34IOUViewModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

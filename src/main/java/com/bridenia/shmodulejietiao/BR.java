@@ -21,6 +21,7 @@ public class BR {
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jT32ItemMessageViewModel = 106;
     public static final int jT32MessageViewModel = 108;
+    public static final int jT34IOUViewModel = 112;
     public static final int jTActivityDetailViewModel = 115;
     public static final int jTFragmentViewModel = 132;
     public static final int jTActivityLoginViewModel = 117;
@@ -44,6 +45,9 @@ public class BR {
     // jt_activity takes no variable
     public static final int jtActivityViewModel = _all;
     public static final int item = itemVm;
+    public static final int at = itemVm;
+    public static final int jt34IOUViewModel = jT34IOUViewModel;
+    public static final int JT34IOUViewModel = jT34IOUViewModel;
     public static final int iouItem = itemVm;
     public static final int itemViewModel = itemVm;
     public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;

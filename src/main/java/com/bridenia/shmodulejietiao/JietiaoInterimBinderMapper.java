@@ -40,6 +40,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_19_item_iou_0", R.layout.jt_19_item_iou);
         TAGS.put("layout/jt_19_activity_detail_0", R.layout.jt_19_activity_detail);
         TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
+        TAGS.put("layout/jt_34_fragment_iou_0", R.layout.jt_34_fragment_iou);
+        TAGS.put("layout/jt_item34_2_0", R.layout.jt_item34_2);
         TAGS.put("layout/jt_34_activity_create_iou_0", R.layout.jt_34_activity_create_iou);
         TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
         TAGS.put("layout/jt_activity_detail28_0", R.layout.jt_activity_detail28);
@@ -105,6 +107,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt19ActivityDetailBinding(component, view);
             case R.layout.jt_20_activity_iou_detail:
                 return new unnamed.Jt20ActivityIouDetailBinding(component, view);
+            case R.layout.jt_34_fragment_iou:
+                return new unnamed.IouFragmentBinding2(component, view);
+            case R.layout.jt_item34_2:
+                return new unnamed.JtItem342Binding(component, view);
             case R.layout.jt_34_activity_create_iou:
                 return new unnamed.CreateIouActivityBindingImpl2(component, view);
             case R.layout.jt_34_activity_detail:
@@ -182,6 +188,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT32ItemMessageViewModel, "jT32ItemMessageViewModel");
         BR_NAMES.put(BR.jT32MessageViewModel, "jT32MessageViewModel");
         BR_NAMES.put(BR.jTHomeViewModel30, "jTHomeViewModel30");
+        BR_NAMES.put(BR.jT34IOUViewModel, "jT34IOUViewModel");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");

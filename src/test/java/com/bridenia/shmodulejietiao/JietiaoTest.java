@@ -25,6 +25,7 @@ import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
 import com.bridenia.shmodulejietiao.fragment.JT32HomeFragment;
+import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.JT32MessageFragment;
 import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
@@ -555,5 +556,21 @@ public class JietiaoTest {
         assertEquals("孙九", ((TextView) ((ViewGroup) text(root, "出借人").getParent()).getChildAt(1)).getText().toString());
         assertEquals("郑八", ((TextView) ((ViewGroup) text(root, "借款人").getParent()).getChildAt(1)).getText().toString());
         assertEquals("", ((TextView) ((ViewGroup) text(root, "借款用途").getParent()).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void iou34TabListsByRepaymentDate() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT34IOUFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        waitFor(() -> find(root, RecyclerView.class).getAdapter() != null && find(root, RecyclerView.class).getAdapter().getItemCount() == 3);
+        List<String> rows = rows(root);
+        // borrowed and lent together, the latest repayment date first
+        assertTrue(rows.toString(), rows.get(0).contains("800元") && rows.get(1).contains("5000元") && rows.get(2).contains("1200元"));
+        click((View) text(root, "我要出借").getParent());
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT34CreateIOUActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
     }
 }

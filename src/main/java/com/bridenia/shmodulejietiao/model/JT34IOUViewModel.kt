@@ -16,9 +16,9 @@ import com.bridenia.shmodulejietiao.bean.JTBean
 import io.reactivex.rxjava3.core.Observable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
-import unnamed.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import unnamed.commonRequest
 
 class JT34IOUViewModel(application: Application) : BaseViewModel(application) {
@@ -28,7 +28,7 @@ class JT34IOUViewModel(application: Application) : BaseViewModel(application) {
     val refreshStop = MutableLiveData<Any?>()
 
     fun onClick(view: View) {
-        JT34CreateIOUActivity.actionStart(mContext, view.tag.toString())
+        JT34CreateIOUActivity.actionStart(context, view.tag.toString())
     }
 
     fun getData() {
