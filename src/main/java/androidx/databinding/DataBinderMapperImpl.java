@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulejietiao.JietiaoInterimBinderMapper());
     addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
+    addMapper(new com.bridenia.modulefour.DataBinderMapperImpl());
   }
 }
