@@ -18,6 +18,7 @@ public class BR {
     public static final int jT19FragmentMeViewModel = 91;
     public static final int jT19ItemCaseViewModel = 92;
     public static final int jT19ActivityWaitToConfirmViewModel = 86;
+    public static final int jT29CreateIOUViewModel = 102;
     public static final int jT32CreateIOUViewModel = 104;
     public static final int jT32ItemMessageViewModel = 106;
     public static final int jT32MessageViewModel = 108;
@@ -31,6 +32,7 @@ public class BR {
     public static final int verifyViewModel = jTVerifyViewModel;
     public static final int loginViewModel = jTActivityLoginViewModel;
     public static final int createIouViewModel = jT32CreateIOUViewModel;
+    public static final int VerifyViewModelVariable = jT29CreateIOUViewModel;
     public static final int JT32CreateIOUViewModel = jT32CreateIOUViewModel;
     public static final int jt32CreateIOUViewModel = jT32CreateIOUViewModel;
     public static final int JTActivityDetailViewModel = jTActivityDetailViewModel;

@@ -44,6 +44,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item34_2_0", R.layout.jt_item34_2);
         TAGS.put("layout/jt_34_activity_create_iou_0", R.layout.jt_34_activity_create_iou);
         TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
+        TAGS.put("layout/jt_activity_create_iou29_0", R.layout.jt_activity_create_iou29);
         TAGS.put("layout/jt_activity_detail28_0", R.layout.jt_activity_detail28);
         TAGS.put("layout/jt_activity_detail31_0", R.layout.jt_activity_detail31);
         TAGS.put("layout/jt_activity_detail33_0", R.layout.jt_activity_detail33);
@@ -115,6 +116,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIouActivityBindingImpl2(component, view);
             case R.layout.jt_34_activity_detail:
                 return new unnamed.Jt34ActivityDetailBinding(component, view);
+            case R.layout.jt_activity_create_iou29:
+                return new unnamed.JtActivityCreateIou29Binding(component, view);
             case R.layout.jt_activity_detail28:
                 return new unnamed.JtActivityDetail28Binding(component, view);
             case R.layout.jt_activity_detail31:
@@ -183,6 +186,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT19FragmentMeViewModel, "jT19FragmentMeViewModel");
         BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");
         BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
+        BR_NAMES.put(BR.jT29CreateIOUViewModel, "jT29CreateIOUViewModel");
         BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
         BR_NAMES.put(BR.jTFragmentViewModel, "jTFragmentViewModel");
         BR_NAMES.put(BR.jT32ItemMessageViewModel, "jT32ItemMessageViewModel");

@@ -22,6 +22,8 @@ import com.bridenia.shmodulejietiao.activity.JT19BorrowActivity;
 import com.bridenia.shmodulejietiao.activity.JT19Create2Activity;
 import com.bridenia.shmodulejietiao.activity.JT19CreateActivity;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU29Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetail29Activity;
 import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
 import com.bridenia.shmodulejietiao.fragment.JT32HomeFragment;
@@ -572,5 +574,33 @@ public class JietiaoTest {
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JT34CreateIOUActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void createIou29AsBorrower() throws Exception {
+        signIn("13700000010");
+        verify("冯十", "110101199404044567");
+        JTCreateIOU29Activity activity = Robolectric.buildActivity(JTCreateIOU29Activity.class).setup().get();
+        unnamed.CreateIou29Binding b = (unnamed.CreateIou29Binding) activity.getBinding();
+        View page = activity.getWindow().getDecorView();
+        click(b.secondRadio);
+        field((TextView) text(page, "借款金额(元)")).setText("650");
+        field((TextView) text(page, "对方姓名")).setText("褚一");
+        field((TextView) text(page, "对方手机号")).setText("13700000011");
+        pickDate(field((TextView) text(page, "借款日期")), 0);
+        pickDate(field((TextView) text(page, "还款日期")), 0);
+        click(field((TextView) text(page, "借款利率")));
+        click(text(page, "2"));
+        click(field((TextView) text(page, "借款用途")));
+        click(text(page, "教育"));
+        click(text(page, "生成借条"));
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetail29Activity.class.getName(), detail.getComponent().getClassName());
+        View root = Robolectric.buildActivity(JTDetail29Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(root, "650") != null);
+        assertEquals("褚一", ((TextView) ((ViewGroup) text(root, "出借人").getParent()).getChildAt(1)).getText().toString());
+        assertEquals("冯十", ((TextView) ((ViewGroup) text(root, "借款人").getParent()).getChildAt(1)).getText().toString());
+        assertTrue(text(root, "教育") != null && text(root, "2.0%") != null);
     }
 }

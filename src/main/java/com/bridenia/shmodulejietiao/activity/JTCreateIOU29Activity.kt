@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.bridenia.lib.base.BaseActivity
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.StatusBarUtil
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -28,12 +28,12 @@ class JTCreateIOU29Activity : BaseActivity<JT29CreateIOUViewModel, CreateIou29Bi
         }
         // The verified state starts from whether a real name is stored. TextUtils.isEmpty treats
         // both null and "" as not verified.
-        val instance = LoginMgr.getInstance()
-        val userRealname = instance.userRealname
+        val instance = UserManager.getInstance()
+        val userRealname = instance.userRealName
         if (!TextUtils.isEmpty(userRealname)) {
-            mViewModel.hasVerify.set(true)
+            viewModel.hasVerify.set(true)
         } else {
-            mViewModel.hasVerify.set(false)
+            viewModel.hasVerify.set(false)
         }
     }
 
@@ -50,7 +50,7 @@ class JTCreateIOU29Activity : BaseActivity<JT29CreateIOUViewModel, CreateIou29Bi
 
     override fun getLayoutId(): Int = R.layout.jt_activity_create_iou29
 
-    override fun getViewModelId(): Int = BR.VerifyViewModelVariable
+    override fun getVariableId(): Int = BR.VerifyViewModelVariable
 
     companion object {
         @JvmStatic
@@ -67,6 +67,6 @@ class JTCreateIOU29Activity : BaseActivity<JT29CreateIOUViewModel, CreateIou29Bi
      */
     @Subscribe
     fun onJTUpdateCertificationEvent(p: CertificationEvent2?) {
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 }

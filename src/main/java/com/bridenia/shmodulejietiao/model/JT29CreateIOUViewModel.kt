@@ -12,10 +12,10 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.R
@@ -43,7 +43,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.RegexUtils
+import unnamed.PhoneValidator
 
 /**
  * 创建借条
@@ -112,10 +112,10 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
     private val mDialog: JTCertificationDialog by lazy { JTCertificationDialog(activity) }
 
     private val mHomeTemplate by lazy {
-        val prefsHelper = BasePullTypeConfig.getInstance(application)
+        val prefsHelper = AppPreferences.getInstance(application)
         val value = prefsHelper.getHomeTemplate()
         if (TextUtils.isEmpty(value)) {
-            AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
+            AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
         } else value
     }
 
@@ -174,7 +174,7 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         }
 
         //判断手机号的格式(13,15,16,17,18,19开通的号段)
-        if (!RegexUtils.isPhoneNumberFormatRight(
+        if (!PhoneValidator.isPhoneNumberFormatRight(
                         friendPhone.get(),
                         "^(13|15|16|17|18|19)\\d{9}$"
                 )
@@ -188,20 +188,20 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         }
         //出借人
         if (isMyLend.get()) {
-            lenderName.set(LoginMgr.getInstance().getUserRealName())
+            lenderName.set(UserManager.getInstance().getUserRealName())
             borrowerName.set(friendName.get()?.trim())
         } else {
             lenderName.set(friendName.get()?.trim())
-            borrowerName.set(LoginMgr.getInstance().getUserRealName())
+            borrowerName.set(UserManager.getInstance().getUserRealName())
         }
 
         //出借人手机
         if (isMyLend.get()) {
-            lenderPhone.set(LoginMgr.getInstance().getUserPhone())
+            lenderPhone.set(UserManager.getInstance().getUserPhone())
             borrowerPhone.set(friendPhone.get()?.trim())
         } else {
             lenderPhone.set(friendPhone.get()?.trim())
-            borrowerPhone.set(LoginMgr.getInstance().getUserPhone())
+            borrowerPhone.set(UserManager.getInstance().getUserPhone())
         }
 
 
@@ -272,11 +272,11 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         }
         //显示实名认证弹框
         mDialog.show()
-        val close = mDialog.findViewById<ImageView>(R.id.close)
+        val close = mDialog.findViewById<ImageView>(R.id.close)!!
         close.setOnClickListener { mDialog.dismiss() }
-        val realName = mDialog.findViewById<JTClearEditText>(R.id.et_real_name)
-        val idNum = mDialog.findViewById<JTClearEditText>(R.id.et_id_num)
-        val confirm = mDialog.findViewById<TextView>(R.id.confirm)
+        val realName = mDialog.findViewById<JTClearEditText>(R.id.et_real_name)!!
+        val idNum = mDialog.findViewById<JTClearEditText>(R.id.et_id_num)!!
+        val confirm = mDialog.findViewById<TextView>(R.id.confirm)!!
         confirm.setOnClickListener {
             val name = realName.text
             if (TextUtils.isEmpty(name)) {
@@ -336,8 +336,8 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
                 }
                 //缓存真实姓名
                 ToastUtils.showToastWithSimpleMark(activity, "实名认证成功", true)
-                LoginMgr.getInstance().setUserIdNum(identityCard)
-                LoginMgr.getInstance().setUserRealName(name)
+                UserManager.getInstance().setUserIdNum(identityCard)
+                UserManager.getInstance().setUserRealName(name)
                 hasVerify.set(true)
                 EventBus.getDefault().post(CertificationEvent())
                 EventBus.getDefault().post(LendCertificationEvent())
