@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.shmodulejietiao.BR;
-import com.bridenia.shmodulejietiao.model.IouItemViewModel;
+import com.bridenia.shmodulejietiao.model.ContractItemViewModel;
 import com.bridenia.shmodulejietiao.model.JTIOUListViewModel30;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -98,14 +98,14 @@ public class IouListFragmentBinding extends AbstractIouListFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJTIOUListViewModel30Items((ObservableList<IouItemViewModel>) object, fieldId);
+                return onChangeJTIOUListViewModel30Items((ObservableList<ContractItemViewModel>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-list change (BR._all) marks 0x1. Any other field id returns false.
      */
-    private boolean onChangeJTIOUListViewModel30Items(ObservableList<IouItemViewModel> JTIOUListViewModel30Items, int fieldId) {
+    private boolean onChangeJTIOUListViewModel30Items(ObservableList<ContractItemViewModel> JTIOUListViewModel30Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -124,13 +124,13 @@ public class IouListFragmentBinding extends AbstractIouListFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.k<IouItemViewModel> androidxDatabindingBindingCollectionadapterCommonObservableListVarJTIOUListViewModel30ItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> androidxDatabindingBindingCollectionadapterCommonObservableListVarJTIOUListViewModel30ItemBinding = null;
         JTIOUListViewModel30 jTIOUListViewModel30 = mJTIOUListViewModel30;
         int jTIOUListViewModel30ItemBindingGetInt = 0;
         int jIOUListViewModel30ItemsGetSize = 0;
         boolean jIOUListViewModel30ItemsGetSizeBooleanNotIJIOUListViewModel30ItemsGetSize = false;
         boolean jIOUListViewModel30ItemsGetSizeBooleanJTIOUListViewModel30ItemsGetSize = false;
-        ObservableList<IouItemViewModel> jIOUListViewModel30Items = null;
+        ObservableList<ContractItemViewModel> jIOUListViewModel30Items = null;
         int jIOUListViewModel30ItemsGetSizeInt0Int8 = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -182,7 +182,7 @@ public class IouListFragmentBinding extends AbstractIouListFragmentBinding  {
                 // The text view in slot 1 follows the list's visibility, not the hint's.
                 this.mboundView1.setVisibility(jTIOUListViewModel30ItemBindingGetInt);
                 this.mboundView2.setVisibility(jTIOUListViewModel30ItemBindingGetInt);
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.d.toItemBinding(androidxDatabindingBindingCollectionadapterCommonObservableListVarJTIOUListViewModel30ItemBinding), jIOUListViewModel30Items, (me.tatarka.bindingcollectionadapter2.f)null, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(androidxDatabindingBindingCollectionadapterCommonObservableListVarJTIOUListViewModel30ItemBinding), jIOUListViewModel30Items, null, null, null, null);
                 this.mboundView3.setVisibility(jIOUListViewModel30ItemsGetSizeInt0Int8);
         }
     }

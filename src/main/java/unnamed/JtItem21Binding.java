@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.model.ContractItemViewModel;
 import com.bridenia.shmodulejietiao.model.JTActivityDetailViewModel;
 
 /**
- * Binds jt_item_21, one IOU row, to ContractItemViewModel: who wrote it, the amount, the
+ * Binds jt_item_21, one IOU row, to ContractItemViewModel: its two sides, the amount, the
  * state, the two dates and its number.
  */
 public class JtItem21Binding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public class JtItem21Binding extends ViewDataBinding {
     }
 
     private JtItem21Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 6);
+        super(bindingComponent, root, 7);
         ((View) b[0]).setTag(null);
         for (int i = 0; i < values.length; i++) {
             values[i] = (TextView) b[i + 1];
@@ -77,8 +77,8 @@ public class JtItem21Binding extends ViewDataBinding {
             dirty = false;
         }
         ContractItemViewModel vm = item;
-        Observable[] fields = vm == null ? new Observable[6]
-                : new Observable[] {vm.createName, vm.money, vm.status, vm.borrowDate, vm.repaymentDate, vm.orderNo};
+        Observable[] fields = vm == null ? new Observable[7]
+                : new Observable[] {vm.lenderName, vm.money, vm.status, vm.borrowDate, vm.repaymentDate, vm.orderNo, vm.borrowerName};
         for (int i = 0; i < fields.length; i++) {
             updateRegistration(i, fields[i]);
         }
@@ -86,7 +86,7 @@ public class JtItem21Binding extends ViewDataBinding {
             return;
         }
         int status = vm.status.get();
-        TextViewBindingAdapter.setText(values[0], vm.createName.get() + "创建的借条");
+        TextViewBindingAdapter.setText(values[0], "出借人 " + vm.lenderName.get() + " · 借款人 " + vm.borrowerName.get());
         TextViewBindingAdapter.setText(values[1], vm.money.get() == null ? null : vm.money.get().toPlainString() + "元");
         TextViewBindingAdapter.setText(values[2], status >= 0 && status < JTActivityDetailViewModel.STATES.length
                 ? JTActivityDetailViewModel.STATES[status] : null);

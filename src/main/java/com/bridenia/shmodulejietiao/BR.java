@@ -27,6 +27,7 @@ public class BR {
     public static final int jTFragmentViewModel = 132;
     public static final int jTActivityLoginViewModel = 117;
     public static final int jTHomeViewModel30 = 138;
+    public static final int jTIOUListViewModel30 = 139;
     public static final int jTVerifyViewModel = 158;
     public static final int JTVerifyViewModel = jTVerifyViewModel;
     public static final int verifyViewModel = jTVerifyViewModel;
@@ -49,6 +50,8 @@ public class BR {
     public static final int item = itemVm;
     public static final int at = itemVm;
     public static final int jt34IOUViewModel = jT34IOUViewModel;
+    public static final int jtIOUListViewModel30 = jTIOUListViewModel30;
+    public static final int JTIOUListViewModel30 = jTIOUListViewModel30;
     public static final int JT34IOUViewModel = jT34IOUViewModel;
     public static final int iouItem = itemVm;
     public static final int itemViewModel = itemVm;

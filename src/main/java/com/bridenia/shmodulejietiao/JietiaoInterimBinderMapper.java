@@ -42,6 +42,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
         TAGS.put("layout/jt_34_fragment_iou_0", R.layout.jt_34_fragment_iou);
         TAGS.put("layout/jt_item34_2_0", R.layout.jt_item34_2);
+        TAGS.put("layout/jt_34_fragment_iou_list_0", R.layout.jt_34_fragment_iou_list);
+        TAGS.put("layout/jt_item30_0", R.layout.jt_item30);
+        TAGS.put("layout/jt_item34_0", R.layout.jt_item34);
         TAGS.put("layout/jt_34_activity_create_iou_0", R.layout.jt_34_activity_create_iou);
         TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
         TAGS.put("layout/jt_activity_create_iou29_0", R.layout.jt_activity_create_iou29);
@@ -112,6 +115,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.IouFragmentBinding2(component, view);
             case R.layout.jt_item34_2:
                 return new unnamed.JtItem342Binding(component, view);
+            case R.layout.jt_34_fragment_iou_list:
+                return new unnamed.IouListFragmentBinding(component, view);
+            case R.layout.jt_item30:
+                return new unnamed.JtItem30Binding(component, view);
+            case R.layout.jt_item34:
+                return new unnamed.JtItem34Binding(component, view);
             case R.layout.jt_34_activity_create_iou:
                 return new unnamed.CreateIouActivityBindingImpl2(component, view);
             case R.layout.jt_34_activity_detail:
@@ -193,6 +202,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT32MessageViewModel, "jT32MessageViewModel");
         BR_NAMES.put(BR.jTHomeViewModel30, "jTHomeViewModel30");
         BR_NAMES.put(BR.jT34IOUViewModel, "jT34IOUViewModel");
+        BR_NAMES.put(BR.jTIOUListViewModel30, "jTIOUListViewModel30");
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");

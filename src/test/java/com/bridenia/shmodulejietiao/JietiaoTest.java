@@ -41,6 +41,7 @@ import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
 import com.bridenia.shmodulejietiao.activity.JT19WaitToConfirmActivity;
 import com.bridenia.shmodulejietiao.activity.JT32CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
+import com.bridenia.shmodulejietiao.activity.JT34UnActiveListActivity;
 import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
@@ -420,7 +421,7 @@ public class JietiaoTest {
         assertEquals("借出记录", records.getDefBaseToolBar().getTitle().toString());
         List<String> lent = rows(records);
         assertEquals(1, lent.size());
-        assertTrue(lent.get(0), lent.get(0).contains("1500元") && lent.get(0).contains("吴六创建的借条") && lent.get(0).contains("JT0"));
+        assertTrue(lent.get(0), lent.get(0).contains("1500元") && lent.get(0).contains("出借人 吴六 · 借款人 周七") && lent.get(0).contains("JT0"));
     }
 
     @Test
@@ -438,7 +439,7 @@ public class JietiaoTest {
         }
         List<String> waiting = rows(page);
         assertEquals(1, waiting.size());
-        assertTrue(waiting.get(0), waiting.get(0).contains("陈刚创建的借条") && waiting.get(0).contains("800元"));
+        assertTrue(waiting.get(0), waiting.get(0).contains("出借人 陈刚 · 借款人 李强") && waiting.get(0).contains("800元"));
     }
 
     @Test
@@ -602,5 +603,16 @@ public class JietiaoTest {
         assertEquals("褚一", ((TextView) ((ViewGroup) text(root, "出借人").getParent()).getChildAt(1)).getText().toString());
         assertEquals("冯十", ((TextView) ((ViewGroup) text(root, "借款人").getParent()).getChildAt(1)).getText().toString());
         assertTrue(text(root, "教育") != null && text(root, "2.0%") != null);
+    }
+
+    @Test
+    public void unActive34ListsWhatWaitsForMe() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK34");
+        signIn("13000000000");
+        JT34UnActiveListActivity activity = Robolectric.buildActivity(JT34UnActiveListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = rows(activity);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("800元") && rows.get(0).contains("待确认"));
     }
 }

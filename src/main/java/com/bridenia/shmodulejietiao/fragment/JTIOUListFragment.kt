@@ -11,7 +11,7 @@ import com.bridenia.shmodulejietiao.model.JTIOUListViewModel30
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AbstractIouListFragmentBinding
@@ -35,30 +35,30 @@ class JTIOUListFragment : BaseFragment<JTIOUListViewModel30, AbstractIouListFrag
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
         // RefreshEvent2 reloads the same type this page was created with.
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
 
     override fun getLayoutId(): Int = R.layout.jt_34_fragment_iou_list
-    override fun getBindingVariable(): Int = BR.jtIOUListViewModel30
+    override fun getVariableId(): Int = BR.jtIOUListViewModel30
 
     override fun initView(view: View) {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.setRefreshHeader(MaterialHeader(mContext))
+        refreshLayout.setRefreshHeader(MaterialHeader(activity))
         refreshLayout.setOnRefreshListener(object  : OnRefreshListener{
             override fun onRefresh(it: RefreshLayout) {
-                mViewModel.initLoadData(type)
+                viewModel.initLoadData(type)
             }
         })
         // Closes the refresh header on each stopRefresh emission. It is bound to this fragment's
         // lifecycle.
-        mViewModel.stopRefresh.observe(this, JTIOUListRefreshObserver(refreshLayout))
+        viewModel.stopRefresh.observe(this, JTIOUListRefreshObserver(refreshLayout))
         // Initial load runs directly, without the refresh header.
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
 
     override fun initViewModel(): JTIOUListViewModel30 {
-        var viewModel = JTIOUListViewModel30(mContext.application!!)
-        viewModel.activity = mContext
+        var viewModel = JTIOUListViewModel30(activity.application!!)
+        viewModel.activity = activity
         return viewModel
     }
 
@@ -80,7 +80,7 @@ class JTIOUListFragment : BaseFragment<JTIOUListViewModel30, AbstractIouListFrag
     /**
      * Ignores the emitted value and only ends the refresh animation.
      */
-    class JTIOUListRefreshObserver(private val layout: SmartRefreshLayout) : Observer<Any> {
+    class JTIOUListRefreshObserver(private val layout: SmartRefreshLayout) : Observer<Any?> {
         override fun onChanged(o: Any?) {
             layout.finishRefresh()
         }

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.MetaDataUtils
+import com.bridenia.lib.util.AppInfoUtils
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.BR
@@ -22,16 +22,16 @@ import java.util.Collections
 import java.util.Comparator
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
-import unnamed.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import unnamed.commonRequest
 
 class JTIOUListViewModel30(application: Application) : BaseViewModel(application) {
     val mHomeTemplate: String = run {
-        var template = BasePullTypeConfig.getInstance(mContext).homeTemplate
+        var template = AppPreferences.getInstance(context).homeTemplate
         if (TextUtils.isEmpty(template)) {
-            template = MetaDataUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE")
+            template = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE")
         }
         template
     }
