@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.bridenia.shmoduledebit.R;
  * Dirty bits: 0x1 imgSrc, 0x2 limit, 0x4 name, 0x8 quote, 0x10 debitLoanItemVM, 0x20 full rebind.
  * Also receives the two click callbacks.
  */
-public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding implements ClickCallback.Listener {
+public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +70,8 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
 
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -197,60 +199,60 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.imgSrc
-                        debitLoanItemVMImgSrc = debitLoanItemVM.imgSrc;
+                        // read DebitLoanItemVM.period
+                        debitLoanItemVMImgSrc = debitLoanItemVM.period;
                     }
                     updateRegistration(0, debitLoanItemVMImgSrc);
 
 
                     if (debitLoanItemVMImgSrc != null) {
-                        // read DebitLoanItemVM.imgSrc.get()
+                        // read DebitLoanItemVM.period.get()
                         debitLoanItemVMImgSrcGet = debitLoanItemVMImgSrc.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.imgSrc.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.period.get())
                     debitLoanItemVMImgSrcGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(debitLoanItemVMImgSrcGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.limit
-                        debitLoanItemVMLimit2 = debitLoanItemVM.limit;
+                        // read DebitLoanItemVM.loanAmount
+                        debitLoanItemVMLimit2 = debitLoanItemVM.loanAmount;
                     }
                     updateRegistration(1, debitLoanItemVMLimit2);
 
 
                     if (debitLoanItemVMLimit2 != null) {
-                        // read DebitLoanItemVM.limit.get()
+                        // read DebitLoanItemVM.loanAmount.get()
                         debitLoanItemVMLimitGet = debitLoanItemVMLimit2.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.name
-                        debitLoanItemVMName = debitLoanItemVM.name;
+                        // read DebitLoanItemVM.productName
+                        debitLoanItemVMName = debitLoanItemVM.productName;
                     }
                     updateRegistration(2, debitLoanItemVMName);
 
 
                     if (debitLoanItemVMName != null) {
-                        // read DebitLoanItemVM.name.get()
+                        // read DebitLoanItemVM.productName.get()
                         debitLoanItemVMNameGet = debitLoanItemVMName.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.quote
-                        debitLoanItemVMQuote = debitLoanItemVM.quote;
+                        // read DebitLoanItemVM.tagText
+                        debitLoanItemVMQuote = debitLoanItemVM.tagText;
                     }
                     updateRegistration(3, debitLoanItemVMQuote);
 
 
                     if (debitLoanItemVMQuote != null) {
-                        // read DebitLoanItemVM.quote.get()
+                        // read DebitLoanItemVM.tagText.get()
                         debitLoanItemVMQuoteGet = debitLoanItemVMQuote.get();
                     }
             }
@@ -262,11 +264,11 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.tvQuote, debitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.tvQuote, debitLoanItemVMNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLimit, debitLoanItemVMQuoteGet);
+            TextViewBindingAdapter.setText(this.tvLimit, debitLoanItemVMQuoteGet);
         }
         // The listeners never change, so they are attached only on a full rebind, not on each view
         // model change.
@@ -277,7 +279,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLimitGet);
+            TextViewBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLimitGet);
         }
     }
     // callback impls

@@ -1,0 +1,61 @@
+package com.bridenia.shmoduledebit;
+
+/**
+ * The binding variable ids of this module's layouts, from the app's one BR numbering
+ * (com.bridenia.app.mybaseandroid.DataBinderMapperImpl). The screens' own names (second block)
+ * stand for the variable that their layout takes.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int baseVm = 5;
+    public static final int billItemViewModel = 6;
+    public static final int debitBackItemVM = 30;
+    public static final int debitDetailItemVM = 34;
+    public static final int debitLoanItemVM = 43;
+    public static final int itemVm = 81;
+    public static final int orderVm = 270;
+    public static final int productDetailVM = 285;
+    public static final int vm = 321;
+    public static final int homeVM = 72;
+    public static final int debitFragmentHome04ViewModel = 37;
+    public static final int debitHomeItemViewModel = 40;
+    public static final int debitFragmentAll04ViewModel = 36;
+    public static final int debitAll12VM = 27;
+    public static final int homeItemVM = 70;
+    public static final int debitHomeViewModel = 42;
+    public static final int verifyVM = 319;
+    public static final int presentVM = 284;
+    public static final int userVM = 317;
+    public static final int debitAll07VM = 26;
+    public static final int inputData = 78;
+    public static final int detailVM = 48;
+    public static final int payVm = 271;
+    public static final int debitActivityPayMoney04ViewModel = 23;
+    public static final int debitActivityProductDetail06ViewModel = 24;
+
+    public static final int productDetailViewModel = productDetailVM;
+    public static final int baseInfoViewModel = baseVm;
+    public static final int c = baseVm;
+    public static final int myOrderViewModel = orderVm;
+    public static final int orderItem = itemVm;
+    public static final int C = debitLoanItemVM;
+    public static final int homeViewModel = debitHomeViewModel;
+    public static final int loanItem = debitLoanItemVM;
+    public static final int userViewModel = userVM;
+    public static final int all07ViewModel = debitAll07VM;
+    public static final int home07ViewModel = homeVM;
+    public static final int home12ViewModel = homeVM;
+    public static final int all12ViewModel = debitAll12VM;
+    public static final int fragmentHome04ViewModel = debitFragmentHome04ViewModel;
+    public static final int z = debitHomeItemViewModel;
+    public static final int fragmentAll04ViewModel = debitFragmentAll04ViewModel;
+    public static final int homeItem = homeItemVM;
+    public static final int detailItem = debitDetailItemVM;
+    public static final int V = vm;
+    public static final int u = detailVM;
+    public static final int payMoney04ViewModel = debitActivityPayMoney04ViewModel;
+    public static final int payMoneyViewModel = payVm;
+    public static final int productDetail06ViewModel = debitActivityProductDetail06ViewModel;
+    public static final int detailViewModel = productDetailVM;
+    public static final int template10ViewModel = vm;
+}
