@@ -66,6 +66,8 @@ public class BR {
     public static final int jt32MessageViewModel = jT32MessageViewModel;
     public static final int o = jT19FragmentIOUViewModel;
     public static final int caseViewModel = jT19FragmentCaseViewModel;
+    public static final int jT19FragmentHomeViewModel = 89;
+    public static final int n = jT19FragmentHomeViewModel;
     public static final int caseItem = jT19ItemCaseViewModel;
     public static final int borrowOrLendViewModel = jT19FragmentBorrowOrLendViewModel;
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;

@@ -33,6 +33,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
         TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
         TAGS.put("layout/jt_19_fragment_case_0", R.layout.jt_19_fragment_case);
+        TAGS.put("layout/jt_19_fragment_home_0", R.layout.jt_19_fragment_home);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -95,6 +96,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt19ActivityLendBinding(component, view);
             case R.layout.jt_19_activity_wait_to_confirm:
                 return new unnamed.Jt19ActivityWaitToConfirmBinding(component, view);
+            case R.layout.jt_19_fragment_home:
+                return new unnamed.Jt19FragmentHomeBinding(component, view);
             case R.layout.jt_19_fragment_case:
                 return new unnamed.Jt19FragmentCaseBinding(component, view);
             case R.layout.jt_19_item_case:

@@ -31,6 +31,9 @@ import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.JT32MessageFragment;
 import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
+import com.bridenia.shmodulejietiao.fragment.JT19HomeFragment;
+import com.bridenia.shmodulejietiao.R;
+import com.bridenia.shmodulejietiao.widget.JT19OrderToConfirmDialog;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LogoutEvent;
@@ -484,13 +487,37 @@ public class JietiaoTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CaseFragment()).commitNow();
         List<String> cases = rows(host.findViewById(android.R.id.content));
-        assertEquals(3, cases.size());
+        assertEquals(8, cases.size());
         assertTrue(cases.get(0), cases.get(0).startsWith("借钱不还怎么办|"));
         click(find(host.findViewById(android.R.id.content), RecyclerView.class).getChildAt(0));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://203.0.113.10:8080/h5/article11.html", page.getStringExtra("WEB_URL"));
         assertEquals("借钱不还怎么办", page.getStringExtra("WEB_TITLE"));
+    }
+
+    @Test
+    public void homeTabAsksToConfirmWaitingIousAndListsLaterCases() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT19HomeFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        // the pending query runs on entry: one IOU waits for 13000000000
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof JT19OrderToConfirmDialog && d.isShowing()));
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof JT19OrderToConfirmDialog).findFirst().get();
+        assertEquals("你有1笔待确认订单>", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertTrue(text(root, "你有待确认的借条，点击查看") != null);
+        // the first five cases are the banner; the list runs from the last down to the seventh
+        List<String> cases = rows(root);
+        assertEquals(2, cases.size());
+        assertTrue(cases.get(0), cases.get(0).startsWith("诉讼时效有多久|"));
+        click(dialog.findViewById(R.id.btn_go_to_confirm));
+        assertEquals(JT19WaitToConfirmActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        click(text(root, "我要借出"));
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19CreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("lend", create.getStringExtra("tag"));
     }
 
     @Test

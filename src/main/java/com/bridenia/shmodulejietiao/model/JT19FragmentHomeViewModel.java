@@ -24,7 +24,7 @@ import com.bridenia.shmodulejietiao.bean.JT19CaseBean;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.event.JT19HasOrderToConfirmOrNotEvent;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.HttpResultCallback;
 import unnamed.JTApi;
-import unnamed.lo;
+import com.google.gson.reflect.TypeToken;
 
 public class JT19FragmentHomeViewModel extends BaseViewModel {
 
@@ -70,7 +70,7 @@ public class JT19FragmentHomeViewModel extends BaseViewModel {
 
         Gson gson = new Gson();
 
-        List<JT19CaseBean> caseBeans = gson.fromJson(json, new lo<List<JT19CaseBean>>() {
+        List<JT19CaseBean> caseBeans = gson.fromJson(json, new TypeToken<List<JT19CaseBean>>() {
         }.getType());
 
         if (!topCases.isEmpty()) {
@@ -124,7 +124,7 @@ public class JT19FragmentHomeViewModel extends BaseViewModel {
         // 改变域名
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
 
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {

@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.Fragment19HomeBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class Home19Fragment extends BaseFragment<JT19FragmentHomeViewModel, Fragment19HomeBinding> {
+public class JT19HomeFragment extends BaseFragment<JT19FragmentHomeViewModel, Fragment19HomeBinding> {
 
     private JT19OrderToConfirmDialog orderDialog;
 
@@ -41,7 +41,7 @@ public class Home19Fragment extends BaseFragment<JT19FragmentHomeViewModel, Frag
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.n;
     }
 
