@@ -68,6 +68,14 @@ public class BR {
     public static final int caseViewModel = jT19FragmentCaseViewModel;
     public static final int jT19FragmentHomeViewModel = 89;
     public static final int n = jT19FragmentHomeViewModel;
+    public static final int jT34HomeViewModel = 110;
+    public static final int JT34HomeViewModel = jT34HomeViewModel;
+    public static final int jt34HomeViewModel = jT34HomeViewModel;
+    public static final int jT34IOUListViewModel = 111;
+    public static final int jt34IOUListViewModel = jT34IOUListViewModel;
+    public static final int iouListViewModel = jTIOUListViewModel30;
+    // lib's baseFeedbackVM
+    public static final int baseFeedbackViewModel = 4;
     public static final int caseItem = jT19ItemCaseViewModel;
     public static final int borrowOrLendViewModel = jT19FragmentBorrowOrLendViewModel;
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;

@@ -34,6 +34,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
         TAGS.put("layout/jt_19_fragment_case_0", R.layout.jt_19_fragment_case);
         TAGS.put("layout/jt_19_fragment_home_0", R.layout.jt_19_fragment_home);
+        TAGS.put("layout/jt_34_fragment_home_0", R.layout.jt_34_fragment_home);
+        TAGS.put("layout/jt_34_activity_feedback_0", R.layout.jt_34_activity_feedback);
+        TAGS.put("layout/jt_34_activity_iou_list_0", R.layout.jt_34_activity_iou_list);
+        TAGS.put("layout/jt_fragment_iou_list30_0", R.layout.jt_fragment_iou_list30);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -96,6 +100,14 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt19ActivityLendBinding(component, view);
             case R.layout.jt_19_activity_wait_to_confirm:
                 return new unnamed.Jt19ActivityWaitToConfirmBinding(component, view);
+            case R.layout.jt_34_fragment_home:
+                return new unnamed.JT34HomeFragmentBinding(component, view);
+            case R.layout.jt_34_activity_feedback:
+                return new unnamed.Jt34ActivityFeedbackBinding(component, view);
+            case R.layout.jt_34_activity_iou_list:
+                return new unnamed.Jt34ActivityIouListBinding(component, view);
+            case R.layout.jt_fragment_iou_list30:
+                return new unnamed.JtFragmentIouList30Binding(component, view);
             case R.layout.jt_19_fragment_home:
                 return new unnamed.Jt19FragmentHomeBinding(component, view);
             case R.layout.jt_19_fragment_case:

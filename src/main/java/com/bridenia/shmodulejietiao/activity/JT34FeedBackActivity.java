@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 
 import com.bridenia.lib.activity.BaseFeedbackViewModel;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 
 import unnamed.JT34FeedBackActivityBinding;
@@ -44,7 +44,7 @@ public class JT34FeedBackActivity extends BaseActivity<BaseFeedbackViewModel,JT3
             }
         });
 
-        StatusBarUtils.setWhiteStatusBar(JT34FeedBackActivity.this);
+        StatusBarUtil.setWhiteStatusBar(JT34FeedBackActivity.this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class JT34FeedBackActivity extends BaseActivity<BaseFeedbackViewModel,JT3
      }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.baseFeedbackViewModel;
     }
 

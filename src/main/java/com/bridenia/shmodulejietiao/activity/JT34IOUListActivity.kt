@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseActivity
@@ -36,7 +36,7 @@ class JT34IOUListActivity :BaseActivity<JT34IOUListViewModel , JT34IOUListBindin
         StatusBarUtil.setWhiteStatusBar(this)
         // Fixed at two pages. Positions 0 and 1 are passed to JTIOUListFragment30.newInstance, so
         // any index outside 0..1 has no page.
-        binding.viewPager.adapter = object : n(supportFragmentManager , 1){
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager , 1){
             override fun getItem(position: Int): Fragment {
                 return JTIOUListFragment30.newInstance(position)
             }
@@ -47,7 +47,7 @@ class JT34IOUListActivity :BaseActivity<JT34IOUListViewModel , JT34IOUListBindin
         }
         // The pager position follows currentLiveData. LiveData delivers values only once this
         // activity is started.
-        mViewModel.currentLiveData.observe(this , Observer {
+        viewModel.currentLiveData.observe(this , Observer {
             binding.viewPager.currentItem = it
         })
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -57,18 +57,18 @@ class JT34IOUListActivity :BaseActivity<JT34IOUListViewModel , JT34IOUListBindin
 
             // Swipes and programmatic page changes are both reported to the view model.
             override fun onPageSelected(position: Int) {
-                mViewModel.select(position)
+                viewModel.select(position)
             }
         })
 
         // The starting page goes through the view model instead of straight to the pager, so both
         // share one selected index.
-        mViewModel.select(getIndex())
+        viewModel.select(getIndex())
     }
 
     override fun getLayoutId(): Int  = R.layout.jt_34_activity_iou_list
 
-    override fun getBindingVariable(): Int = BR.jt34IOUListViewModel
+    override fun getVariableId(): Int = BR.jt34IOUListViewModel
 
     override fun initViewModel(): JT34IOUListViewModel {
         val model = JT34IOUListViewModel(application)

@@ -15,7 +15,7 @@ import unnamed.JT34HomeBaseBinding
 
 class JT34HomeFragment : BaseFragment<JT34HomeViewModel, JT34HomeBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.jt_34_fragment_home
-    override fun getBindingVariable(): Int = BR.jt34HomeViewModel
+    override fun getVariableId(): Int = BR.jt34HomeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,26 +32,26 @@ class JT34HomeFragment : BaseFragment<JT34HomeViewModel, JT34HomeBaseBinding>() 
         binding.viewFlipper.removeAllViews()
         messages.forEach {
             // Inflated with no parent, so the item's root layout params are ignored.
-            var layout =  LayoutInflater.from(mContext).inflate(R.layout.jt_item_flipper, null)
-            var textView =  layout.findViewById<TextView>(R.id.jt_item_flipper)
+            var layout =  LayoutInflater.from(activity).inflate(R.layout.jt_item_flipper, null)
+            var textView =  layout.findViewById<TextView>(R.id.jt_item_flipper)!!
             textView.text = it
             binding.viewFlipper.addView(layout)
         }
         // Each message shows for 2500 ms, so the five messages cycle every 12.5 s.
         binding.viewFlipper.setFlipInterval(2500)
         binding.viewFlipper.startFlipping()
-        mViewModel.initVerify()
+        viewModel.initVerify()
     }
 
     override fun initViewModel(): JT34HomeViewModel {
-        var jt34HomeViewModel =  JT34HomeViewModel(mContext.application!!)
-        jt34HomeViewModel.activity = mContext
+        var jt34HomeViewModel =  JT34HomeViewModel(activity.application!!)
+        jt34HomeViewModel.activity = activity
         return jt34HomeViewModel
     }
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?){
         // An ImageRefreshEvent reruns the same verify check that initView starts.
-        mViewModel.initVerify()
+        viewModel.initVerify()
     }
 
     /**

@@ -63,30 +63,30 @@ class JTIOUListFragment30 : BaseFragment<JTIOUListViewModel30, JtIouList30Fragme
         return R.layout.jt_fragment_iou_list30
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return BR.iouListViewModel
     }
 
     override fun initViewModel(): JTIOUListViewModel30 {
-        val vm = JTIOUListViewModel30(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JTIOUListViewModel30(activity.application)
+        vm.setActivity(activity)
         return vm
     }
     override fun initView(view: View?) {
         binding.refreshLayout.run {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel.initLoadData(type)
+                viewModel.initLoadData(type)
             }
         }
-        mViewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
+        viewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
         // The first load and each refresh pass the same cached type, so the list never changes
         // type.
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
 
     override fun onDestroyView() {

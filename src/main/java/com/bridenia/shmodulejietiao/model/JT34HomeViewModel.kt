@@ -21,15 +21,15 @@ class JT34HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun onToHelpClick(view: View) {
-        JT34FeedBackActivity.startActivity(mContext)
+        JT34FeedBackActivity.startActivity(context)
     }
 
     fun onToIouListClick(view: View) {
-        JT34IOUListActivity.startActivity(mContext, 0)
+        JT34IOUListActivity.startActivity(context, 0)
     }
 
     fun onToUnActiveClick(view: View) {
-        JT34UnActiveListActivity.startActivity(mContext)
+        JT34UnActiveListActivity.startActivity(context)
     }
 
     fun initVerify() {
