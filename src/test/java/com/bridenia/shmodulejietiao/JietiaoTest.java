@@ -33,6 +33,9 @@ import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
 import com.bridenia.shmodulejietiao.fragment.JT19HomeFragment;
 import com.bridenia.shmodulejietiao.R;
+import com.bridenia.shmodulejietiao.fragment.JT34HomeFragment;
+import com.bridenia.shmodulejietiao.activity.JT34IOUListActivity;
+import com.bridenia.shmodulejietiao.activity.JT34FeedBackActivity;
 import com.bridenia.shmodulejietiao.widget.JT19OrderToConfirmDialog;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -518,6 +521,35 @@ public class JietiaoTest {
         Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JT19CreateActivity.class.getName(), create.getComponent().getClassName());
         assertEquals("lend", create.getStringExtra("tag"));
+    }
+
+    @Test
+    public void jt34HomeShowsVerifyStateAndOpensItsPages() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT34HomeFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(root, "未实名认证") != null);
+        assertEquals(5, find(root, android.widget.ViewFlipper.class).getChildCount());
+        click(text(root, "我的借条"));
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT34IOUListActivity.class.getName(), list.getComponent().getClassName());
+        click(text(root, "待确认借条"));
+        assertEquals(JT34UnActiveListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        click(text(root, "帮助与反馈"));
+        assertEquals(JT34FeedBackActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the list page opens on the lent IOUs; its second tab shows the borrowed ones
+        JT34IOUListActivity page = Robolectric.buildActivity(JT34IOUListActivity.class, list).setup().get();
+        List<String> lent = rows(page);
+        assertTrue(lent.toString(), lent.get(0).contains("1200元"));
+        click(text(page.getWindow().getDecorView(), "我借入的"));
+        assertEquals(1, page.getBinding().viewPager.getCurrentItem());
+        List<String> borrowed = rows(page.getSupportFragmentManager().getFragments().get(1).getView());
+        assertTrue(borrowed.toString(), borrowed.stream().anyMatch(r -> r.contains("5000元")));
     }
 
     @Test
