@@ -18,7 +18,7 @@ import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.bean.JTBean
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -48,7 +48,7 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
 
     private fun getMyLend(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val api = DevRing.httpManager().getService(JTAPI::class.java)
+        val api = DevRing.httpManager().getService(JTApi::class.java)
         val list = api.getMyLendIouList()
         DevRing.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
@@ -71,7 +71,7 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
 
     private fun getMyBorrow(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val api = DevRing.httpManager().getService(JTAPI::class.java)
+        val api = DevRing.httpManager().getService(JTApi::class.java)
         val list = api.getMyBorrowIouList()
         DevRing.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 
 class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     //用户名和头像
@@ -152,7 +152,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
      */
     fun getLendNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTAPI::class.java)
+        val observable = DevRing.httpManager().getService(JTApi::class.java)
             .getMyLendIouList()
         DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
 
@@ -191,7 +191,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     //查询借款数量
     private fun getBorrowNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTAPI::class.java)
+        val observable = DevRing.httpManager().getService(JTApi::class.java)
             .getMyBorrowIouList()
         DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
@@ -230,7 +230,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     //更新待激活总条数
     private fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTAPI::class.java)
+        val observable = DevRing.httpManager().getService(JTApi::class.java)
             .getMyUnActiveIouList()
         DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 
 class JTListViewModel(application: Application) : BaseViewModel(application) {
     val createBorrow31 = BindingCommand<Any>(object : BindingAction {
@@ -124,7 +124,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getUnActive() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTAPI::class.java)
+        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
             .myUnActiveIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
@@ -162,7 +162,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getMyBorrow() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTAPI::class.java)
+        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
             .myBorrowIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
@@ -186,7 +186,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getMyLend() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTAPI::class.java)
+        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
             .myLendIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {

@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 
 class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
@@ -89,7 +89,7 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
     fun getAmountData() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val observable = DevRing.httpManager().getService(
-                JTAPI::class.java
+                JTApi::class.java
         ).myLendAndBorrowMoney
         DevRing.httpManager().commonRequest<JTMyLendAndBorrowMoneyBean?>(observable,object: HttpResultCallback<JTMyLendAndBorrowMoneyBean?>(){
             override fun onResult(bean: JTMyLendAndBorrowMoneyBean?){
@@ -127,7 +127,7 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     fun getOrderToConfirmNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
         val myUnActiveIouList = service.myUnActiveIouList
         DevRing.httpManager().commonRequest<JTBean?>(myUnActiveIouList,object: HttpResultCallback<JTBean?>(){
             override fun onResult(bean: JTBean?){
@@ -205,7 +205,7 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
         val content = gson.toJson(param)
         val requestBody = content.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
         val authInfo = service.auth(requestBody)
 
         DevRing.httpManager().commonRequest<JTResultBean?>(authInfo,object: HttpResultCallback<JTResultBean?>(){

@@ -31,7 +31,7 @@ import java.math.BigDecimal
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 import unnamed.commonRequest
 
 class JTMeViewModel30(application: Application) : BaseViewModel(application) {
@@ -79,7 +79,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
 
     fun getUnActiveIouList() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
 
         val call = service.myUnActiveIouList
 
@@ -101,7 +101,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     //计算我借入和借出的借条的金额
     fun getMyLendAndBorrowMoney() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
 
         service.getMyLendAndBorrowMoney()
             .run {
@@ -134,7 +134,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     //获取待激活的借条数量
     fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
         service.getMyUnActiveIouList()
             .run {
                 DevRing.httpManager().commonRequest(this, object : HttpResultCallback<JTBean>() {

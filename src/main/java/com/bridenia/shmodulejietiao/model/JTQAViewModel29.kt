@@ -12,7 +12,7 @@ import com.bridenia.shmodulejietiao.activity.JT29QuestionActivity
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.JTAPI
+import unnamed.JTApi
 import unnamed.commonRequest
 
 class JTQAViewModel29(application: Application) : BaseViewModel(application) {
@@ -26,7 +26,7 @@ class JTQAViewModel29(application: Application) : BaseViewModel(application) {
 
     fun getMyQuestions() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTAPI::class.java)
+        val service = DevRing.httpManager().getService(JTApi::class.java)
 
         val call = service.myQuestion
 

@@ -30,7 +30,7 @@ import java.math.BigDecimal
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
-import unnamed.JTAPI
+import unnamed.JTApi
 
 class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -99,7 +99,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     fun getMyLendAndBorrowMoney() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myLendAndBorrowMoney =
-            DevRing.httpManager().getService(JTAPI::class.java).myLendAndBorrowMoney
+            DevRing.httpManager().getService(JTApi::class.java).myLendAndBorrowMoney
         DevRing.httpManager().commonRequest(myLendAndBorrowMoney,
             object : HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
                 override fun onResult(bean: JTMyLendAndBorrowMoneyBean?) {
@@ -131,7 +131,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myUnActiveIouList =
-            DevRing.httpManager().getService(JTAPI::class.java).myUnActiveIouList
+            DevRing.httpManager().getService(JTApi::class.java).myUnActiveIouList
         DevRing.httpManager().commonRequest(myUnActiveIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
