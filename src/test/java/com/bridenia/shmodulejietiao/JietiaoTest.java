@@ -553,6 +553,14 @@ public class JietiaoTest {
     }
 
     @Test
+    public void jt34FeedbackCountsWhatIsTyped() {
+        JT34FeedBackActivity page = Robolectric.buildActivity(JT34FeedBackActivity.class).setup().get();
+        page.getBinding().etContent.setText("借条没有收到");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6/200", page.getBinding().tvLength.getText().toString());
+    }
+
+    @Test
     public void messagesListTheIousCreatedHere() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JT32MessageFragment()).commitNow();
