@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bridenia.invoice.bean.InvoiceAddInvoiceFolderBean;
+import com.bridenia.invoice.bean.InvoiceBannerBean;
+import com.bridenia.invoice.bean.InvoiceDeleteFolderBean;
+import com.bridenia.invoice.bean.InvoiceUpdateFolderNameBean;
 import com.bridenia.invoice.bean.InvoiceCheckInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceDeleteInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceDetailedBean;
@@ -115,6 +118,18 @@ public interface InvoiceApi {
 
     @GET("list")
     Call<InvoiceFolderListBean> getFolderList(@Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("rename")
+    Call<InvoiceUpdateFolderNameBean> updateFolderName(@Field("id") String id, @Field("title") String title, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("delete")
+    Call<InvoiceDeleteFolderBean> deleteFolder(@Field("id") String id, @Header("token") String token);
+
+    // banner/
+    @GET("list")
+    Call<InvoiceBannerBean> getBanner();
 
     @GET("movelist")
     Call<InvoiceMoveFolderListBean> getMoveList(@Header("token") String token);

@@ -24,13 +24,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bridenia.invoice.R;
-import com.bridenia.invoice.activity.InvoiceBannerInfoActivity;
-import com.bridenia.invoice.activity.InvoiceCheckActivity;
-import com.bridenia.invoice.activity.InvoiceElectronicInvoiceSortActivity;
 import com.bridenia.invoice.activity.InvoiceFolderActivity;
 import com.bridenia.invoice.activity.InvoiceFolderInfoActivity;
+import com.bridenia.invoice.activity.InvoiceElectronicInvoiceSortActivity;
 import com.bridenia.invoice.activity.InvoiceInviteMemberActivity;
 import com.bridenia.invoice.activity.InvoiceLoginActivity;
+import com.bridenia.invoice.activity.InvoiceQueryActivity;
 import com.bridenia.invoice.activity.InvoiceScanActivity;
 import com.bridenia.invoice.activity.InvoiceSearchActivity;
 import com.bridenia.invoice.activity.InvoiceTakeInvoiceActivity;
@@ -41,6 +40,7 @@ import com.bridenia.invoice.bean.InvoiceFolderListBean;
 import com.bridenia.invoice.bean.InvoiceUpdateFolderNameBean;
 import com.bridenia.invoice.widget.InvoiceLoadingDialog;
 import com.bridenia.invoice.widget.InvoiceSlideRecyclerView;
+import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
@@ -97,7 +97,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         isLoggedIn = !TextUtils.isEmpty(userToken);
         if (isLoggedIn) {
             this.userToken = userToken;
-            String userNickname2 = UserManager.getInstance().getUserNickname2();
+            String userNickname2 = UserManager.getInstance().getUserNickname();
             String userPhone = UserManager.getInstance().getUserPhone();
             // The nickname is shown when present; otherwise the phone number is shown.
             if (!TextUtils.isEmpty(userNickname2)) {
@@ -178,9 +178,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
                 // Banners without a photourl do not react to clicks.
                 if (!TextUtils.isEmpty(photourl)) {
                     //跳转到下一个界面
-                    Intent intent = new Intent(getActivity(), InvoiceBannerInfoActivity.class);
-                    intent.putExtra("url", photourl);
-                    startActivity(intent);
+                    WebActivity.startActivitySelf(getActivity(), photourl, "", false, false);
                 }
             }
 
@@ -199,7 +197,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         if (isLoggedIn) {
             this.userToken = UserManager.getInstance().getUserToken();
             initData(this.userToken);
-            String userNickname2 = UserManager.getInstance().getUserNickname2();
+            String userNickname2 = UserManager.getInstance().getUserNickname();
             String userPhone = UserManager.getInstance().getUserPhone();
             if (!TextUtils.isEmpty(userNickname2)) {
                 userNameView.setText(userNickname2);
@@ -287,7 +285,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
             }
         } else if (id == R.id.check) {
             if (isLoggedIn) {
-                skipActivity(InvoiceCheckActivity.class);
+                skipActivity(InvoiceQueryActivity.class);
             } else {
                 skipActivity(InvoiceLoginActivity.class);
             }

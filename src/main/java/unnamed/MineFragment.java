@@ -19,15 +19,15 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bridenia.invoice.R;
-import com.bridenia.invoice.activity.InvoiceAboutActivity;
-import com.bridenia.invoice.activity.InvoiceContactActivity;
 import com.bridenia.invoice.activity.InvoiceFeedBackActivity;
 import com.bridenia.invoice.activity.InvoiceLoginActivity;
 import com.bridenia.invoice.activity.InvoiceMyInvoiceInfoActivity;
-import com.bridenia.invoice.activity.InvoicePersonalInfoActivity;
 import com.bridenia.invoice.activity.InvoiceSetFolderActivity;
 import com.bridenia.invoice.activity.InvoiceSettingActivity;
 import com.bridenia.invoice.bean.InvoicePersnolInfoBean;
+import com.bridenia.lib.activity.BaseAboutUsActivity;
+import com.bridenia.lib.activity.BaseUserInfoActivity;
+import com.bridenia.loanmodulefive.activity.LoanContactUsActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 
@@ -199,7 +199,7 @@ public class MineFragment extends Fragment
                 //点击头像
             case R.id.iv_login_head:
                 if (loggedIn){
-                    Intent intent = new Intent(getActivity(), InvoicePersonalInfoActivity.class);
+                    Intent intent = new Intent(getActivity(), BaseUserInfoActivity.class);
                     intent.putExtra("uhead",uhead);
                     intent.putExtra("nickname",nickname);
                     intent.putExtra("phone",phone);
@@ -211,13 +211,13 @@ public class MineFragment extends Fragment
 
                 break;
             case R.id.rt_contact:
-                skipActivity(InvoiceContactActivity.class);
+                skipActivity(LoanContactUsActivity.class);
 
                 break;
             case R.id.rt_command:
                 break;
             case R.id.rt_about:
-                skipActivity(InvoiceAboutActivity.class);
+                skipActivity(BaseAboutUsActivity.class);
                 break;
             case R.id.setting:
                 if (loggedIn){

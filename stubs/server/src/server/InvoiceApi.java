@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST user/unregister                      deletes the user's data and signs every token of it out
  * GET  folder/list                         [{id, title, number, amount, invitecode, power: "0" own / "1" joined}], "0" first
  * POST folder/add {title}                   a new folder with an invite code
+ * POST folder/rename {id, title}           (owner only)   POST folder/delete {id}  deletes it with its invoices (owner only)
+ * GET  banner/list                          [{photo, photourl}] (data/invoice/banners.json)
  * POST folder/invite {invitecode}           joins the folder of that code
  * GET  folder/sortlist                     [{id, title, hide: "1" hidden / "0"}] in the user's order
  * POST folder/hide {folderid, hide}         hides ("1") or shows ("0") a folder in the home list
@@ -323,6 +325,21 @@ public final class InvoiceApi {
       FOLDERS.put(f.id, f);
       return ok("添加成功", null);
     });
+    route("POST", "folder/rename", (r, u) -> {
+      Folder f = folder(r.param("id"), u);
+      if (f == null || !f.owner.equals(u.id)) return err("发票夹不存在");
+      if (empty(r.param("title"))) return err("请输入发票夹名称");
+      f.title = r.param("title").trim();
+      return ok("修改成功", null);
+    });
+    route("POST", "folder/delete", (r, u) -> {
+      Folder f = folder(r.param("id"), u);
+      if (f == null || !f.owner.equals(u.id)) return err("发票夹不存在");
+      FOLDERS.remove(f.id);
+      INVOICES.values().removeIf(i -> f.id.equals(i.get("folderid")));
+      return ok("删除成功", null);
+    });
+    Http.route("GET", "banner/list", r -> ok("success", Store.seed("invoice/banners.json")));
     route("POST", "folder/invite", (r, u) -> {
       String code = r.param("invitecode");
       synchronized (InvoiceApi.class) {
