@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bridenia.invoice.bean.InvoiceAddInvoiceFolderBean;
 import com.bridenia.invoice.bean.InvoiceBannerBean;
+import com.bridenia.invoice.bean.InvoiceImportListBean;
 import com.bridenia.invoice.bean.InvoiceDeleteFolderBean;
 import com.bridenia.invoice.bean.InvoiceUpdateFolderNameBean;
 import com.bridenia.invoice.bean.InvoiceCheckInvoiceBean;
@@ -126,6 +127,18 @@ public interface InvoiceApi {
     @FormUrlEncoded
     @POST("delete")
     Call<InvoiceDeleteFolderBean> deleteFolder(@Field("id") String id, @Header("token") String token);
+
+    // pdf/ and pdfpl/ (PDF import: one invoice, or a batch of them, from an uploaded PDF)
+    @FormUrlEncoded
+    @POST("add")
+    Call<InvoiceAddFolderBean> getPDFadd(@Field("furl") String furl, @Field("folderid") String folderId, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("add")
+    Call<InvoiceAddFolderBean> batch(@Field("furl") String furl, @Field("filename") String fileName, @Field("folderid") String folderId, @Header("token") String token);
+
+    @GET("list")
+    Call<InvoiceImportListBean> pldaoru(@Header("token") String token);
 
     // banner/
     @GET("list")

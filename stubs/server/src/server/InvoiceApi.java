@@ -23,6 +23,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET  folder/list                         [{id, title, number, amount, invitecode, power: "0" own / "1" joined}], "0" first
  * POST folder/add {title}                   a new folder with an invite code
  * POST folder/rename {id, title}           (owner only)   POST folder/delete {id}  deletes it with its invoices (owner only)
+ * POST pdf/add {furl, folderid}            files an uploaded PDF as a new 增值税发票 (pdf = its address) in the folder
+ * POST pdfpl/add {furl, filename, folderid}  a batch import of an uploaded PDF: one invoice, the batch state 1 (done),
+ *                                           or 3 with its error when the file was not uploaded;  GET pdfpl/list  the user's batches, newest first
+ * GET  cgi-bin/token, cgi-bin/ticket/getticket  WeChat's card-pack token and ticket (api.weixin.qq.com is mapped here)
  * GET  banner/list                          [{photo, photourl}] (data/invoice/banners.json)
  * POST folder/invite {invitecode}           joins the folder of that code
  * GET  folder/sortlist                     [{id, title, hide: "1" hidden / "0"}] in the user's order
@@ -193,6 +197,31 @@ public final class InvoiceApi {
     return list;
   }
 
+  /** batch imports of PDFs: user id -> batches, newest first */
+  static final Map<String, List<Map<String, Object>>> BATCHES = new ConcurrentHashMap<>();
+
+  /** A new invoice (增值税发票) of the uploaded PDF furl in the folder (default "0"). */
+  static Map<String, Object> pdfInvoice(Http.Req r, User u, String furl, String folderId) {
+    if (empty(folderId) || folder(folderId, u) == null) folderId = "0";
+    Map<String, Object> i = new LinkedHashMap<>();
+    for (String k : FIELDS) i.put(k, "");
+    String id = String.valueOf(IDS.incrementAndGet());
+    i.put("id", id);
+    i.put("uid", u.id);
+    i.put("typeid", "1");
+    i.put("invoicetype", KINDS[1]);
+    i.put("invoicename", KINDS[1]);
+    i.put("folderid", folderId);
+    i.put("photodate", now().substring(0, 10));
+    i.put("pdf", r.origin() + "/files/" + furl);
+    i.put("checkbill", "0");
+    i.put("checkstate", "1");
+    i.put("remind", "0");
+    i.put("source", "1");
+    INVOICES.put(id, i);
+    return i;
+  }
+
   static Map<String, Object> invoice(String id, User u) {
     Map<String, Object> i = INVOICES.get(id == null ? "" : id);
     if (i == null) return null;
@@ -338,6 +367,38 @@ public final class InvoiceApi {
       FOLDERS.remove(f.id);
       INVOICES.values().removeIf(i -> f.id.equals(i.get("folderid")));
       return ok("删除成功", null);
+    });
+    route("POST", "pdf/add", (r, u) -> {
+      if (empty(r.param("furl")) || !FILES.containsKey(r.param("furl"))) return err("请先上传PDF文件");
+      pdfInvoice(r, u, r.param("furl"), r.param("folderid"));
+      return ok("导入成功", null);
+    });
+    route("POST", "pdfpl/add", (r, u) -> {
+      String furl = r.param("furl"), folderId = r.param("folderid");
+      Folder f = folder(folderId, u);
+      Map<String, Object> b = new LinkedHashMap<>();
+      b.put("id", String.valueOf(IDS.incrementAndGet()));
+      b.put("foldername", f == null ? "默认发票夹" : f.title);
+      b.put("ctime", now());
+      boolean uploaded = !empty(furl) && FILES.containsKey(furl);
+      b.put("state", uploaded ? 1 : 3);
+      b.put("erolist", uploaded ? "" : "文件" + r.param("filename") + "未上传");
+      if (uploaded) pdfInvoice(r, u, furl, folderId);
+      BATCHES.computeIfAbsent(u.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, b);
+      return ok("已提交批量导入", null);
+    });
+    route("GET", "pdfpl/list", (r, u) -> ok("success", BATCHES.getOrDefault(u.id, new ArrayList<>())));
+    Http.route("GET", "cgi-bin/token", r -> {
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("access_token", "AT" + IDS.incrementAndGet());
+      m.put("expires_in", 7200);
+      return m;
+    });
+    Http.route("GET", "cgi-bin/ticket/getticket", r -> {
+      Map<String, Object> m = new LinkedHashMap<>();
+      m.put("errcode", empty(r.param("access_token")) ? 40001 : 0);
+      m.put("ticket", empty(r.param("access_token")) ? "" : "TK" + IDS.incrementAndGet());
+      return m;
     });
     Http.route("GET", "banner/list", r -> ok("success", Store.seed("invoice/banners.json")));
     route("POST", "folder/invite", (r, u) -> {

@@ -1,5 +1,6 @@
 package com.bridenia.invoice.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bridenia.lib.base.BaseCommonActivity;
 
 /**
  * Electronic invoices (home shortcut "electronic"): choose where to import them from: the WeChat
- * card pack, one PDF or a batch of PDFs.
+ * card pack or one PDF (into a folder picked first), or a batch of PDFs (the batch list).
  */
 public class InvoiceElectronicInvoiceSortActivity extends BaseCommonActivity implements View.OnClickListener {
     @Override
@@ -28,6 +29,12 @@ public class InvoiceElectronicInvoiceSortActivity extends BaseCommonActivity imp
         int id = v.getId();
         if (id == R.id.rl_back) {
             finish();
+        } else if (id == R.id.tv_pdf_batch) {
+            startActivity(new Intent(this, InvoiceImportListActivity.class));
+        } else {
+            Intent intent = new Intent(this, InvoiceMyFolderListActivity.class);
+            intent.putExtra("invoiceType", id == R.id.tv_wechat ? "微信卡包" : "PDF单张导入");
+            startActivity(intent);
         }
     }
 }

@@ -23,6 +23,7 @@ import com.bridenia.invoice.adapter.InvoiceImportAdapter;
 import com.bridenia.invoice.bean.InvoiceImportListBean;
 import com.bridenia.invoice.util.MediaUtil;
 import com.bridenia.lib.base.BaseCommonActivity;
+import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.UserManager;
 
 import java.util.ArrayList;
@@ -108,10 +109,7 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
         if (id == R.id.rl_back) {
             finish();
         } else if (id == R.id.tv_right) {
-            intent = new Intent(context, InvoiceCourseActivity.class);
-            // The course screen receives a fixed page address under the "course_url" key.
-            intent.putExtra("course_url", "http://invoice-app.example/xieyi/pdfaduo.html");
-            startActivity(intent);
+            WebActivity.startActivitySelf(context, "http://invoice-app.example/xieyi/pdfaduo.html", "", false, false);
         } else if (id == R.id.tv_upload) {
             intent = new Intent(InvoiceImportListActivity.this, InvoiceMyFolderListActivity.class);
             intent.putExtra("invoiceType", "PDF批量导入");

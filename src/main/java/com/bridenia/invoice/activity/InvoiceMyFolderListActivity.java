@@ -21,6 +21,7 @@ import com.bridenia.invoice.adapter.InvoiceMoveFolderAdapter2;
 import com.bridenia.invoice.bean.InvoiceMoveFolderListBean;
 import com.bridenia.invoice.util.DownloadManager;
 import com.bridenia.lib.base.BaseCommonActivity;
+import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 
@@ -230,9 +231,7 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         if (id == R.id.rl_back) {
             finish();
         } else if (id == R.id.tv_right) {
-            Intent intent = new Intent(context, InvoiceCourseActivity.class);
-            intent.putExtra("course_url","https://invoice.example/xieyi/pdfadan.html");
-            startActivity(intent);
+            WebActivity.startActivitySelf(context, "https://invoice.example/xieyi/pdfadan.html", "", false, false);
         }
     }
 

@@ -28,11 +28,43 @@ public class DownloadManager {
         void onDownloadFailed();
     }
 
+    /** What downloadUrl hands back: the text the URL answered. */
+    public interface DownloadCallback {
+        void onDownloadSuccess(String savePath);
+
+        void onDownloading(int progress);
+
+        void onDownloadFailed();
+    }
+
     private static final DownloadManager INSTANCE = new DownloadManager();
     private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HostInterceptor()).build();
 
     public static DownloadManager get() {
         return INSTANCE;
+    }
+
+    /** Fetches url and hands back its body as text (on the download thread). */
+    public void downloadUrl(String url, DownloadCallback callback) {
+        client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onDownloadFailed();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try (Response r = response) {
+                    if (!r.isSuccessful()) {
+                        callback.onDownloadFailed();
+                        return;
+                    }
+                    callback.onDownloadSuccess(r.body().string());
+                } catch (IOException e) {
+                    callback.onDownloadFailed();
+                }
+            }
+        });
     }
 
     /** Saves url as saveDir/<last path segment> under the app's files. */

@@ -37,4 +37,11 @@ public class MediaUtil {
             return BitmapFactory.decodeStream(in, null, options);
         }
     }
+
+    /** Dims the activity's window behind a popup: alpha 1f is undimmed. */
+    public static void getAttributes(android.app.Activity activity, float alpha) {
+        android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = alpha;
+        activity.getWindow().setAttributes(lp);
+    }
 }

@@ -11,7 +11,8 @@ import okhttp3.Request;
  * SplashActivity, MainActivity, changeDomain callers ...). When the Java system property
  * `server.host` is set (the build passes it to the tests and the start command), every request of
  * the lib's OkHttp client to such an address goes to that host instead, same port and path.
- * The invoice clients' placeholder hosts (*.example, http or https) go there too, as http on 80.
+ * The invoice clients' placeholder hosts (*.example, http or https) go there too, as http on 80,
+ * and so does WeChat's API host (api.weixin.qq.com, the card-pack token of the PDF import screens).
  */
 public class HostInterceptor implements Interceptor {
     /** The shop backends that shmoduleeasybuy names by domain (https); the stand-in serves them on 8080. */
@@ -22,7 +23,7 @@ public class HostInterceptor implements Interceptor {
         String host = System.getProperty("server.host");
         if (host == null || host.isEmpty()) return url;
         if (SHOP_HOSTS.contains(url.host())) return url.newBuilder().scheme("http").host(host).port(8080).build();
-        if (url.host().endsWith(".example")) return url.newBuilder().scheme("http").host(host).port(80).build();
+        if (url.host().endsWith(".example") || url.host().equals("api.weixin.qq.com")) return url.newBuilder().scheme("http").host(host).port(80).build();
         if (!url.host().matches("203\\.0\\.113\\.\\d{1,3}")) return url;
         return url.newBuilder().host(host).build();
     }
