@@ -1,0 +1,74 @@
+package com.bridenia.shmodulejietiao;
+
+/**
+ * The binding variable ids of shmodulejietiao's layouts, from the app's one BR numbering
+ * (com.bridenia.app.mybaseandroid.DataBinderMapperImpl). The short names the screens use stand
+ * for the variables their layouts take.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int itemVm = 81;
+    public static final int jT19ActivityBorrowViewModel = 82;
+    public static final int jT19ActivityCreate2ViewModel = 83;
+    public static final int jT19ActivityCreateViewModel = 84;
+    public static final int jT19ActivityLendViewModel = 85;
+    public static final int jT19FragmentBorrowOrLendViewModel = 87;
+    public static final int jT19FragmentCaseViewModel = 88;
+    public static final int jT19FragmentIOUViewModel = 90;
+    public static final int jT19FragmentMeViewModel = 91;
+    public static final int jT19ItemCaseViewModel = 92;
+    public static final int jT19ActivityWaitToConfirmViewModel = 86;
+    public static final int jT29CreateIOUViewModel = 102;
+    public static final int jT32CreateIOUViewModel = 104;
+    public static final int jT32ItemMessageViewModel = 106;
+    public static final int jT32MessageViewModel = 108;
+    public static final int jT34IOUViewModel = 112;
+    public static final int jTActivityDetailViewModel = 115;
+    public static final int jTFragmentViewModel = 132;
+    public static final int jTActivityLoginViewModel = 117;
+    public static final int jTHomeViewModel30 = 138;
+    public static final int jTIOUListViewModel30 = 139;
+    public static final int jTVerifyViewModel = 158;
+    public static final int JTVerifyViewModel = jTVerifyViewModel;
+    public static final int verifyViewModel = jTVerifyViewModel;
+    public static final int loginViewModel = jTActivityLoginViewModel;
+    public static final int createIouViewModel = jT32CreateIOUViewModel;
+    public static final int VerifyViewModelVariable = jT29CreateIOUViewModel;
+    public static final int JT32CreateIOUViewModel = jT32CreateIOUViewModel;
+    public static final int jt32CreateIOUViewModel = jT32CreateIOUViewModel;
+    public static final int JTActivityDetailViewModel = jTActivityDetailViewModel;
+    public static final int detailViewModel = jTActivityDetailViewModel;
+    public static final int jtDetailViewModel = jTActivityDetailViewModel;
+    public static final int jtActivityDetailViewModel = jTActivityDetailViewModel;
+    public static final int viewModel = jTActivityDetailViewModel;
+    public static final int N = jTActivityDetailViewModel;
+    public static final int listViewModel = jTFragmentViewModel;
+    // jt_type21_activity takes no variable
+    public static final int typeViewModel = _all;
+    // jt_activity takes no variable
+    public static final int jtActivityViewModel = _all;
+    public static final int item = itemVm;
+    public static final int at = itemVm;
+    public static final int jt34IOUViewModel = jT34IOUViewModel;
+    public static final int jtIOUListViewModel30 = jTIOUListViewModel30;
+    public static final int JTIOUListViewModel30 = jTIOUListViewModel30;
+    public static final int JT34IOUViewModel = jT34IOUViewModel;
+    public static final int iouItem = itemVm;
+    public static final int itemViewModel = itemVm;
+    public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;
+    public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
+    public static final int p = jT19FragmentMeViewModel;
+    public static final int E = jT32ItemMessageViewModel;
+    public static final int jtHomeViewModel30 = jTHomeViewModel30;
+    public static final int homeViewModel = jTHomeViewModel30;
+    public static final int JT32ItemMessageViewModel = jT32ItemMessageViewModel;
+    public static final int JT32MessageViewModel = jT32MessageViewModel;
+    public static final int jt32MessageViewModel = jT32MessageViewModel;
+    public static final int o = jT19FragmentIOUViewModel;
+    public static final int caseViewModel = jT19FragmentCaseViewModel;
+    public static final int caseItem = jT19ItemCaseViewModel;
+    public static final int borrowOrLendViewModel = jT19FragmentBorrowOrLendViewModel;
+    public static final int jt19LendViewModel = jT19ActivityLendViewModel;
+    public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
+    public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+}
