@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.bridenia.invoice.bean.InvoiceAddInvoiceFolderBean;
+import com.bridenia.invoice.bean.InvoiceBannerBean;
+import com.bridenia.invoice.bean.InvoiceImportListBean;
+import com.bridenia.invoice.bean.InvoiceDeleteFolderBean;
+import com.bridenia.invoice.bean.InvoiceUpdateFolderNameBean;
 import com.bridenia.invoice.bean.InvoiceCheckInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceDeleteInvoiceBean;
 import com.bridenia.invoice.bean.InvoiceDetailedBean;
@@ -115,6 +119,30 @@ public interface InvoiceApi {
 
     @GET("list")
     Call<InvoiceFolderListBean> getFolderList(@Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("rename")
+    Call<InvoiceUpdateFolderNameBean> updateFolderName(@Field("id") String id, @Field("title") String title, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("delete")
+    Call<InvoiceDeleteFolderBean> deleteFolder(@Field("id") String id, @Header("token") String token);
+
+    // pdf/ and pdfpl/ (PDF import: one invoice, or a batch of them, from an uploaded PDF)
+    @FormUrlEncoded
+    @POST("add")
+    Call<InvoiceAddFolderBean> getPDFadd(@Field("furl") String furl, @Field("folderid") String folderId, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("add")
+    Call<InvoiceAddFolderBean> batch(@Field("furl") String furl, @Field("filename") String fileName, @Field("folderid") String folderId, @Header("token") String token);
+
+    @GET("list")
+    Call<InvoiceImportListBean> pldaoru(@Header("token") String token);
+
+    // banner/
+    @GET("list")
+    Call<InvoiceBannerBean> getBanner();
 
     @GET("movelist")
     Call<InvoiceMoveFolderListBean> getMoveList(@Header("token") String token);
