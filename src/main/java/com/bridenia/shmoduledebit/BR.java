@@ -58,4 +58,9 @@ public class BR {
     public static final int productDetail06ViewModel = debitActivityProductDetail06ViewModel;
     public static final int detailViewModel = productDetailVM;
     public static final int template10ViewModel = vm;
+    public static final int billVm = 7;
+    public static final int debitBillVM = 33;
+    public static final int myBillViewModel = billVm;
+    public static final int s = debitBillVM;
+    public static final int billItem = billItemViewModel;
 }

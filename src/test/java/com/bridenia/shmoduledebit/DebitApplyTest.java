@@ -68,6 +68,8 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
+import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
 
@@ -553,5 +555,35 @@ public class DebitApplyTest {
         tagged(table, "状态");
         tagged(table, "已还款");
         assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myBillTotalsTheTestAccountAndShowsItsNextMonth() throws Exception {
+        signIn("10000000001");
+        Activity bill = Robolectric.buildActivity(DebitMyBillActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(bill, "总计待还 6743.33元");
+        tagged(bill, "963.33");
+    }
+
+    @Test
+    public void billListsEightMonthsOfTheOrderAndRefusesRepayment() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity bill = Robolectric.buildActivity(DebitBillActivity.class).setup().get();
+        waitFor(() -> find(bill.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "7706.67".contentEquals(v.getText())));
+        assertEquals(8, find(bill.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(bill, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void billWithoutLoansSaysSo() throws Exception {
+        signIn("13800000000");
+        Activity bill = Robolectric.buildActivity(DebitBillActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tagged(bill, "无借款记录").getVisibility());
+        tagged(bill, "立即还款").performClick();
+        assertEquals("无借款记录", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitBillViewModel;
 
-import unnamed.DebitBillBinding;
+import unnamed.DebitActivityBillBinding;
 
-public class DebitBillActivity extends BaseActivity<DebitBillViewModel,DebitBillBinding> {
+public class DebitBillActivity extends BaseActivity<DebitBillViewModel,DebitActivityBillBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.debit_activity_bill;

@@ -23,14 +23,14 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.DebitActivityMyBillBinding;
 import unnamed.DebitBillFragment;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  *  账单页
@@ -103,7 +103,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles across the indicator's width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -111,7 +111,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 // Normal and selected colours are both white, so only the line indicator marks the
                 // current tab.
@@ -129,7 +129,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#ffffff"));
@@ -138,7 +138,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
         });
         magicIndicator.setNavigator(commonNavigator);
         // getItem hands back the same prebuilt fragment instance for a position every time.
-        viewPager.setAdapter(new androidx.fragment.app.n(getSupportFragmentManager()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return bills.get(position);
