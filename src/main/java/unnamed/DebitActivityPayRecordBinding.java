@@ -1,16 +1,39 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
-/** Binding of debit_activity_pay_record, a layout of this module that no screen in the build shows yet: no variables. */
+import com.bridenia.shmoduledebit.BR;
+import com.bridenia.shmoduledebit.model.DebitMyBillActivityViewModel;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/** Binding of debit_activity_pay_record (repayment record screen): total line, month tabs and their pages; the screen fills them itself. */
 public class DebitActivityPayRecordBinding extends ViewDataBinding {
+    public final TextView totalText;
+    public final MagicIndicator magicIndicator;
+    public final ViewPager viewPager;
+    @Nullable
+    private DebitMyBillActivityViewModel mMyBillViewModel;
 
     public DebitActivityPayRecordBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private DebitActivityPayRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.totalText = (TextView) bindings[1];
+        this.magicIndicator = (MagicIndicator) bindings[2];
+        this.viewPager = (ViewPager) bindings[3];
+        totalText.setTag(null);
+        magicIndicator.setTag(null);
+        viewPager.setTag(null);
         setRootTag(root);
     }
 
@@ -26,6 +49,10 @@ public class DebitActivityPayRecordBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.myBillViewModel == variableId) {
+            this.mMyBillViewModel = (DebitMyBillActivityViewModel) variable;
+            return true;
+        }
         return false;
     }
 

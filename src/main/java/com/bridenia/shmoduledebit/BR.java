@@ -63,4 +63,6 @@ public class BR {
     public static final int myBillViewModel = billVm;
     public static final int s = debitBillVM;
     public static final int billItem = billItemViewModel;
+    public static final int advanceVM = 2;
+    public static final int payAdvanceViewModel = advanceVM;
 }

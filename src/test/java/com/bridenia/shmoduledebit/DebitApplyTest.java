@@ -68,6 +68,8 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitPayRecordActivity;
+import com.bridenia.shmoduledebit.activity.DebitPayAdvanceActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import unnamed.DebitRecord;
@@ -585,5 +587,25 @@ public class DebitApplyTest {
         assertEquals(View.VISIBLE, tagged(bill, "无借款记录").getVisibility());
         tagged(bill, "立即还款").performClick();
         assertEquals("无借款记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payRecordOpensEarlyRepaymentOfTheNextBill() throws Exception {
+        signIn("10000000002");
+        Activity record = Robolectric.buildActivity(DebitPayRecordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(record, "总计待还 13486.67元");
+        List<TextView> pays = find(record.getWindow().getDecorView(), TextView.class);
+        pays.removeIf(v -> !"提前还款".contentEquals(v.getText()));
+        assertEquals(2, pays.size());
+        pays.get(1).performClick();
+        Intent advance = nextStarted();
+        assertEquals(20000, advance.getIntExtra("money", 0));
+        Activity pay = Robolectric.buildActivity(DebitPayAdvanceActivity.class, advance).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "1666.67");
+        tagged(pay, "1926.67");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,7 +23,7 @@ public class DebitPayAdvanceActivity extends BaseActivity<DebitPayAdvanceViewMod
         getDefBaseToolBar().setBackgroundColor(Color.WHITE);
         // 10000 is used when the caller passed no "money" extra.
         int allMoney = getIntent().getIntExtra("money", 10000);
-        mViewModel.initData(allMoney);
+        viewModel.initData(allMoney);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseActivity;
@@ -24,16 +24,16 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.DebitBill12Fragment;
-import unnamed.DebitPayRecordBinding;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import unnamed.DebitActivityPayRecordBinding;
 
-public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityViewModel, DebitPayRecordBinding> {
+public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityViewModel, DebitActivityPayRecordBinding> {
 
     private DebitMyBillActivityViewModel myBillViewModel;
 
@@ -110,14 +110,14 @@ public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityView
         ViewPager viewPager = getBinding().viewPager;
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 // Normal and selected colors are both white, so selection shows only through the
                 // line indicator.
@@ -136,7 +136,7 @@ public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityView
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 linePagerIndicator.setColors(Color.parseColor("#ffffff"));
@@ -145,7 +145,7 @@ public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityView
         });
         magicIndicator.setNavigator(commonNavigator);
 
-        viewPager.setAdapter(new n(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
