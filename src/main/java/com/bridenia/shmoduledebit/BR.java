@@ -65,4 +65,8 @@ public class BR {
     public static final int billItem = billItemViewModel;
     public static final int advanceVM = 2;
     public static final int payAdvanceViewModel = advanceVM;
+    public static final int debitActivityRepaymentRecords06ViewModel = 25;
+    public static final int debit06ItemViewModel = 20;
+    public static final int repaymentRecordsViewModel = debitActivityRepaymentRecords06ViewModel;
+    public static final int recordItem = debit06ItemViewModel;
 }

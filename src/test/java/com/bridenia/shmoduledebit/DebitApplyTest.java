@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitRepaymentRecords06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayRecordActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayAdvanceActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
@@ -607,5 +608,13 @@ public class DebitApplyTest {
         tagged(pay, "1926.67");
         tagged(pay, "立即还款").performClick();
         assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sh06RepaymentRecordsShowTheLoanOfTheProductTheAccountBorrowed() throws Exception {
+        signIn("10000000002");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity records = Robolectric.buildActivity(DebitRepaymentRecords06Activity.class).setup().get();
+        waitFor(() -> find(records.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "20000".contentEquals(v.getText())));
     }
 }

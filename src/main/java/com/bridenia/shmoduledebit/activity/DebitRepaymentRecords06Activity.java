@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitActivityRepaymentRecords06ViewModel;
 
-import unnamed.RepaymentRecords06Binding;
+import unnamed.DebitActivityRepaymentRecords06Binding;
 
-public class DebitRepaymentRecords06Activity extends BaseActivity<DebitActivityRepaymentRecords06ViewModel, RepaymentRecords06Binding> {
+public class DebitRepaymentRecords06Activity extends BaseActivity<DebitActivityRepaymentRecords06ViewModel, DebitActivityRepaymentRecords06Binding> {
 
     @Override
     protected int getLayoutId() {
