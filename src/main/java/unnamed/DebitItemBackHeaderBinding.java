@@ -6,7 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of debit_item_back_header, a layout of this module that no screen in the build shows yet: no variables. */
+import com.bridenia.shmoduledebit.BR;
+
+/** Binding of debit_item_back_header (the column titles over the repayment rows): takes the row's item variable, shows fixed text. */
 public class DebitItemBackHeaderBinding extends ViewDataBinding {
 
     public DebitItemBackHeaderBinding(@Nullable DataBindingComponent bindingComponent, View root) {
@@ -26,7 +28,7 @@ public class DebitItemBackHeaderBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        return BR.debitBackItemVM == variableId;
     }
 
     @Override

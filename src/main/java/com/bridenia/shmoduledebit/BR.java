@@ -69,4 +69,7 @@ public class BR {
     public static final int debit06ItemViewModel = 20;
     public static final int repaymentRecordsViewModel = debitActivityRepaymentRecords06ViewModel;
     public static final int recordItem = debit06ItemViewModel;
+    public static final int debitBackDetailVM = 29;
+    public static final int o = debitBackDetailVM;
+    public static final int backItem = debitBackItemVM;
 }

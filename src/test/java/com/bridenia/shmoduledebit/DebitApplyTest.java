@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitBackDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitRepaymentRecords06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayRecordActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayAdvanceActivity;
@@ -616,5 +617,19 @@ public class DebitApplyTest {
         LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
         Activity records = Robolectric.buildActivity(DebitRepaymentRecords06Activity.class).setup().get();
         waitFor(() -> find(records.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "20000".contentEquals(v.getText())));
+    }
+
+    @Test
+    public void backDetailListsFourPaidInstalmentsUnderItsHeader() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitBackDetailActivity.class).putExtra("allMoney", 12000);
+        Activity detail = Robolectric.buildActivity(DebitBackDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(detail.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(5, list.getAdapter().getItemCount());
+        tagged(detail, "还款日");
+        tagged(detail, "2020-12-07");
+        tagged(detail, "1156.00");
     }
 }

@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitBackDetailViewModel;
 
-import unnamed.DebitBackDetailBinding;
+import unnamed.DebitActivityBackDetailBinding;
 
-public class DebitBackDetailActivity extends BaseActivity<DebitBackDetailViewModel, DebitBackDetailBinding> {
+public class DebitBackDetailActivity extends BaseActivity<DebitBackDetailViewModel, DebitActivityBackDetailBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.debit_activity_back_detail;
