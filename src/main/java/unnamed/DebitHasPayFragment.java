@@ -11,7 +11,7 @@ import com.bridenia.shmoduledebit.model.DebitHasPayViewModel;
 /**
  * Shows either the paid state or an amount to pay, depending on the logged-in phone.
  */
-public class DebitHasPayFragment extends BaseFragment<DebitHasPayViewModel, DebitHasPayBinding> {
+public class DebitHasPayFragment extends BaseFragment<DebitHasPayViewModel, DebityFragmentHasPayBinding> {
 
     @Override
     protected int getLayoutId() {

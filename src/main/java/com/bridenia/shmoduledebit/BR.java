@@ -72,4 +72,9 @@ public class BR {
     public static final int debitBackDetailVM = 29;
     public static final int o = debitBackDetailVM;
     public static final int backItem = debitBackItemVM;
+    public static final int p = debitBackItemVM;
+    public static final int hasPayVM = 66;
+    public static final int I = hasPayVM;
+    public static final int debitWaitPayVM = 47;
+    public static final int waitPayViewModel = debitWaitPayVM;
 }

@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitBack03Activity;
 import com.bridenia.shmoduledebit.activity.DebitBackDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitRepaymentRecords06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayRecordActivity;
@@ -631,5 +632,21 @@ public class DebitApplyTest {
         tagged(detail, "还款日");
         tagged(detail, "2020-12-07");
         tagged(detail, "1156.00");
+    }
+
+    @Test
+    public void sh03RepaymentsShowTheBillDueAndTheRepaidMonths() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity back = Robolectric.buildActivity(DebitBack03Activity.class).setup().get();
+        waitFor(() -> find(back.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "7706.67".contentEquals(v.getText())));
+        tagged(back, "963.33");
+        assertEquals(5, find(back.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(back, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+        tagged(back, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(10000, plan.getIntExtra("allMoney", 0));
     }
 }

@@ -21,21 +21,21 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.DebitBack03Binding;
+import unnamed.DebitActivityBack03Binding;
 import unnamed.DebitHasPayFragment;
 import unnamed.DebitWaitPayFragment;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * Two-tab screen. Titles, fragments and the pager count line up by index: position 0 is
  * DebitWaitPayFragment and position 1 is DebitHasPayFragment.
  */
-public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, DebitBack03Binding> {
+public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, DebitActivityBack03Binding> {
 
     private String[] tabTitles = new String[]{"未还", "已还"};
     private List<BaseFragment> fragments = new ArrayList<>();
@@ -69,7 +69,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
@@ -77,7 +77,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.parseColor("#888888"));
                 titleView.setSelectedColor(Color.parseColor("#D0A456"));
@@ -95,7 +95,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#D0A456"));
