@@ -77,4 +77,5 @@ public class BR {
     public static final int I = hasPayVM;
     public static final int debitWaitPayVM = 47;
     public static final int waitPayViewModel = debitWaitPayVM;
+    public static final int e = billVm;
 }

@@ -68,6 +68,9 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitMyBill06Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney06Activity;
+import androidx.viewpager.widget.ViewPager;
 import com.bridenia.shmoduledebit.activity.DebitBack03Activity;
 import com.bridenia.shmoduledebit.activity.DebitBackDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitRepaymentRecords06Activity;
@@ -648,5 +651,27 @@ public class DebitApplyTest {
         Intent plan = nextStarted();
         assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(10000, plan.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06MyBillShowsTheMonthsOfTheTestLoanAndOpensRepayment() throws Exception {
+        signIn("10000000001");
+        Activity bill = Robolectric.buildActivity(DebitMyBill06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(bill, "963.33");
+        List<View> next = find(bill.getWindow().getDecorView(), View.class);
+        next.removeIf(v -> v.getId() != R.id.layout_clickable_true);
+        next.get(next.size() - 1).performClick();
+        Intent pay = nextStarted();
+        assertEquals(DebitPayMoney06Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(10000, pay.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06MyBillWithoutLoanHidesTheMonths() throws Exception {
+        signIn("13800000000");
+        Activity bill = Robolectric.buildActivity(DebitMyBill06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, find(bill.getWindow().getDecorView(), ViewPager.class).get(0).getVisibility());
     }
 }

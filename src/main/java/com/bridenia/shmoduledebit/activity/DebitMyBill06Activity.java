@@ -21,20 +21,20 @@ import com.bridenia.shmoduledebit.model.DebitMyBillActivityViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.DebitBill06AltFragment;
 import unnamed.DebitBill06Fragment;
-import unnamed.DebitMyBill06Binding;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import unnamed.DebitActivityMyBill06Binding;
 
 /**
  * Bill screen with two tabs. The tabs appear only when the view model reports a non-zero
  * principal.
  */
-public class DebitMyBill06Activity extends BaseActivity<DebitMyBillActivityViewModel, DebitMyBill06Binding> {
+public class DebitMyBill06Activity extends BaseActivity<DebitMyBillActivityViewModel, DebitActivityMyBill06Binding> {
 
     private static final String[] tabTitles = new String[]{"12月应还", "01月待还"};
 
@@ -98,14 +98,14 @@ public class DebitMyBill06Activity extends BaseActivity<DebitMyBillActivityViewM
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.parseColor("#FF828282"));
                 titleView.setSelectedColor(Color.parseColor("#FFFF8E2A"));
@@ -121,7 +121,7 @@ public class DebitMyBill06Activity extends BaseActivity<DebitMyBillActivityViewM
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null draws no underline, so only the title colors mark the selected
                 // tab.
                 return null;
