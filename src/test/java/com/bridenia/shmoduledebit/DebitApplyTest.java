@@ -68,6 +68,8 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney07Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
 import com.bridenia.shmoduledebit.activity.DebitMyBill06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney06Activity;
 import androidx.viewpager.widget.ViewPager;
@@ -673,5 +675,43 @@ public class DebitApplyTest {
         Activity bill = Robolectric.buildActivity(DebitMyBill06Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, find(bill.getWindow().getDecorView(), ViewPager.class).get(0).getVisibility());
+    }
+
+    @Test
+    public void sh04RepayShowsTheInstalmentsAndOpensThePlan() throws Exception {
+        DebitPayMoney04Activity.startActivitySelf(RuntimeEnvironment.getApplication(), "12000", "12个月", true);
+        Intent intent = nextStarted();
+        Activity pay = Robolectric.buildActivity(DebitPayMoney04Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "1156.00");
+        tagged(pay, "4624.00");
+        tagged(pay, "9248.00");
+        tagged(pay, "12个月");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+        tagged(pay, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(12000, plan.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06RepayShowsTheMonthlyPaymentAndItsBackArrowCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitPayMoney06Activity.class).putExtra("allMoney", 10000);
+        Activity pay = Robolectric.buildActivity(DebitPayMoney06Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "963.33");
+        pay.findViewById(R.id.iv_back).performClick();
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void sh07RepayShowsTheMonthlyPayment() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitPayMoney07Activity.class).putExtra("allMoney", 10000);
+        Activity pay = Robolectric.buildActivity(DebitPayMoney07Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "963.33");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
     }
 }
