@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney07Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
 import com.bridenia.shmoduledebit.activity.DebitMyBill06Activity;
@@ -713,5 +714,20 @@ public class DebitApplyTest {
         tagged(pay, "963.33");
         tagged(pay, "立即还款").performClick();
         assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sh06ProductDetailShowsTheProductAndApplyOpensTheForm() throws Exception {
+        signIn("13800000000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitProductDetail06Activity.class).putExtra("bean", product(1002));
+        Activity detail = Robolectric.buildActivity(DebitProductDetail06Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(detail, "低息长期");
+        assertEquals("¥100000", ((TextView) detail.findViewById(R.id.price_text)).getText().toString());
+        tagged(detail, "立即申请").performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && DebitBaseInfoActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 }
