@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHome09ViewModel;
 /**
  * Binds DebitHome09ViewModel through the viewModel variable.
  */
-public class DebitHome09Fragment extends BaseFragment<DebitHome09ViewModel, DebitHome09Binding> {
+public class DebitHome09Fragment extends BaseFragment<DebitHome09ViewModel, DebitFragmentHome09Binding> {
 
     @Override
     protected int getLayoutId() {

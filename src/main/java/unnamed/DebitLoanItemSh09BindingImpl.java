@@ -172,7 +172,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
 
                     if (vm != null) {
                         // read vm.quote
-                        vmQuote = vm.quote;
+                        vmQuote = vm.productName;
                     }
                     updateRegistration(0, vmQuote);
 
@@ -187,7 +187,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
 
                     if (vm != null) {
                         // read vm.imgSrc
-                        vmImgSrc = vm.imgSrc;
+                        vmImgSrc = vm.period;
                     }
                     updateRegistration(1, vmImgSrc);
 
@@ -205,7 +205,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
 
                     if (vm != null) {
                         // read vm.limit
-                        vmLimit = vm.limit;
+                        vmLimit = vm.tagText;
                     }
                     updateRegistration(2, vmLimit);
 

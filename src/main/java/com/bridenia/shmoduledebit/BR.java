@@ -78,4 +78,9 @@ public class BR {
     public static final int debitWaitPayVM = 47;
     public static final int waitPayViewModel = debitWaitPayVM;
     public static final int e = billVm;
+    public static final int debitActivityAll06ViewModel = 21;
+    public static final int g = debitActivityAll06ViewModel;
+    public static final int item = debit06ItemViewModel;
+    public static final int debitHomeVM = 41;
+    public static final int viewModel = debitHomeVM;
 }

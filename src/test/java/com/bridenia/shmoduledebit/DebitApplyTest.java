@@ -68,6 +68,8 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import unnamed.DebitHome09Fragment;
+import com.bridenia.shmoduledebit.activity.DebitAll06Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail06Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney07Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
@@ -729,5 +731,32 @@ public class DebitApplyTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && DebitBaseInfoActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void sh09HomeFeaturesTheFirstProductAndLinksToAllProducts() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome09Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "50000");
+        tagged(host, "最快5分钟放款");
+        tagged(host, "信用钱包");
+        ((View) tagged(host, "50000").getParent()).performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "全部产品 >").performClick();
+        assertEquals(DebitAll06Activity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh06AllProductsOpensTheSh06DetailOfTheTappedProduct() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH06");
+        signIn("13900003333");
+        Activity all = Robolectric.buildActivity(DebitAll06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, find(all.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        row(tagged(all, "安心贷")).performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetail06Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1002, ((DebitListBean.DataBean) detail.getSerializableExtra("bean")).getProductId());
     }
 }

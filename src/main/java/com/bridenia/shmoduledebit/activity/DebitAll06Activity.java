@@ -10,13 +10,13 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitActivityAll06ViewModel;
 
-import unnamed.DebitAll06Binding;
+import unnamed.DebitActivityAll06Binding;
 
 /**
  * Screen backed by DebitActivityAll06ViewModel; the view model receives this activity through
  * setActivity before it is returned.
  */
-public class DebitAll06Activity extends BaseActivity<DebitActivityAll06ViewModel, DebitAll06Binding> {
+public class DebitAll06Activity extends BaseActivity<DebitActivityAll06ViewModel, DebitActivityAll06Binding> {
     @Override
     protected int getLayoutId() {
         return R.layout.debit_activity_all_06;
