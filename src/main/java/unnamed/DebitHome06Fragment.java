@@ -18,7 +18,7 @@ import com.bridenia.shmoduledebit.model.DebitHome06FragmentViewModel;
 /**
  * Home screen with a status-bar-aware header, a highlighted label and a horizontal list.
  */
-public class DebitHome06Fragment extends BaseFragment<DebitHome06FragmentViewModel, DebitHome06Binding> {
+public class DebitHome06Fragment extends BaseFragment<DebitHome06FragmentViewModel, DebitFragmentHome06Binding> {
 
     @Override
     protected int getLayoutId() {

@@ -83,4 +83,7 @@ public class BR {
     public static final int item = debit06ItemViewModel;
     public static final int debitHomeVM = 41;
     public static final int viewModel = debitHomeVM;
+    public static final int debitHome06FragmentViewModel = 39;
+    public static final int home06ViewModel = debitHome06FragmentViewModel;
+    public static final int f = item;
 }

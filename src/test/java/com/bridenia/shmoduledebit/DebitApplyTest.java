@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import unnamed.DebitHome06Fragment;
 import unnamed.DebitHome09Fragment;
 import com.bridenia.shmoduledebit.activity.DebitAll06Activity;
 import com.bridenia.shmoduledebit.activity.DebitProductDetail06Activity;
@@ -758,5 +759,21 @@ public class DebitApplyTest {
         Intent detail = nextStarted();
         assertEquals(DebitProductDetail06Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1002, ((DebitListBean.DataBean) detail.getSerializableExtra("bean")).getProductId());
+    }
+
+    @Test
+    public void sh06HomeListsTheProductsAndGatesItsEntriesBySignIn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome06Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "芝麻信用分700以上当天放款");
+        assertEquals(5, find(host.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(host, "我的账单").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        signIn("10000000001");
+        tagged(host, "我的账单").performClick();
+        assertEquals(DebitMyBill06Activity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "还款记录").performClick();
+        assertEquals(DebitRepaymentRecords06Activity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
