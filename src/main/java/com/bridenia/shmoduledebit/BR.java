@@ -86,4 +86,5 @@ public class BR {
     public static final int debitHome06FragmentViewModel = 39;
     public static final int home06ViewModel = debitHome06FragmentViewModel;
     public static final int f = item;
+    public static final int bankCardItem = vm;
 }

@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
 import unnamed.DebitHome06Fragment;
 import unnamed.DebitHome09Fragment;
 import com.bridenia.shmoduledebit.activity.DebitAll06Activity;
@@ -775,5 +776,23 @@ public class DebitApplyTest {
         assertEquals(DebitMyBill06Activity.class.getName(), nextStarted().getComponent().getClassName());
         tagged(host, "还款记录").performClick();
         assertEquals(DebitRepaymentRecords06Activity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankCardListShowsTheSavedCardsAndAnAddRow() throws Exception {
+        BankCardBean card = new BankCardBean();
+        card.setUserName("张三");
+        card.setCardNumber("6222020000001234");
+        BankCardStorage.save(card);
+        Activity list = Robolectric.buildActivity(DebitBankCardListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, find(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(list, "持卡人: 张三");
+        tagged(list, "卡号: 6222020000001234");
+        List<TextView> adds = find(list.getWindow().getDecorView(), TextView.class);
+        adds.removeIf(v -> !"+ 添加银行卡".contentEquals(v.getText()) || v.getVisibility() != View.VISIBLE);
+        assertEquals(1, adds.size());
+        adds.get(0).performClick();
+        assertEquals(DebitBankCardAddActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

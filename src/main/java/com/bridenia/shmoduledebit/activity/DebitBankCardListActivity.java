@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitBankCardListActivityViewModel;
 
-import unnamed.DebitBankCardListBinding;
+import unnamed.DebitActivityBankCardListBinding;
 
-public class DebitBankCardListActivity extends BaseActivity<DebitBankCardListActivityViewModel,DebitBankCardListBinding> {
+public class DebitBankCardListActivity extends BaseActivity<DebitBankCardListActivityViewModel,DebitActivityBankCardListBinding> {
 
     @Override
     protected int getLayoutId() {
