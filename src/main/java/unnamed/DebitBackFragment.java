@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Screen that reloads its data whenever the user logs in or out.
  */
-public class DebitBackFragment extends BaseFragment<DebitBackViewModel, DebitBackBinding> {
+public class DebitBackFragment extends BaseFragment<DebitBackViewModel, DebitFragmentBackBinding> {
 
     @Override
     protected int getLayoutId() {

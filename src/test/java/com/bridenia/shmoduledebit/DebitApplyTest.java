@@ -68,6 +68,7 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import unnamed.DebitBackFragment;
 import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
 import unnamed.DebitHome06Fragment;
 import unnamed.DebitHome09Fragment;
@@ -794,5 +795,26 @@ public class DebitApplyTest {
         assertEquals(1, adds.size());
         adds.get(0).performClick();
         assertEquals(DebitBankCardAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh03RepayTabFillsInOnSignInAndOpensTheRepaidMonths() throws Exception {
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitBackFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tagged(host, "暂无待还款项").getVisibility());
+        tagged(host, "去还款").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("10000000001");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
+        waitFor(() -> find(host.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "待还总额约7706.67元".contentEquals(v.getText())));
+        tagged(host, "963.33");
+        assertEquals(View.GONE, tagged(host, "暂无待还款项").getVisibility());
+        tagged(host, "已还记录").performClick();
+        Intent repaid = nextStarted();
+        assertEquals(DebitBackDetailActivity.class.getName(), repaid.getComponent().getClassName());
+        assertEquals(10000, repaid.getIntExtra("allMoney", 0));
     }
 }
