@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bridenia.shmodulewallpaper.WallpaperDataBinderMapper());
     addMapper(new com.bridenia.shmoduledebit.DebitDataBinderMapper());
     addMapper(new com.bridenia.loanmoduleone.LoanDataBinderMapper());
+    addMapper(new com.bridenia.shmodulejietiao.JietiaoInterimBinderMapper());
     addMapper(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
     addMapper(new com.bridenia.shmoduleeasybuy.EasyBuyDataBinderMapper());
     addMapper(new com.bridenia.modulefour.DataBinderMapperImpl());

@@ -1,0 +1,210 @@
+package com.bridenia.shmodulejietiao;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Interim: maps the layouts of the shmodulejietiao screens that are in the build to their binding
+ * classes, until every binding that ShModuleJietiaoDataBinderMapper names exists and that mapper
+ * replaces this one (in androidx.databinding.DataBinderMapperImpl).
+ */
+public class JietiaoInterimBinderMapper extends DataBinderMapper {
+    private static final HashMap<String, Integer> TAGS = new HashMap<>();
+
+    static {
+        TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
+        TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
+        TAGS.put("layout/jt_item_0", R.layout.jt_item);
+        TAGS.put("layout/jt_item_21_0", R.layout.jt_item_21);
+        TAGS.put("layout/jt_item_23_0", R.layout.jt_item_23);
+        TAGS.put("layout/jt_item_23_header_0", R.layout.jt_item_23_header);
+        TAGS.put("layout/jt_type21_activity_0", R.layout.jt_type21_activity);
+        TAGS.put("layout/jt_19_activity_create_0", R.layout.jt_19_activity_create);
+        TAGS.put("layout/jt_19_activity_create_2_0", R.layout.jt_19_activity_create_2);
+        TAGS.put("layout/jt_19_activity_borrow_0", R.layout.jt_19_activity_borrow);
+        TAGS.put("layout/jt_19_activity_lend_0", R.layout.jt_19_activity_lend);
+        TAGS.put("layout/jt_19_activity_wait_to_confirm_0", R.layout.jt_19_activity_wait_to_confirm);
+        TAGS.put("layout/jt_19_fragment_case_0", R.layout.jt_19_fragment_case);
+        TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
+        TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
+        TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
+        TAGS.put("layout/jt_19_fragment_me_0", R.layout.jt_19_fragment_me);
+        TAGS.put("layout/jt_19_item_iou_0", R.layout.jt_19_item_iou);
+        TAGS.put("layout/jt_19_activity_detail_0", R.layout.jt_19_activity_detail);
+        TAGS.put("layout/jt_20_activity_iou_detail_0", R.layout.jt_20_activity_iou_detail);
+        TAGS.put("layout/jt_34_fragment_iou_0", R.layout.jt_34_fragment_iou);
+        TAGS.put("layout/jt_item34_2_0", R.layout.jt_item34_2);
+        TAGS.put("layout/jt_34_fragment_iou_list_0", R.layout.jt_34_fragment_iou_list);
+        TAGS.put("layout/jt_item30_0", R.layout.jt_item30);
+        TAGS.put("layout/jt_item34_0", R.layout.jt_item34);
+        TAGS.put("layout/jt_34_activity_create_iou_0", R.layout.jt_34_activity_create_iou);
+        TAGS.put("layout/jt_34_activity_detail_0", R.layout.jt_34_activity_detail);
+        TAGS.put("layout/jt_activity_create_iou29_0", R.layout.jt_activity_create_iou29);
+        TAGS.put("layout/jt_activity_detail28_0", R.layout.jt_activity_detail28);
+        TAGS.put("layout/jt_activity_detail31_0", R.layout.jt_activity_detail31);
+        TAGS.put("layout/jt_activity_detail33_0", R.layout.jt_activity_detail33);
+        TAGS.put("layout/jt_activity_detail_27_0", R.layout.jt_activity_detail_27);
+        TAGS.put("layout/jt_activity_detail_29_0", R.layout.jt_activity_detail_29);
+        TAGS.put("layout/jt_activity_detail_30_0", R.layout.jt_activity_detail_30);
+        TAGS.put("layout/jt_32_fragment_message_0", R.layout.jt_32_fragment_message);
+        TAGS.put("layout/jt_32_message_item_0", R.layout.jt_32_message_item);
+        TAGS.put("layout/jt_32_activity_create_iou_0", R.layout.jt_32_activity_create_iou);
+        TAGS.put("layout/jt_32_activity_detail_0", R.layout.jt_32_activity_detail);
+        TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
+        TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
+        TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        Integer known = tag == null ? null : TAGS.get(tag);
+        if (known == null || known != layoutId) {
+            return null;
+        }
+        switch (layoutId) {
+            case R.layout.jt_fragment:
+                return new unnamed.JtFragmentBinding(component, view);
+            case R.layout.jt_fragment_home_32:
+                return new unnamed.JtHome32Binding(component, view);
+            case R.layout.jt_item:
+                return new unnamed.JtItemBinding(component, view);
+            case R.layout.jt_item_21:
+                return new unnamed.JtItem21Binding(component, view);
+            case R.layout.jt_item_23:
+                return new unnamed.JtItem23Binding(component, view);
+            case R.layout.jt_item_23_header:
+                return new unnamed.JtItem23HeaderBinding(component, view);
+            case R.layout.jt_type21_activity:
+                return new unnamed.JtType21ActivityBinding(component, view);
+            case R.layout.jt_19_activity_create:
+                return new unnamed.Jt19ActivityCreateBinding(component, view);
+            case R.layout.jt_19_activity_create_2:
+                return new unnamed.Jt19ActivityCreate2Binding(component, view);
+            case R.layout.jt_19_activity_borrow:
+                return new unnamed.Jt19ActivityBorrowBinding(component, view);
+            case R.layout.jt_19_activity_lend:
+                return new unnamed.Jt19ActivityLendBinding(component, view);
+            case R.layout.jt_19_activity_wait_to_confirm:
+                return new unnamed.Jt19ActivityWaitToConfirmBinding(component, view);
+            case R.layout.jt_19_fragment_case:
+                return new unnamed.Jt19FragmentCaseBinding(component, view);
+            case R.layout.jt_19_item_case:
+                return new unnamed.Jt19ItemCaseBinding(component, view);
+            case R.layout.jt_19_fragment_borrow_or_lend:
+                return new unnamed.Jt19FragmentBorrowOrLendBinding(component, view);
+            case R.layout.jt_19_fragment_iou:
+                return new unnamed.Jt19FragmentIouBinding(component, view);
+            case R.layout.jt_19_fragment_me:
+                return new unnamed.Jt19FragmentMeBinding(component, view);
+            case R.layout.jt_19_item_iou:
+                return new unnamed.Jt19ItemIouBinding(component, view);
+            case R.layout.jt_19_activity_detail:
+                return new unnamed.Jt19ActivityDetailBinding(component, view);
+            case R.layout.jt_20_activity_iou_detail:
+                return new unnamed.Jt20ActivityIouDetailBinding(component, view);
+            case R.layout.jt_34_fragment_iou:
+                return new unnamed.IouFragmentBinding2(component, view);
+            case R.layout.jt_item34_2:
+                return new unnamed.JtItem342Binding(component, view);
+            case R.layout.jt_34_fragment_iou_list:
+                return new unnamed.IouListFragmentBinding(component, view);
+            case R.layout.jt_item30:
+                return new unnamed.JtItem30Binding(component, view);
+            case R.layout.jt_item34:
+                return new unnamed.JtItem34Binding(component, view);
+            case R.layout.jt_34_activity_create_iou:
+                return new unnamed.CreateIouActivityBindingImpl2(component, view);
+            case R.layout.jt_34_activity_detail:
+                return new unnamed.Jt34ActivityDetailBinding(component, view);
+            case R.layout.jt_activity_create_iou29:
+                return new unnamed.JtActivityCreateIou29Binding(component, view);
+            case R.layout.jt_activity_detail28:
+                return new unnamed.JtActivityDetail28Binding(component, view);
+            case R.layout.jt_activity_detail31:
+                return new unnamed.JtActivityDetail31Binding(component, view);
+            case R.layout.jt_activity_detail33:
+                return new unnamed.JtActivityDetail33Binding(component, view);
+            case R.layout.jt_activity_detail_27:
+                return new unnamed.JtActivityDetail27Binding(component, view);
+            case R.layout.jt_activity_detail_29:
+                return new unnamed.JtActivityDetail29Binding(component, view);
+            case R.layout.jt_activity_detail_30:
+                return new unnamed.JtActivityDetail30Binding(component, view);
+            case R.layout.jt_32_fragment_message:
+                return new unnamed.JT32MessageFragmentBindingImpl(component, view);
+            case R.layout.jt_32_message_item:
+                return new unnamed.JT32MessageItemBindingImpl(component, view);
+            case R.layout.jt_32_activity_create_iou:
+                return new unnamed.CreateIouActivityBindingImpl(component, view);
+            case R.layout.jt_32_activity_detail:
+                return new unnamed.Jt32ActivityDetailBinding(component, view);
+            case R.layout.jt_activity:
+                return new unnamed.JtActivityBinding(component, view);
+            case R.layout.jt_activity_login:
+                return new unnamed.JtActivityLoginBinding(component, view);
+            case R.layout.jt_activity_verify_22:
+                return new unnamed.JTActivityVerify22BindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : TAGS.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return BR_NAMES.get(id);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static final SparseArray<String> BR_NAMES = new SparseArray<>();
+
+    static {
+        BR_NAMES.put(BR._all, "_all");
+        BR_NAMES.put(BR.itemVm, "itemVm");
+        BR_NAMES.put(BR.jT19ActivityBorrowViewModel, "jT19ActivityBorrowViewModel");
+        BR_NAMES.put(BR.jT19ActivityCreate2ViewModel, "jT19ActivityCreate2ViewModel");
+        BR_NAMES.put(BR.jT19ActivityCreateViewModel, "jT19ActivityCreateViewModel");
+        BR_NAMES.put(BR.jT19FragmentBorrowOrLendViewModel, "jT19FragmentBorrowOrLendViewModel");
+        BR_NAMES.put(BR.jT19FragmentCaseViewModel, "jT19FragmentCaseViewModel");
+        BR_NAMES.put(BR.jT19ItemCaseViewModel, "jT19ItemCaseViewModel");
+        BR_NAMES.put(BR.jT19FragmentIOUViewModel, "jT19FragmentIOUViewModel");
+        BR_NAMES.put(BR.jT19FragmentMeViewModel, "jT19FragmentMeViewModel");
+        BR_NAMES.put(BR.jT19ActivityLendViewModel, "jT19ActivityLendViewModel");
+        BR_NAMES.put(BR.jT19ActivityWaitToConfirmViewModel, "jT19ActivityWaitToConfirmViewModel");
+        BR_NAMES.put(BR.jT29CreateIOUViewModel, "jT29CreateIOUViewModel");
+        BR_NAMES.put(BR.jT32CreateIOUViewModel, "jT32CreateIOUViewModel");
+        BR_NAMES.put(BR.jTFragmentViewModel, "jTFragmentViewModel");
+        BR_NAMES.put(BR.jT32ItemMessageViewModel, "jT32ItemMessageViewModel");
+        BR_NAMES.put(BR.jT32MessageViewModel, "jT32MessageViewModel");
+        BR_NAMES.put(BR.jTHomeViewModel30, "jTHomeViewModel30");
+        BR_NAMES.put(BR.jT34IOUViewModel, "jT34IOUViewModel");
+        BR_NAMES.put(BR.jTIOUListViewModel30, "jTIOUListViewModel30");
+        BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
+        BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
+        BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
+    }
+}
