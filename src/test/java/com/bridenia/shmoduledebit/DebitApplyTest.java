@@ -787,7 +787,7 @@ public class DebitApplyTest {
         BankCardStorage.save(card);
         Activity list = Robolectric.buildActivity(DebitBankCardListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, find(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        assertEquals(BankCardStorage.load().size() + 1, find(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
         tagged(list, "持卡人: 张三");
         tagged(list, "卡号: 6222020000001234");
         List<TextView> adds = find(list.getWindow().getDecorView(), TextView.class);
