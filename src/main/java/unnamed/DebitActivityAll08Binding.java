@@ -5,27 +5,60 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of debit_activity_all_08, a layout of this module that no screen in the build shows yet: no variables. */
+import com.bridenia.shmoduledebit.BR;
+import com.bridenia.shmoduledebit.model.DebitActivityAll06ViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/** Binding of debit_activity_all_08 (SH08 all products page): the product rows. 0x1 debitActivityAll06ViewModel, 0x2 everything. */
 public class DebitActivityAll08Binding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    @Nullable
+    private DebitActivityAll06ViewModel mDebitActivityAll06ViewModel;
+    private long mDirtyFlags = -1L;
 
     public DebitActivityAll08Binding(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private DebitActivityAll08Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        recyclerView.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.debitActivityAll06ViewModel == variableId) {
+            this.mDebitActivityAll06ViewModel = (DebitActivityAll06ViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(BR.debitActivityAll06ViewModel);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -36,5 +69,14 @@ public class DebitActivityAll08Binding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DebitActivityAll06ViewModel vm = mDebitActivityAll06ViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(vm.itemBinding), vm.items, null, null, null, null);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHome08FragmentViewModel;
 /**
  * Keeps the view model in a field as well as returning it.
  */
-public class DebitHome08Fragment extends BaseFragment<DebitHome08FragmentViewModel, DebitHome08Binding> {
+public class DebitHome08Fragment extends BaseFragment<DebitHome08FragmentViewModel, DebitFragmentHome08Binding> {
 
     @Override
     protected int getLayoutId() {

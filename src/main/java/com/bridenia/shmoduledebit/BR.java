@@ -87,4 +87,6 @@ public class BR {
     public static final int home06ViewModel = debitHome06FragmentViewModel;
     public static final int f = item;
     public static final int bankCardItem = vm;
+    public static final int homePageVM = 71;
+    public static final int home08ViewModel = homePageVM;
 }

@@ -68,6 +68,9 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import unnamed.DebitHome08Fragment;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail08Activity;
+import com.bridenia.shmoduledebit.activity.DebitAll08Activity;
 import unnamed.DebitBackFragment;
 import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
 import unnamed.DebitHome06Fragment;
@@ -816,5 +819,25 @@ public class DebitApplyTest {
         Intent repaid = nextStarted();
         assertEquals(DebitBackDetailActivity.class.getName(), repaid.getComponent().getClassName());
         assertEquals(10000, repaid.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh08HomeOpensTheFeaturedProductAndTheSh08ProductList() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH08");
+        signIn("13900003333");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome08Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) tagged(host, "闪电借").getParent()).performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetail08Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
+        tagged(host, "全部产品 >").performClick();
+        Intent all = nextStarted();
+        assertEquals(DebitAll08Activity.class.getName(), all.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(DebitAll08Activity.class, all).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(tagged(list, "随心花")).performClick();
+        assertEquals(1003, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
     }
 }

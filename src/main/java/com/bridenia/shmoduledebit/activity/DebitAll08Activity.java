@@ -10,13 +10,13 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitActivityAll06ViewModel;
 
-import unnamed.DebitAll08Binding;
+import unnamed.DebitActivityAll08Binding;
 
 /**
  * Uses the same view model class as DebitAll06Activity; only the layout and binding differ, so
  * changes to that view model affect both screens.
  */
-public class DebitAll08Activity extends BaseActivity<DebitActivityAll06ViewModel, DebitAll08Binding> {
+public class DebitAll08Activity extends BaseActivity<DebitActivityAll06ViewModel, DebitActivityAll08Binding> {
     @Override
     protected int getLayoutId() {
         return R.layout.debit_activity_all_08;
