@@ -68,6 +68,27 @@ import unnamed.DebitUserFragment;
 import unnamed.DebitUserSh02Fragment;
 import unnamed.DebitUser07Fragment;
 import unnamed.LoginEvent;
+import unnamed.DebitHome08Fragment;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail08Activity;
+import com.bridenia.shmoduledebit.activity.DebitAll08Activity;
+import unnamed.DebitBackFragment;
+import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
+import unnamed.DebitHome06Fragment;
+import unnamed.DebitHome09Fragment;
+import com.bridenia.shmoduledebit.activity.DebitAll06Activity;
+import com.bridenia.shmoduledebit.activity.DebitProductDetail06Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney07Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
+import com.bridenia.shmoduledebit.activity.DebitMyBill06Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayMoney06Activity;
+import androidx.viewpager.widget.ViewPager;
+import com.bridenia.shmoduledebit.activity.DebitBack03Activity;
+import com.bridenia.shmoduledebit.activity.DebitBackDetailActivity;
+import com.bridenia.shmoduledebit.activity.DebitRepaymentRecords06Activity;
+import com.bridenia.shmoduledebit.activity.DebitPayRecordActivity;
+import com.bridenia.shmoduledebit.activity.DebitPayAdvanceActivity;
+import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
+import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
 
@@ -553,5 +574,270 @@ public class DebitApplyTest {
         tagged(table, "状态");
         tagged(table, "已还款");
         assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myBillTotalsTheTestAccountAndShowsItsNextMonth() throws Exception {
+        signIn("10000000001");
+        Activity bill = Robolectric.buildActivity(DebitMyBillActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(bill, "总计待还 6743.33元");
+        tagged(bill, "963.33");
+    }
+
+    @Test
+    public void billListsEightMonthsOfTheOrderAndRefusesRepayment() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity bill = Robolectric.buildActivity(DebitBillActivity.class).setup().get();
+        waitFor(() -> find(bill.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "7706.67".contentEquals(v.getText())));
+        assertEquals(8, find(bill.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(bill, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void billWithoutLoansSaysSo() throws Exception {
+        signIn("13800000000");
+        Activity bill = Robolectric.buildActivity(DebitBillActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tagged(bill, "无借款记录").getVisibility());
+        tagged(bill, "立即还款").performClick();
+        assertEquals("无借款记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payRecordOpensEarlyRepaymentOfTheNextBill() throws Exception {
+        signIn("10000000002");
+        Activity record = Robolectric.buildActivity(DebitPayRecordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(record, "总计待还 13486.67元");
+        List<TextView> pays = find(record.getWindow().getDecorView(), TextView.class);
+        pays.removeIf(v -> !"提前还款".contentEquals(v.getText()));
+        assertEquals(2, pays.size());
+        pays.get(1).performClick();
+        Intent advance = nextStarted();
+        assertEquals(20000, advance.getIntExtra("money", 0));
+        Activity pay = Robolectric.buildActivity(DebitPayAdvanceActivity.class, advance).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "1666.67");
+        tagged(pay, "1926.67");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sh06RepaymentRecordsShowTheLoanOfTheProductTheAccountBorrowed() throws Exception {
+        signIn("10000000002");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity records = Robolectric.buildActivity(DebitRepaymentRecords06Activity.class).setup().get();
+        waitFor(() -> find(records.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "20000".contentEquals(v.getText())));
+    }
+
+    @Test
+    public void backDetailListsFourPaidInstalmentsUnderItsHeader() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitBackDetailActivity.class).putExtra("allMoney", 12000);
+        Activity detail = Robolectric.buildActivity(DebitBackDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(detail.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(5, list.getAdapter().getItemCount());
+        tagged(detail, "还款日");
+        tagged(detail, "2020-12-07");
+        tagged(detail, "1156.00");
+    }
+
+    @Test
+    public void sh03RepaymentsShowTheBillDueAndTheRepaidMonths() throws Exception {
+        signIn("10000000001");
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        Activity back = Robolectric.buildActivity(DebitBack03Activity.class).setup().get();
+        waitFor(() -> find(back.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "7706.67".contentEquals(v.getText())));
+        tagged(back, "963.33");
+        assertEquals(5, find(back.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(back, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+        tagged(back, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(10000, plan.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06MyBillShowsTheMonthsOfTheTestLoanAndOpensRepayment() throws Exception {
+        signIn("10000000001");
+        Activity bill = Robolectric.buildActivity(DebitMyBill06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(bill, "963.33");
+        List<View> next = find(bill.getWindow().getDecorView(), View.class);
+        next.removeIf(v -> v.getId() != R.id.layout_clickable_true);
+        next.get(next.size() - 1).performClick();
+        Intent pay = nextStarted();
+        assertEquals(DebitPayMoney06Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(10000, pay.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06MyBillWithoutLoanHidesTheMonths() throws Exception {
+        signIn("13800000000");
+        Activity bill = Robolectric.buildActivity(DebitMyBill06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, find(bill.getWindow().getDecorView(), ViewPager.class).get(0).getVisibility());
+    }
+
+    @Test
+    public void sh04RepayShowsTheInstalmentsAndOpensThePlan() throws Exception {
+        DebitPayMoney04Activity.startActivitySelf(RuntimeEnvironment.getApplication(), "12000", "12个月", true);
+        Intent intent = nextStarted();
+        Activity pay = Robolectric.buildActivity(DebitPayMoney04Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "1156.00");
+        tagged(pay, "4624.00");
+        tagged(pay, "9248.00");
+        tagged(pay, "12个月");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+        tagged(pay, "查看还款计划").performClick();
+        Intent plan = nextStarted();
+        assertEquals(DebitDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(12000, plan.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh06RepayShowsTheMonthlyPaymentAndItsBackArrowCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitPayMoney06Activity.class).putExtra("allMoney", 10000);
+        Activity pay = Robolectric.buildActivity(DebitPayMoney06Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "963.33");
+        pay.findViewById(R.id.iv_back).performClick();
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void sh07RepayShowsTheMonthlyPayment() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitPayMoney07Activity.class).putExtra("allMoney", 10000);
+        Activity pay = Robolectric.buildActivity(DebitPayMoney07Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(pay, "963.33");
+        tagged(pay, "立即还款").performClick();
+        assertEquals("测试账号不支持还款！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sh06ProductDetailShowsTheProductAndApplyOpensTheForm() throws Exception {
+        signIn("13800000000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitProductDetail06Activity.class).putExtra("bean", product(1002));
+        Activity detail = Robolectric.buildActivity(DebitProductDetail06Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(detail, "低息长期");
+        assertEquals("¥100000", ((TextView) detail.findViewById(R.id.price_text)).getText().toString());
+        tagged(detail, "立即申请").performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && DebitBaseInfoActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void sh09HomeFeaturesTheFirstProductAndLinksToAllProducts() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome09Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "50000");
+        tagged(host, "最快5分钟放款");
+        tagged(host, "信用钱包");
+        ((View) tagged(host, "50000").getParent()).performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "全部产品 >").performClick();
+        assertEquals(DebitAll06Activity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh06AllProductsOpensTheSh06DetailOfTheTappedProduct() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH06");
+        signIn("13900003333");
+        Activity all = Robolectric.buildActivity(DebitAll06Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, find(all.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        row(tagged(all, "安心贷")).performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetail06Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1002, ((DebitListBean.DataBean) detail.getSerializableExtra("bean")).getProductId());
+    }
+
+    @Test
+    public void sh06HomeListsTheProductsAndGatesItsEntriesBySignIn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome06Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(host, "芝麻信用分700以上当天放款");
+        assertEquals(5, find(host.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(host, "我的账单").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        signIn("10000000001");
+        tagged(host, "我的账单").performClick();
+        assertEquals(DebitMyBill06Activity.class.getName(), nextStarted().getComponent().getClassName());
+        tagged(host, "还款记录").performClick();
+        assertEquals(DebitRepaymentRecords06Activity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankCardListShowsTheSavedCardsAndAnAddRow() throws Exception {
+        BankCardBean card = new BankCardBean();
+        card.setUserName("张三");
+        card.setCardNumber("6222020000001234");
+        BankCardStorage.save(card);
+        Activity list = Robolectric.buildActivity(DebitBankCardListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BankCardStorage.load().size() + 1, find(list.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        tagged(list, "持卡人: 张三");
+        tagged(list, "卡号: 6222020000001234");
+        List<TextView> adds = find(list.getWindow().getDecorView(), TextView.class);
+        adds.removeIf(v -> !"+ 添加银行卡".contentEquals(v.getText()) || v.getVisibility() != View.VISIBLE);
+        assertEquals(1, adds.size());
+        adds.get(0).performClick();
+        assertEquals(DebitBankCardAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sh03RepayTabFillsInOnSignInAndOpensTheRepaidMonths() throws Exception {
+        LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitBackFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tagged(host, "暂无待还款项").getVisibility());
+        tagged(host, "去还款").performClick();
+        assertEquals(BaseLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("10000000001");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
+        waitFor(() -> find(host.getWindow().getDecorView(), TextView.class).stream().anyMatch(v -> "待还总额约7706.67元".contentEquals(v.getText())));
+        tagged(host, "963.33");
+        assertEquals(View.GONE, tagged(host, "暂无待还款项").getVisibility());
+        tagged(host, "已还记录").performClick();
+        Intent repaid = nextStarted();
+        assertEquals(DebitBackDetailActivity.class.getName(), repaid.getComponent().getClassName());
+        assertEquals(10000, repaid.getIntExtra("allMoney", 0));
+    }
+
+    @Test
+    public void sh08HomeOpensTheFeaturedProductAndTheSh08ProductList() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_SH08");
+        signIn("13900003333");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DebitHome08Fragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) tagged(host, "闪电借").getParent()).performClick();
+        Intent detail = nextStarted();
+        assertEquals(DebitProductDetail08Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1001, ((DebitListBean.DataBean) detail.getSerializableExtra("data")).getProductId());
+        tagged(host, "全部产品 >").performClick();
+        Intent all = nextStarted();
+        assertEquals(DebitAll08Activity.class.getName(), all.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(DebitAll08Activity.class, all).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(tagged(list, "随心花")).performClick();
+        assertEquals(1003, ((DebitListBean.DataBean) nextStarted().getSerializableExtra("data")).getProductId());
     }
 }
