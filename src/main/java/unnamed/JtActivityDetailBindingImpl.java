@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.R;
  * only refreshes views whose mask holds a set bit. Bit 19 marks a new view model and bit 20 marks
  * invalidateAll, and every mask includes both, so either one refreshes everything.
  */
-public class JtActivityDetailBindingImpl extends JtActivityDetailBinding implements ClickCallback.ClickListener {
+public class JtActivityDetailBindingImpl extends JtActivityDetailBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -159,7 +159,7 @@ public class JtActivityDetailBindingImpl extends JtActivityDetailBinding impleme
         // Ties this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new BindingClickListener(this, 1);
         // Must stay last, after every view field and the callback are assigned, because it
         // requests a rebind that reads them all.
         invalidateAll();
@@ -844,10 +844,10 @@ public class JtActivityDetailBindingImpl extends JtActivityDetailBinding impleme
 
             // Each view gets its command from the view model, or null when no model is set.
             // Commands are refreshed only on bits 19 and 20.
-            ClickCommandAdapter.onClickCommand(this.confirmBtn, jTActivityDetailViewModelPhoneUrgeOrderOnClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.statusText, jTActivityDetailViewModelStatusOnClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.urgePhone, jTActivityDetailViewModelPhoneLenderOnClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.hadRepayTips, jTActivityDetailViewModelSearchRegisterOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.confirmBtn, jTActivityDetailViewModelPhoneUrgeOrderOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.statusText, jTActivityDetailViewModelStatusOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.urgePhone, jTActivityDetailViewModelPhoneLenderOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.hadRepayTips, jTActivityDetailViewModelSearchRegisterOnClickCommand, false);
         }
         // Bit 20 alone: the share listener never changes, so it is attached on the first full pass
         // only.

@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableInt;
 
-import com.bridenia.lib.util.AppMetaUtils;
-import com.bridenia.lib.util.PreferencesHelper;
+import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.widget.ShapeDotsView;
@@ -169,9 +169,9 @@ public class LoanStatusBindings {
         // The template name comes from preferences first. Only when that is null or empty does it
         // fall back to the manifest meta-data under the key "APP_TEMPLATE_VLAUE", and that key
         // must match the manifest entry character for character.
-        String mHomeTemplate = PreferencesHelper.getInstance(tv.getContext()).getHomeTemplate();
+        String mHomeTemplate = AppPreferences.getInstance(tv.getContext()).getHomeTemplate();
         if (TextUtils.isEmpty(mHomeTemplate)) {
-            mHomeTemplate = AppMetaUtils.getMetaDataFromApp(tv.getContext(), "APP_TEMPLATE_VLAUE");
+            mHomeTemplate = AppInfoUtils.getMetaDataFromApp(tv.getContext(), "APP_TEMPLATE_VLAUE");
         }
         // The text is set for every template, but the color only for DC_TK18 and DC_TK19. Under
         // any other template the color stays as it was.

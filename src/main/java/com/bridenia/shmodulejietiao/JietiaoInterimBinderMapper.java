@@ -20,6 +20,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        // shmodulejietiao DC_TK22/23/25, the IOU detail page
+        TAGS.put("layout/jt_activity_detail_0", R.layout.jt_activity_detail);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -76,6 +78,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            // shmodulejietiao DC_TK22/23/25, the IOU detail page
+            case R.layout.jt_activity_detail:
+                return new unnamed.JtActivityDetailBindingImpl(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:

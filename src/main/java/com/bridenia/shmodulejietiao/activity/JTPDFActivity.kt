@@ -41,13 +41,13 @@ class JTPDFActivity : BaseCommonActivity() {
 
     private fun initView() {
         // Loads assets/<pdfName>.pdf, opens on the first page and scrolls vertically.
-        findViewById<PDFView>(R.id.jt_pdf)
+        findViewById<PDFView>(R.id.jt_pdf)!!
             .fromAsset("${pdfName}.pdf")
             .defaultPage(0)
             .enableDoubletap(true)
             .enableAnnotationRendering(true)
             .enableDoubletap(true)
-            .swipeVertical(true)
+            .swipeHorizontal(false)
             .load()
     }
 }

@@ -1,6 +1,10 @@
 package com.bridenia.shmodulejietiao.model;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
@@ -12,10 +16,13 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
 
 import java.math.BigDecimal;
 
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 import unnamed.HttpResultCallback;
 import unnamed.JTApi;
 
@@ -50,6 +57,44 @@ public class JTActivityDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> secondText = new MutableLiveData<>();
     public MutableLiveData<String> btnText = new MutableLiveData<>();
     public MutableLiveData shareEvent = new MutableLiveData<>();
+    // what the IOU detail page (jt_activity_detail) shows, by state and by the user's side: View.VISIBLE or GONE
+    public ObservableInt isShowShare = new ObservableInt(View.GONE);
+    public ObservableInt isShowTips = new ObservableInt(View.GONE);
+    public ObservableInt isShowHowToFinishOrderTips = new ObservableInt(View.GONE);
+    public ObservableInt isShowCardOnlyThree = new ObservableInt(View.VISIBLE);
+    public ObservableInt isShowUrgePhone = new ObservableInt(View.GONE);
+    public ObservableInt isShowConfirmBtn = new ObservableInt(View.GONE);
+    public ObservableInt isShowHadRepayTips = new ObservableInt(View.GONE);
+    private String id;
+
+    /** The lender urges the borrower: dials the borrower. */
+    public BindingCommand phoneUrgeOrderOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            dial(borrowerPhone.get());
+        }
+    });
+    /** The collection phone line (the borrower's number) dials it. */
+    public BindingCommand phoneLenderOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            dial(borrowerPhone.get());
+        }
+    });
+    /** The borrower has repaid: dials the lender to have it confirmed. */
+    public BindingCommand searchRegisterOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            dial(lenderPhone.get());
+        }
+    });
+    /** The state line reloads the IOU. */
+    public BindingCommand statusOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            loadData(id);
+        }
+    });
 
     /** The states in words, by status: 0 waiting for confirmation, 1 running, 2 finished, 3 overdue. */
     public static final String[] STATES = {"待确认", "还款中", "已完成", "已逾期"};
@@ -58,7 +103,22 @@ public class JTActivityDetailViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** The share button of the detail page: opens the share dialog. */
+    public void shareJiet() {
+        shareEvent.setValue(true);
+    }
+
+    private void dial(String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public void loadData(String id) {
+        this.id = id;
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
         HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi.class).getIouDetail(id), new HttpResultCallback<JTSingleBean>() {
             @Override
@@ -84,6 +144,17 @@ public class JTActivityDetailViewModel extends BaseViewModel {
                 contractTitle.set(bean.getBorrowerName() + "向" + bean.getLenderName() + "的借款合同");
                 status.set(bean.getStatus());
                 titleText.setValue(bean.getStatus() >= 0 && bean.getStatus() < STATES.length ? STATES[bean.getStatus()] : "");
+                subtitleText.setValue(contractTitle.get());
+                // waiting: share it for the other side to confirm; running or overdue: the lender
+                // urges, the borrower asks the lender to confirm the repayment
+                boolean lender = TextUtils.equals(UserManager.getInstance().getUserPhone(), bean.getLenderPhone());
+                boolean open = bean.getStatus() == 1 || bean.getStatus() == 3;
+                isShowShare.set(bean.getStatus() == 0 ? View.VISIBLE : View.GONE);
+                isShowTips.set(bean.getStatus() == 0 ? View.VISIBLE : View.GONE);
+                isShowHowToFinishOrderTips.set(open ? View.VISIBLE : View.GONE);
+                isShowUrgePhone.set(lender && bean.getStatus() == 3 ? View.VISIBLE : View.GONE);
+                isShowConfirmBtn.set(lender && bean.getStatus() == 3 ? View.VISIBLE : View.GONE);
+                isShowHadRepayTips.set(!lender && open ? View.VISIBLE : View.GONE);
                 detailData.setValue(bean);
             }
 
