@@ -85,6 +85,8 @@ public class JtItem21Binding extends ViewDataBinding {
         if (vm == null) {
             return;
         }
+        // a tap on the row opens the IOU's detail page
+        ViewBindingAdapter.onClickCommand(getRoot(), vm.detailCommand, false);
         int status = vm.status.get();
         TextViewBindingAdapter.setText(values[0], "出借人 " + vm.lenderName.get() + " · 借款人 " + vm.borrowerName.get());
         TextViewBindingAdapter.setText(values[1], vm.money.get() == null ? null : vm.money.get().toPlainString() + "元");

@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -55,6 +58,28 @@ public class Jietiao22Test {
         assertNotNull(text(root, "我已还款, 提示出借人确认: 13900000001"));
         assertEquals(null, text(root, "分享借条"));
         assertEquals(null, text(root, "催收借款"));
+    }
+
+    /** The row views of the list under root once it is filled and laid out. */
+    static RecyclerView list(View root) throws Exception {
+        RecyclerView list = JietiaoTest.find(root, RecyclerView.class);
+        JietiaoTest.rows(root);
+        return list;
+    }
+
+    @Test
+    public void aRowTapOpensTheDetailPage() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK23");
+        signIn("13000000000");
+        JTActivity activity = Robolectric.buildActivity(JTActivity.class, new Intent().putExtra("state", "wait_to_confirm")).setup().get();
+        View page = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) {
+                page = f.getView();
+            }
+        }
+        click(list(page).getChildAt(0));
+        detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "800.00元");
     }
 
     @Test
