@@ -81,4 +81,18 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // DC_TK24/26/27 (part j3)
+    public static final int jTCreateIOUViewModel = 123;
+    public static final int JTCreateIOUViewModel = jTCreateIOUViewModel;
+    public static final int jTHome24ViewModel = 133;
+    public static final int JTHome24ViewModel = jTHome24ViewModel;
+    public static final int jtHome24ViewModel = jTHome24ViewModel;
+    public static final int jTHome27ViewModel = 134;
+    public static final int JTHome27ViewModel = jTHome27ViewModel;
+    public static final int jTListViewModel = 150;
+    public static final int JTListViewModel = jTListViewModel;
+    public static final int jTItemViewModel = 147;
+    public static final int JTItemViewModel = jTItemViewModel;
+    public static final int jTMeViewModel = 151;
+    public static final int JTMeViewModel = jTMeViewModel;
 }

@@ -66,6 +66,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // DC_TK24/26/27 (part j3)
+        TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        // end of part j3 tags
     }
 
     @Override
@@ -168,6 +171,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // DC_TK24/26/27 (part j3)
+            case R.layout.jt_fragment_create_iou24:
+                return new unnamed.CreateIOUBindingImpl(component, view);
+            // end of part j3 cases
         }
         return null;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseCommonActivity
 import com.bridenia.lib.util.StatusBarUtil
@@ -17,9 +17,9 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class JTCreateIOU24Activity : BaseCommonActivity() {
 
@@ -28,19 +28,19 @@ class JTCreateIOU24Activity : BaseCommonActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setWhiteStatusBar(this)
         setContentView(R.layout.jt_activity_create_iou24)
-        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         // Both adapters take their count from titles, so the tab strip and the pager pages always
         // match in number.
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.normalColor = ContextCompat.getColor(this@JTCreateIOU24Activity, R.color.color_999)
                 simplePagerTitleView.selectedColor = ContextCompat.getColor(this@JTCreateIOU24Activity, R.color.color_ff8400)
@@ -51,7 +51,7 @@ class JTCreateIOU24Activity : BaseCommonActivity() {
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 0
                 // When context is null, color is null and is passed to setColors as is.
@@ -63,7 +63,7 @@ class JTCreateIOU24Activity : BaseCommonActivity() {
 
         magicIndicator.navigator = commonNavigator
 
-        viewPager.adapter = object : n(supportFragmentManager,
+        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager,
                 1) {
             override fun getItem(position: Int): Fragment {
                 // The position goes straight to the fragment, so 0 means borrower and 1 means

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bridenia.lib.base.BaseFragment
-import com.bridenia.lib.util.LoginMgr
-import com.bridenia.lib.util.SpanUtil
+import com.bridenia.lib.util.UserManager
+import com.bridenia.lib.util.SpanUtils
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.event.CertificationEvent2
@@ -27,46 +27,46 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
 
     override fun getLayoutId() = R.layout.jt_fragment_create_iou24
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun getVariableId() = BR.jTCreateIOUViewModel
 
     override fun initViewModel(): JTCreateIOUViewModel {
-        return JTCreateIOUViewModel(mContext.application).apply {
-            this.setActivity(mContext)
+        return JTCreateIOUViewModel(activity.application).apply {
+            this.setActivity(activity)
         }
     }
 
     override fun initView(view: View) {
-        val realname = LoginMgr.getInstance().getUserRealname()
-        // Verified means LoginMgr holds a non-empty real name. This flag is set before arguments
+        val realname = UserManager.getInstance().getUserRealName()
+        // Verified means UserManager holds a non-empty real name. This flag is set before arguments
         // are read, so it applies even without an index.
-        mViewModel!!.realnameAuthenticated.set(!TextUtils.isEmpty(realname))
-        val phone = LoginMgr.getInstance().getUserPhone()
+        viewModel!!.realnameAuthenticated.set(!TextUtils.isEmpty(realname))
+        val phone = UserManager.getInstance().getUserPhone()
         arguments?.let {
             // A missing key reads as 0. Any index other than 0 or 1 leaves all labels and iouType
             // unchanged.
             fragmentIndex = it.getInt("index")
             labelView = binding!!.label
-            realnameStatusView = binding!!.realnameStatus
+            realnameStatusView = binding!!.topActionView
             val phoneLabel = binding!!.phone
             val phoneTextView = binding!!.tvPhone
             phoneTextView.text = phone
             val name2 = binding!!.name2
-            val inputName = binding!!.etInputName
+            val inputName = binding!!.nameEdit
             val phone2 = binding!!.phone2
-            val inputPhone = binding!!.etInputPhone
+            val inputPhone = binding!!.phoneEdit
             when (fragmentIndex) {
                 0 -> { // 借款人
                     labelView!!.text = "借款人:"
                     phoneLabel.text = "借款人手机号码:"
                     name2.text = "出借人:"
-                    mViewModel!!.iouType.set("borrow")
+                    viewModel!!.iouType.set("borrow")
                     inputName.hint = "请输入借款人姓名"
                     phone2.text = "出借人手机号码:"
                     inputPhone.hint = "请输入借款人手机号码"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                                 "您还没有实名认证~点击去实名>"
-                        realnameStatusView!!.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff8400))
+                        realnameStatusView!!.setTextColor(ContextCompat.getColor(activity, R.color.color_ff8400))
                     } else {
                         realnameStatusView!!.text = realname
                     }
@@ -75,14 +75,14 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
                     labelView!!.text = "出借人:"
                     phoneLabel.text = "出借人手机号码:"
                     name2.text = "借款人:"
-                    mViewModel!!.iouType.set("lend")
+                    viewModel!!.iouType.set("lend")
                     inputName.hint = "请输入出借人姓名"
                     phone2.text = "借款人手机号码:"
                     inputPhone.hint = "请输入出借人手机号码"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                                 "您还没有实名认证~点击去实名>"
-                        realnameStatusView!!.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff8400))
+                        realnameStatusView!!.setTextColor(ContextCompat.getColor(activity, R.color.color_ff8400))
                     } else {
                         realnameStatusView!!.text = realname
                     }
@@ -90,25 +90,25 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
             }
 
         }
-        binding!!.tvAgreement.let {
+        binding!!.bottomActionView.let {
             val spannableString = SpannableString("我已阅读并同意《借款协议》")
             // Colouring runs from index 7 to the end. That is the 6 characters of 《借款协议》 after the
             // 7-character prefix, in a string of length 13.
-            SpanUtil.setColor(spannableString, mContext, R.color.color_ff8400, 7, spannableString.length)
+            SpanUtils.setColor(spannableString, activity, R.color.color_ff8400, 7, spannableString.length)
             it.text = spannableString
         }
         // agreed changes only on a checked-state change. The box's state when the view is built is
         // not copied into it.
         binding!!.cb.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel!!.agreed.set(isChecked)
+            viewModel!!.agreed.set(isChecked)
         }
 
     }
 
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent2?) {
-        mViewModel!!.realnameAuthenticated.set(true)
-        val realname = LoginMgr.getInstance().getUserRealname()
+        viewModel!!.realnameAuthenticated.set(true)
+        val realname = UserManager.getInstance().getUserRealName()
         realnameStatusView!!.text = realname
     }
 

@@ -630,13 +630,13 @@ public class CreateIOUBindingImpl extends CreateIOUBinding {
         if ((dirtyFlags & 0x300L) != 0) {
 
             // When the view model is null, every command passed here is null.
-            ClickBindingAdapter.onClickCommand(this.loanDateView, viewModelLoanDateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.repaymentView, viewModelRepaymentCommand, false);
-            ClickBindingAdapter.onClickCommand(this.reasonView, viewModelReasonCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rateView, viewModelRateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.bottomActionView, viewModelRateHintCommand, false);
-            ClickBindingAdapter.onClickCommand(this.submitView, viewModelTitleCommand, false);
-            ClickBindingAdapter.onClickCommand(this.topActionView, viewModelHintCommand, false);
+            ViewBindingAdapter.onClickCommand(this.loanDateView, viewModelLoanDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.repaymentView, viewModelRepaymentCommand, false);
+            ViewBindingAdapter.onClickCommand(this.reasonView, viewModelReasonCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rateView, viewModelRateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.bottomActionView, viewModelRateHintCommand, false);
+            ViewBindingAdapter.onClickCommand(this.submitView, viewModelTitleCommand, false);
+            ViewBindingAdapter.onClickCommand(this.topActionView, viewModelHintCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
