@@ -66,6 +66,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // DC_TK28/29 (part j4)
+        TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
     }
 
     @Override
@@ -168,6 +170,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // DC_TK28/29 (part j4)
+            case R.layout.jt_activity_verify28:
+                return new unnamed.JtActivityVerify28Binding(component, view);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.bridenia.lib.base.BaseActivity
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.StatusBarUtil
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -45,26 +45,26 @@ class JTVerify28Activity : BaseActivity<JTVerifyViewModel?, JTActivityVerify28Bi
         getDefBaseToolBar().setBackgroundColor(Color.TRANSPARENT)
         setBaseToolBarPrimaryColor(Color.WHITE)
 
-        val realInfo = LoginMgr.getInstance().userRealName
+        val realInfo = UserManager.getInstance().userRealName
         // A null or empty real name leaves the form editable with busy false. Otherwise the fields
         // are filled from LoginMgr and busy is true.
         if (TextUtils.isEmpty(realInfo)) {
-            mViewModel!!.busy.set(false)
+            viewModel!!.busy.set(false)
             getDefBaseToolBar().setTitle("实名认证")
         } else {
-            mViewModel!!.busy.set(true)
-            mViewModel!!.cardNo.set(realInfo)
-            mViewModel!!.phone.set(LoginMgr.getInstance().userIdNum)
+            viewModel!!.busy.set(true)
+            viewModel!!.cardNo.set(realInfo)
+            viewModel!!.phone.set(UserManager.getInstance().userIdNum)
             getDefBaseToolBar().setTitle("实名信息")
         }
 
         // On completion the values are re-read from LoginMgr rather than from the event. This
         // makes the screen match the already-verified branch above.
-        mViewModel!!.completeEvent.observe(this, Observer<Any> {
-            mViewModel!!.cardNo.set(LoginMgr.getInstance().userRealName)
-            mViewModel!!.phone.set(LoginMgr.getInstance().userIdNum)
+        viewModel!!.completeEvent.observe(this, Observer<Any> {
+            viewModel!!.cardNo.set(UserManager.getInstance().userRealName)
+            viewModel!!.phone.set(UserManager.getInstance().userIdNum)
             getDefBaseToolBar().setTitle("实名信息")
-            mViewModel!!.busy.set(true)
+            viewModel!!.busy.set(true)
         })
     }
 
