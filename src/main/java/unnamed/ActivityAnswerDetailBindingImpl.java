@@ -137,7 +137,7 @@ public class ActivityAnswerDetailBindingImpl extends ActivityAnswerDetailBinding
         int viewModelItemsEmptyViewGONEViewVISIBLE = 0;
         int viewModelItemsEmptyViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.QuestionReplyViewModel> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.QuestionReplyViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.QuestionReplyViewModel> viewModelItemBinding = null;
 
         // Every dirty bit, including a list change, rereads items, itemBinding and size, because
         // both visibilities and the adapter depend on them.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.bridenia.shmodulejietiao.BR;
@@ -220,7 +221,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 TextViewBindingAdapter.setText(this.questionEdit, viewModelQuestionGet);
-                BackgroundBindings.setBackground(this.submitButton, submitButtonAndroidDrawableJt29PicCreateIouBtnBlueViewModelQuestionLengthInt10ViewModelQuestionLengthInt101);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, submitButtonAndroidDrawableJt29PicCreateIouBtnBlueViewModelQuestionLengthInt10ViewModelQuestionLengthInt101);
                 // The enabled state and the background come from the same test, so they always
                 // agree.
                 this.submitButton.setEnabled(viewModelQuestionLengthInt10);
@@ -233,7 +234,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.submitButton, viewModelSubmit, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmit, false);
         }
     }
 }

@@ -98,11 +98,11 @@ public class FragmentQa29BindingImpl extends FragmentQa29Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJTInfoViewModel26Items((ObservableArrayList<com.bridenia.shmodulejietiao.model.QaItem>) object, fieldId);
+                return onChangeJTInfoViewModel26Items((ObservableArrayList<com.bridenia.shmodulejietiao.model.JTItemQAViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeJTInfoViewModel26Items(ObservableArrayList<com.bridenia.shmodulejietiao.model.QaItem> JTInfoViewModel26Items, int fieldId) {
+    private boolean onChangeJTInfoViewModel26Items(ObservableArrayList<com.bridenia.shmodulejietiao.model.JTItemQAViewModel> JTInfoViewModel26Items, int fieldId) {
         // Only BR._all marks the list dirty. Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -123,8 +123,8 @@ public class FragmentQa29BindingImpl extends FragmentQa29Binding {
         }
         JTQAViewModel29 jtInfoViewModel26 = mJTInfoViewModel26;
         BindingCommand jtInfoViewModel26StringGetGotoQuestion = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.QaItem> jtInfoViewModel26ItemBinding = null;
-        ObservableArrayList<com.bridenia.shmodulejietiao.model.QaItem> jtInfoViewModel26Items = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.JTItemQAViewModel> jtInfoViewModel26ItemBinding = null;
+        ObservableArrayList<com.bridenia.shmodulejietiao.model.JTItemQAViewModel> jtInfoViewModel26Items = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -4,12 +4,16 @@ import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
+import com.bridenia.shmodulejietiao.bean.JTQuestionBean;
+import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -40,4 +44,18 @@ public interface JTApi {
 
     @GET("api/jt/myLendAndBorrowMoney")
     Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
+
+    // DC_TK28/29 (part j4): questions and their answers
+    /** The signed-in user's questions, newest first. */
+    @GET("api/jt/myQuestion")
+    Observable<JTQuestionBean> getMyQuestion();
+
+    /** Asks a question (its text). */
+    @FormUrlEncoded
+    @POST("api/jt/submitQuestion")
+    Observable<JTResultBean> submitQuestion(@Field("content") String content);
+
+    /** The answers to one question of the user. */
+    @GET("api/jt/answer")
+    Observable<JTQuestionReplyBean> getAnswer(@Query("questionId") String questionId);
 }

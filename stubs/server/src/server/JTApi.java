@@ -134,6 +134,8 @@ public final class JTApi {
       m.put("borrowMoney", borrow);
       return ok("success", m);
     });
+    // DC_TK28/29 (part j4)
+    registerQuestions();
   }
 
   private static boolean blank(String s) {
@@ -173,5 +175,84 @@ public final class JTApi {
       }
       return ok("success", out);
     });
+  }
+
+  // DC_TK28/29 (part j4): questions of a phone and their answers
+  // POST api/jt/submitQuestion {content}   asks a question (title: its first 20 characters)
+  // GET  api/jt/myQuestion                 the user's questions, newest first, with answerNum
+  // GET  api/jt/answer?questionId=         the answers to one of the user's questions, oldest first
+  // TEST ONLY: POST test/answer {questionId, nickName, content}  a lawyer answers a question
+  static final List<Map<String, Object>> QUESTIONS = new ArrayList<>();
+
+  private static void registerQuestions() {
+    Http.route("POST", "api/jt/submitQuestion", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      String content = r.param("content");
+      if (blank(content)) return fail(0, "请输入您的问题");
+      content = content.trim();
+      Map<String, Object> q = new LinkedHashMap<>();
+      synchronized (QUESTIONS) {
+        q.put("id", String.valueOf(QUESTIONS.size() + 1));
+        q.put("title", content.length() > 20 ? content.substring(0, 20) + "…" : content);
+        q.put("content", content);
+        q.put("createTime", LocalDate.now().toString());
+        q.put("phone", phone);
+        q.put("answers", new ArrayList<Map<String, Object>>());
+        QUESTIONS.add(q);
+      }
+      return ok("提交成功", null);
+    });
+    Http.route("GET", "api/jt/myQuestion", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      List<Map<String, Object>> out = new ArrayList<>();
+      synchronized (QUESTIONS) {
+        for (int i = QUESTIONS.size() - 1; i >= 0; i--) {
+          Map<String, Object> q = QUESTIONS.get(i);
+          if (!phone.equals(q.get("phone"))) continue;
+          Map<String, Object> v = new LinkedHashMap<>(q);
+          v.remove("phone");
+          v.remove("answers");
+          v.put("answerNum", String.valueOf(((List<?>) q.get("answers")).size()));
+          out.add(v);
+        }
+      }
+      return ok("success", out);
+    });
+    Http.route("GET", "api/jt/answer", r -> {
+      String phone = Store.phoneOf(r);
+      if (phone == null) return fail(0, "请先登录");
+      Map<String, Object> q = question(r.param("questionId"));
+      if (q == null || !phone.equals(q.get("phone"))) return fail(0, "问题不存在");
+      synchronized (QUESTIONS) {
+        return ok("success", new ArrayList<>((List<?>) q.get("answers")));
+      }
+    });
+    Http.route("POST", "test/answer", r -> {
+      Map<String, Object> q = question(r.param("questionId"));
+      if (q == null || blank(r.param("content"))) return fail(0, "问题不存在");
+      synchronized (QUESTIONS) {
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> answers = (List<Map<String, Object>>) q.get("answers");
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", q.get("id") + "-" + (answers.size() + 1));
+        a.put("nickName", r.param("nickName"));
+        a.put("headImg", null);
+        a.put("content", r.param("content").trim());
+        a.put("createTime", LocalDate.now().toString());
+        answers.add(a);
+      }
+      return ok("success", null);
+    });
+  }
+
+  private static Map<String, Object> question(String id) {
+    synchronized (QUESTIONS) {
+      for (Map<String, Object> q : QUESTIONS) {
+        if (q.get("id").equals(id)) return q;
+      }
+    }
+    return null;
   }
 }

@@ -81,4 +81,10 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // DC_TK28/29 (part j4)
+    public static final int jTInfoViewModel26 = 143;
+    public static final int jtInfoViewModel26 = jTInfoViewModel26;
+    public static final int qaViewModel = jTInfoViewModel26;
+    public static final int model = viewModel;
+    public static final int answerItem = itemVm;
 }

@@ -68,6 +68,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
+        TAGS.put("layout/jt_fragment_qa_29_0", R.layout.jt_fragment_qa_29);
+        TAGS.put("layout/jt_item_qa_29_0", R.layout.jt_item_qa_29);
+        TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
+        TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
+        TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
     }
 
     @Override
@@ -173,6 +178,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
                 return new unnamed.JtActivityVerify28Binding(component, view);
+            case R.layout.jt_fragment_qa_29:
+                return new unnamed.FragmentQa29BindingImpl(component, view);
+            case R.layout.jt_item_qa_29:
+                return new unnamed.JtItemQa29Binding(component, view);
+            case R.layout.jt_29_activity_question:
+                return new unnamed.ActivityQuestionBindingImpl(component, view);
+            case R.layout.jt_29_activity_answer_detail:
+                return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
+            case R.layout.jt_item_answer_detail_29:
+                return new unnamed.JtItemAnswerDetail29Binding(component, view);
         }
         return null;
     }

@@ -44,13 +44,13 @@ class JT29AnswerDetailActivity :
         // Pull-to-refresh reloads data for the same id. The spinner only stops when stopRefresh
         // emits.
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel.initData(id)
+            viewModel.initData(id)
         }
-        mViewModel.stopRefresh.observe(this, Observer {
+        viewModel.stopRefresh.observe(this, Observer {
             binding.refreshLayout.finishRefresh()
         })
         // The first load starts without a pull gesture.
-        mViewModel.initData(id)
+        viewModel.initData(id)
     }
 
 

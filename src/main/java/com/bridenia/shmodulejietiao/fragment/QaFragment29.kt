@@ -10,10 +10,10 @@ import com.bridenia.shmodulejietiao.model.JTQAViewModel29
 import com.scwang.smart.refresh.header.MaterialHeader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.bridenia.shmodulejietiao.event.QaUpdate29Event
+import com.bridenia.shmodulejietiao.event.QuestionSubmittedEvent
 
 /**
- * Question feedback list; subscribed from onCreate to onDestroy, so QaUpdate29Event reloads the
+ * Question feedback list; subscribed from onCreate to onDestroy, so QuestionSubmittedEvent reloads the
  * list even while the view is destroyed.
  */
 class QaFragment29 : BaseFragment<JTQAViewModel29, FragmentQa29Binding>() {
@@ -39,24 +39,24 @@ class QaFragment29 : BaseFragment<JTQAViewModel29, FragmentQa29Binding>() {
     override fun initView(view: View) {
         //刷新
         binding.refreshLayout.let {
-            it.setRefreshHeader(MaterialHeader(mContext))
-            // Pull-to-refresh, the first load and QaUpdate29Event all call getMyQuestions;
+            it.setRefreshHeader(MaterialHeader(activity))
+            // Pull-to-refresh, the first load and QuestionSubmittedEvent all call getMyQuestions;
             // stopRefresh closes the spinner.
             it.setOnRefreshListener {
-                mViewModel.getMyQuestions()
+                viewModel.getMyQuestions()
             }
 
             //刷新成功则关闭刷新界面
-            mViewModel.stopRefresh.observe(this, QaFragment29RefreshObserver(it))
+            viewModel.stopRefresh.observe(this, QaFragment29RefreshObserver(it))
         }
 
         //获取用户问题反馈列表
-        mViewModel.getMyQuestions()
+        viewModel.getMyQuestions()
     }
 
     override fun initViewModel(): JTQAViewModel29? {
-        return JTQAViewModel29(mContext.application).also {
-            it.setActivity(mContext)
+        return JTQAViewModel29(activity.application).also {
+            it.setActivity(activity)
         }
     }
 
@@ -64,8 +64,8 @@ class QaFragment29 : BaseFragment<JTQAViewModel29, FragmentQa29Binding>() {
      * 问题反馈更新Event，刷新问题反馈列表
      */
     @Subscribe
-    fun onJT29QAUpdateEvent(jtqaUpdate29Event: QaUpdate29Event) {
-        mViewModel.getMyQuestions()
+    fun onJT29QAUpdateEvent(jtqaUpdate29Event: QuestionSubmittedEvent) {
+        viewModel.getMyQuestions()
     }
 
 }

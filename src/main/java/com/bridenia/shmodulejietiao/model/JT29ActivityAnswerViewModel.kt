@@ -12,7 +12,7 @@ import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
 import unnamed.commonRequest
 
@@ -22,7 +22,7 @@ class JT29ActivityAnswerViewModel(application: Application) : BaseViewModel(appl
     val items = ObservableArrayList<QuestionReplyViewModel>()
     val itemBinding: OnItemBind<QuestionReplyViewModel> = AnswerItemBinder.ITEM_BINDER
 
-    fun initData(id: String) {
+    fun initData(id: String?) {
         // Called before getService so the service uses this host.
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val observable = HttpHelper.httpManager().getService(

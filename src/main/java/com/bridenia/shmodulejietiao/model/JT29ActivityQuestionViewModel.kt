@@ -12,7 +12,7 @@ import com.bridenia.shmodulejietiao.event.QuestionSubmittedEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
 import unnamed.commonRequest
 

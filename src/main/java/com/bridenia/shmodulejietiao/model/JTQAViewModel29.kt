@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.DevRing
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -21,12 +21,12 @@ class JTQAViewModel29(application: Application) : BaseViewModel(application) {
     val stopRefresh = MutableLiveData<Any?>()
 
     val gotoQuestion = BindingCommand<Any>(BindingAction {
-        JT29QuestionActivity.actionStart(mContext)
+        JT29QuestionActivity.actionStart(context)
     })
 
     fun getMyQuestions() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
 
         val call = service.myQuestion
 

@@ -39,7 +39,7 @@ class JT29AnswerTextView : AppCompatTextView {
         init(context, attrs)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         arrowPath.reset()
         // The arrow is a triangle arrowHeight tall. Its base runs from arrowInset to arrowInset +
         // 2 × arrowHeight, with the tip centred at the top.
@@ -52,7 +52,7 @@ class JT29AnswerTextView : AppCompatTextView {
             0f, arrowHeight, measuredWidth.toFloat(), measuredHeight.toFloat(), cornerRadius,
             cornerRadius, Path.Direction.CCW
         )
-        canvas?.drawPath(arrowPath, fillPaint)
+        canvas.drawPath(arrowPath, fillPaint)
         // Called after the fill so the text paints on top of the background.
         super.onDraw(canvas)
     }

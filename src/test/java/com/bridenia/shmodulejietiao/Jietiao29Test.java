@@ -1,0 +1,116 @@
+package com.bridenia.shmodulejietiao;
+
+import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.find;
+import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
+import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
+import static com.bridenia.shmodulejietiao.JietiaoTest.text;
+import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
+import static com.bridenia.shmodulejietiao.JietiaoTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JT29AnswerDetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT29QuestionActivity;
+import com.bridenia.shmodulejietiao.fragment.QaFragment29;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The DC_TK29 IOU template: its tabs and screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class Jietiao29Test {
+
+    @Before
+    public void signedOut() {
+        UserManager.getInstance().clearUser();
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK29");
+    }
+
+    static View host(Fragment tab) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(android.R.id.content);
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A lawyer answers a question (the stand-in server's test route). */
+    static void answer(String questionId, String nickName, String content) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("server.host", "127.0.0.1")
+                + ":8080/test/answer").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("questionId=" + questionId + "&nickName=" + URLEncoder.encode(nickName, "UTF-8")
+                    + "&content=" + URLEncoder.encode(content, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void askAQuestionSeeItListedAndOpenItsAnswer() throws Exception {
+        signIn("13729000001");
+        View tab = host(new QaFragment29());
+        click(text(tab, "我要提问"));
+        Intent ask = next();
+        assertEquals(JT29QuestionActivity.class.getName(), ask.getComponent().getClassName());
+
+        JT29QuestionActivity form = Robolectric.buildActivity(JT29QuestionActivity.class, ask).setup().get();
+        View page = form.getWindow().getDecorView();
+        EditText question = find(page, EditText.class);
+        View submit = text(page, "提交");
+        question.setText("借钱不还怎么办");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("ten characters or fewer keep submit off", submit.isEnabled());
+        question.setText("朋友借了我五千元一年不还，我该怎么办？");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        click(submit);
+        waitFor(() -> toast("✓ 提交成功"));
+        assertTrue(form.isFinishing());
+
+        // the tab reloads on the event the form posts
+        List<String> listed = rows(tab);
+        assertEquals(1, listed.size());
+        assertTrue(listed.get(0), listed.get(0).contains("朋友借了我五千元一年不还，我该怎么办？") && listed.get(0).contains("0条回答"));
+
+        click(find(tab, RecyclerView.class).getChildAt(0));
+        Intent open = next();
+        assertEquals(JT29AnswerDetailActivity.class.getName(), open.getComponent().getClassName());
+        answer(open.getStringExtra("id"), "张律师", "可以先发催款函，再向法院起诉。");
+        JT29AnswerDetailActivity detail = Robolectric.buildActivity(JT29AnswerDetailActivity.class, open).setup().get();
+        List<String> answers = rows(detail);
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0), answers.get(0).contains("张律师") && answers.get(0).contains("可以先发催款函，再向法院起诉。"));
+        assertTrue(text(detail.getWindow().getDecorView(), "朋友借了我五千元一年不还，我该怎么办？") != null);
+    }
+}
