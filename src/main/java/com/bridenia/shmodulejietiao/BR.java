@@ -95,4 +95,10 @@ public class BR {
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
+    // DC_TK28/29 (part j4)
+    public static final int jTInfoViewModel26 = 143;
+    public static final int jtInfoViewModel26 = jTInfoViewModel26;
+    public static final int qaViewModel = jTInfoViewModel26;
+    public static final int model = viewModel;
+    public static final int answerItem = itemVm;
 }

@@ -71,6 +71,13 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         // end of part j3 tags
+        // DC_TK28/29 (part j4)
+        TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
+        TAGS.put("layout/jt_fragment_qa_29_0", R.layout.jt_fragment_qa_29);
+        TAGS.put("layout/jt_item_qa_29_0", R.layout.jt_item_qa_29);
+        TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
+        TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
+        TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
     }
 
     @Override
@@ -180,6 +187,19 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
             // end of part j3 cases
+            // DC_TK28/29 (part j4)
+            case R.layout.jt_activity_verify28:
+                return new unnamed.JtActivityVerify28Binding(component, view);
+            case R.layout.jt_fragment_qa_29:
+                return new unnamed.FragmentQa29BindingImpl(component, view);
+            case R.layout.jt_item_qa_29:
+                return new unnamed.JtItemQa29Binding(component, view);
+            case R.layout.jt_29_activity_question:
+                return new unnamed.ActivityQuestionBindingImpl(component, view);
+            case R.layout.jt_29_activity_answer_detail:
+                return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
+            case R.layout.jt_item_answer_detail_29:
+                return new unnamed.JtItemAnswerDetail29Binding(component, view);
         }
         return null;
     }
