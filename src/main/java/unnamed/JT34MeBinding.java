@@ -163,7 +163,7 @@ public class JT34MeBinding extends AbstractMeFragmentBinding
     @Override
     public void setJT34MeViewModel(JT34MeViewModel JT34MeViewModel)
     {
-        this.viewModel = JT34MeViewModel;
+        this.mJT34MeViewModel = JT34MeViewModel;
 
         synchronized(this)
         {
@@ -285,7 +285,7 @@ public class JT34MeBinding extends AbstractMeFragmentBinding
 
         BindingCommand viewModelGetActionGetFeedback = null;
 
-        JT34MeViewModel JT34MeViewModel = this.viewModel;
+        JT34MeViewModel JT34MeViewModel = this.mJT34MeViewModel;
 
         ObservableInt viewModelHasVerify = null;
 
@@ -425,36 +425,36 @@ public class JT34MeBinding extends AbstractMeFragmentBinding
         // that were not fetched in this pass.
         if ((0x35L & dirtyFlags) != 0L)
         {
-            ImageLoader.setImageUri(this.ivSetting, viewModelProfileUrlGet, viewModelGetProfileDefaultGet, 1, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.ivSetting, viewModelProfileUrlGet, viewModelGetProfileDefaultGet, 1, 0, 0, 0);
         }
 
         if ((0x32L & dirtyFlags) != 0L)
         {
-            TextViewBindingAdapter.setText(this.tvVerifyStatus, stringHuaYiShiMing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerifyStatus, stringHuaYiShiMing);
         }
 
         if ((0x30L & dirtyFlags) != 0L)
         {
             // With no view model, every one of these receives a null command.
-            ClickBindingAdapter.onClickCommand(this.tvVerifyStatus, viewModelGetAction, false);
+            ViewBindingAdapter.onClickCommand(this.tvVerifyStatus, viewModelGetAction, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvEditProfile, viewModelEdit, false);
+            ViewBindingAdapter.onClickCommand(this.tvEditProfile, viewModelEdit, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvFeedback, viewModelGetActionGetFeedback, false);
+            ViewBindingAdapter.onClickCommand(this.tvFeedback, viewModelGetActionGetFeedback, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvAboutUs, viewModelGetAboutUs, false);
+            ViewBindingAdapter.onClickCommand(this.tvAboutUs, viewModelGetAboutUs, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvClearCache, viewModelClearCache, false);
+            ViewBindingAdapter.onClickCommand(this.tvClearCache, viewModelClearCache, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvUpdate, viewModelUpdate, false);
+            ViewBindingAdapter.onClickCommand(this.tvUpdate, viewModelUpdate, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvLogout, viewModelGetLogout, false);
+            ViewBindingAdapter.onClickCommand(this.tvLogout, viewModelGetLogout, false);
         }
 
         if ((dirtyFlags & 0x38L) != 0L)
         {
             // The nick name is shown in tvPhone.
-            TextViewBindingAdapter.setText(this.tvPhone, viewModelNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModelNickNameGet);
         }
     }
 }

@@ -81,4 +81,8 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // DC_TK33 / DC_TK34 tabs and screens
+    public static final int jT34MeViewModel = 113;
+    public static final int JT34MeViewModel = jT34MeViewModel;
+    public static final int meViewModel = jT34MeViewModel;
 }

@@ -38,6 +38,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_34_activity_feedback_0", R.layout.jt_34_activity_feedback);
         TAGS.put("layout/jt_34_activity_iou_list_0", R.layout.jt_34_activity_iou_list);
         TAGS.put("layout/jt_fragment_iou_list30_0", R.layout.jt_fragment_iou_list30);
+        // DC_TK33 / DC_TK34 tabs and screens
+        TAGS.put("layout/jt_34_fragment_me_0", R.layout.jt_34_fragment_me);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -76,6 +78,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            // DC_TK33 / DC_TK34 tabs and screens
+            case R.layout.jt_34_fragment_me:
+                return new unnamed.JT34MeBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -221,5 +226,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
+        // DC_TK33 / DC_TK34 tabs and screens
+        BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
     }
 }

@@ -10,13 +10,13 @@ import com.bridenia.shmodulejietiao.model.JT34MeViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ImageRefreshEvent
-import unnamed.JtFragmentMeBinding
+import unnamed.AbstractMeFragmentBinding
 
 /**
  * Registration spans onCreate to onDestroy, so both events are handled even while the view is off
  * screen.
  */
-class MeFragment : BaseFragment<JT34MeViewModel, JtFragmentMeBinding>() {
+class MeFragment : BaseFragment<JT34MeViewModel, AbstractMeFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,18 +33,18 @@ class MeFragment : BaseFragment<JT34MeViewModel, JtFragmentMeBinding>() {
         return R.layout.jt_34_fragment_me
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.meViewModel
     }
 
     override fun initViewModel(): JT34MeViewModel {
-        return JT34MeViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JT34MeViewModel(activity.application).apply {
+            setActivity(this@MeFragment.activity)
         }
     }
 
-    override fun initData(view: View) {
-        mViewModel.loadData()
+    override fun initView(view: View) {
+        viewModel.loadData()
     }
 
 
@@ -52,7 +52,7 @@ class MeFragment : BaseFragment<JT34MeViewModel, JtFragmentMeBinding>() {
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent?) {
         // A certification event only hides the verify prompt; no data is reloaded.
-        mViewModel.hasVerify.set(View.GONE)
+        viewModel.hasVerify.set(View.GONE)
     }
 
 
@@ -60,7 +60,7 @@ class MeFragment : BaseFragment<JT34MeViewModel, JtFragmentMeBinding>() {
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?) {
         // An image refresh reloads all of this screen's data.
-        mViewModel.loadData()
+        viewModel.loadData()
     }
 
 }

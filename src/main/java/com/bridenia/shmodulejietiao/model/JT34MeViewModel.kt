@@ -27,7 +27,9 @@ import com.bridenia.shmodulejietiao.bean.JTResultBean
 import com.bridenia.shmodulejietiao.widget.JTCertificationDialog
 import com.bridenia.shmodulejietiao.widget.JTClearEditText
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,8 +37,6 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.MainThreadScheduler
-import unnamed.RxSchedulers
 
 class JT34MeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -66,7 +66,7 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
         //处理头像
         val profile = SpUtils.getInstance().getString(Constants.HEAD_IMG_KEY)
         if (TextUtils.isEmpty(profile)) {
-            profileDefault.set(ContextCompat.getDrawable(activity, R.drawable.jt_34_pic_user_head))
+            profileDefault.set(ContextCompat.getDrawable(activity, R.drawable.base_jt_34_pic_user_head))
             profileUrl.set(null)
         } else {
             profileDefault.set(null)
@@ -83,12 +83,12 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         certificationDialog.show()
-        certificationDialog.findViewById<View>(R.id.close).setOnClickListener {
+        certificationDialog.findViewById<View>(R.id.close)!!.setOnClickListener {
             certificationDialog.dismiss()
         }
-        val etRealName: JTClearEditText = certificationDialog.findViewById(R.id.et_real_name)
-        val etIdNum: JTClearEditText = certificationDialog.findViewById(R.id.et_id_num)
-        certificationDialog.findViewById<View>(R.id.confirm).setOnClickListener {
+        val etRealName: JTClearEditText = certificationDialog.findViewById(R.id.et_real_name)!!
+        val etIdNum: JTClearEditText = certificationDialog.findViewById(R.id.et_id_num)!!
+        certificationDialog.findViewById<View>(R.id.confirm)!!.setOnClickListener {
             if (TextUtils.isEmpty(etRealName.text)) {
                 ToastUtils.showToastWithSimpleMark(activity, "请输入您的真实姓名", false)
                 return@setOnClickListener
@@ -173,11 +173,11 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
     val clearCache = BindingCommand<Any>(BindingAction {
         loadingDialog.show()
         Observable.just("")
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .doOnNext {
                     Thread.sleep(3000)
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     loadingDialog.dismiss()
                     ToastUtils.showShort("缓存清理完成!")
@@ -192,9 +192,9 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
     private fun showExitDialog() {
         val exitDialog = Dialog(activity, R.style.Base_trans_dialog)
         exitDialog.setContentView(R.layout.base_dialog_exit)
-        val cancel = exitDialog.findViewById<TextView>(R.id.loan_dialog_cancel)
+        val cancel = exitDialog.findViewById<TextView>(R.id.loan_dialog_cancel)!!
         cancel.setOnClickListener(DismissDialogListener(exitDialog))
-        val confirm = exitDialog.findViewById<TextView>(R.id.loan_dialog_confirm)
+        val confirm = exitDialog.findViewById<TextView>(R.id.loan_dialog_confirm)!!
         confirm.setOnClickListener {
             clearUserInfo()
             exitDialog.dismiss()

@@ -1,0 +1,72 @@
+package com.bridenia.shmodulejietiao;
+
+import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
+import static com.bridenia.shmodulejietiao.JietiaoTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridenia.lib.activity.BaseFeedBackActivity;
+import com.bridenia.lib.activity.BaseUserInfoActivity;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.fragment.MeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The tabs and screens of the IOU templates DC_TK33 and DC_TK34, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class Jietiao33And34Test {
+
+    @Before
+    public void signedOut() {
+        UserManager.getInstance().clearUser();
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
+    }
+
+    static View host(Fragment tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(android.R.id.content);
+    }
+
+    static String next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void me34ShowsTheUserOpensItsPagesAndSignsOut() throws Exception {
+        signIn("13700000034");
+        View root = host(new MeFragment());
+        assertTrue(text(root, "13700000034") != null);
+        assertTrue(text(root, "去实名") != null);
+        click(text(root, "编辑资料"));
+        assertEquals(BaseUserInfoActivity.class.getName(), next());
+        click(text(root, "意见反馈"));
+        assertEquals(BaseFeedBackActivity.class.getName(), next());
+
+        click(text(root, "退出登录"));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        click(exit.findViewById(com.bridenia.lib.R.id.loan_dialog_confirm));
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(((FragmentActivity) root.getContext()).isFinishing());
+        assertEquals(JTLoginActivity.class.getName(), next());
+    }
+}
