@@ -156,7 +156,7 @@ public class JtCalendar33FragmentBindingImpl extends JtCalendar33FragmentBinding
         JTCalendar33ViewModel jtCalendarVM = this.jtCalendarVM;
         // field declarations
         int androidDatabindingViewDataBindingSafeUnboxJtCalendarVMIsEmptyGetViewVISIBLEViewGONE = 0;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMLendItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMLendItemBinding = null;
         androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMDataList = null;
         androidx.databinding.ObservableBoolean JtCalendarVMIsEmpty = null;
         int androidDatabindingViewDataBindingSafeUnboxJtCalendarVMIsEmptyViewGONEViewVISIBLE = 0;
@@ -169,7 +169,7 @@ public class JtCalendar33FragmentBindingImpl extends JtCalendar33FragmentBinding
             // block.
             if ((dirtyFlags & 0xeL) != 0) {
                         // read jtCalendarVM.getLendItemBinding()
-                        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> lendItemBinding = null;
+                        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> lendItemBinding = null;
 
 
                         // With a null model, both the item binding and the list stay null and are
@@ -228,7 +228,7 @@ public class JtCalendar33FragmentBindingImpl extends JtCalendar33FragmentBinding
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Only the item binding and list vary. The remaining arguments are always null.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.rvLendItems, me.tatarka.bindingcollectionadapter2.d.toItemBinding(JtCalendarVMLendItemBinding), JtCalendarVMDataList, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvLendItems, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(JtCalendarVMLendItemBinding), JtCalendarVMDataList, null, null, null, null);
         }
     }
     // dirty flags: 0x1 isEmpty, 0x2 dataList, 0x4 jtCalendarVM, 0x8 invalidate all

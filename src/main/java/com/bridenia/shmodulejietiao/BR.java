@@ -85,4 +85,6 @@ public class BR {
     public static final int jT34MeViewModel = 113;
     public static final int JT34MeViewModel = jT34MeViewModel;
     public static final int meViewModel = jT34MeViewModel;
+    public static final int jtCalendarVM = 160;
+    public static final int calendarViewModel = jtCalendarVM;
 }

@@ -40,6 +40,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou_list30_0", R.layout.jt_fragment_iou_list30);
         // DC_TK33 / DC_TK34 tabs and screens
         TAGS.put("layout/jt_34_fragment_me_0", R.layout.jt_34_fragment_me);
+        TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
+        TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -81,6 +83,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // DC_TK33 / DC_TK34 tabs and screens
             case R.layout.jt_34_fragment_me:
                 return new unnamed.JT34MeBinding(component, view);
+            case R.layout.jt_fragment_calendar33:
+                return new unnamed.JtCalendar33FragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar33:
+                return new unnamed.JtItemCalendar33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -228,5 +234,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
         // DC_TK33 / DC_TK34 tabs and screens
         BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
+        BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
     }
 }

@@ -3,6 +3,7 @@ package com.bridenia.shmodulejietiao;
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
 import static com.bridenia.shmodulejietiao.JietiaoTest.text;
+import static com.bridenia.shmodulejietiao.JietiaoTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Map;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +23,9 @@ import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +73,30 @@ public class Jietiao33And34Test {
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertTrue(((FragmentActivity) root.getContext()).isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next());
+    }
+
+    /** The days the calendar marks (the stand-in CalendarView keeps them by yyyyMMdd). */
+    @SuppressWarnings("unchecked")
+    static Map<String, ?> marked(CalendarView calendar) throws Exception {
+        java.lang.reflect.Field f = CalendarView.class.getDeclaredField("mSchemes");
+        f.setAccessible(true);
+        return (Map<String, ?>) f.get(calendar);
+    }
+
+    @Test
+    public void calendar33MarksTheDueDaysOfRunningAndFinishedIous() throws Exception {
+        signIn("13000000000");
+        View root = host(new Calendar33Fragment());
+        CalendarView calendar = root.findViewById(R.id.calendarView);
+        // lent: 1200 due 2026-06-01 (finished); borrowed: 5000 due 2027-01-10 (running), 800 due
+        // 2027-02-20 (still waiting for confirmation: not marked)
+        waitFor(() -> {
+            try {
+                return marked(calendar).size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(marked(calendar).keySet().toString(), marked(calendar).containsKey("20260601") && marked(calendar).containsKey("20270110"));
     }
 }

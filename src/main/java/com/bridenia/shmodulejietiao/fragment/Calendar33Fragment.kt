@@ -14,15 +14,15 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.JtFragmentCalendar33Binding
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.JtCalendar33FragmentBinding
 
 /**
  * Calendar screen without the current-day label. It is registered on the event bus from onCreate
  * to onDestroy.
  */
-class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtFragmentCalendar33Binding>(),
+class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtCalendar33FragmentBinding>(),
     CalendarView.OnCalendarLongClickListener, CalendarView.OnCalendarSelectListener,
     CalendarView.OnYearChangeListener {
 
@@ -35,7 +35,7 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtFragmentCalenda
         return R.layout.jt_fragment_calendar33
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.calendarViewModel
     }
 
@@ -45,13 +45,13 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtFragmentCalenda
     }
 
     override fun initViewModel(): JTCalendar33ViewModel {
-        return JTCalendar33ViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JTCalendar33ViewModel(activity.application).apply {
+            setActivity(this@Calendar33Fragment.activity)
         }
     }
 
 
-    override fun initData(view: View) {
+    override fun initView(view: View) {
         binding.tvMonthDay.setOnClickListener {
             // Tapping the date switches the header to year-picker mode, which hides the lunar and
             // year labels and shows only the year.
@@ -74,24 +74,24 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtFragmentCalenda
 
 
         //刷新数据
-        val refreshLayout: SmartRefreshLayout = binding!!.refreshLayout
+        val refreshLayout: SmartRefreshLayout = binding.refreshLayout
         // Pull-to-refresh reloads the data. The spinner stops only when stopRefresh emits.
         refreshLayout.setRefreshHeader(MaterialHeader(activity))
         refreshLayout.setOnRefreshListener(object : OnRefreshListener{
             override fun onRefresh(it: RefreshLayout) {
-                mViewModel.getData()
+                viewModel.getData()
             }
         })
 
 
         /** 停止刷新 */
-        mViewModel!!.stopRefresh.observe(this, Calendar33RefreshObserver<Any>(refreshLayout))
+        viewModel.stopRefresh.observe(this, Calendar33RefreshObserver<Any>(refreshLayout))
 
 
         // Each new map replaces the marked dates shown on the calendar.
-        mViewModel.mapRefresh.observe(this, object : Observer<Map<String, Calendar>> {
+        viewModel.mapRefresh.observe(this, object : Observer<Map<String, Calendar>> {
             override fun onChanged(t: Map<String, Calendar>?) {
-                dataBinding.calendarView.setSchemeDate(t)
+                binding.calendarView.setSchemeDate(t)
             }
         })
     }
@@ -125,7 +125,7 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtFragmentCalenda
     @Subscribe
     fun on(event: RefreshEvent2) {
         // RefreshEvent2 triggers the same reload as pull-to-refresh.
-        mViewModel.getData()
+        viewModel.getData()
     }
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.Calendar
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.DevRing
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.BR
@@ -48,14 +48,14 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
 
     private fun getMyLend(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val api = DevRing.httpManager().getService(JTApi::class.java)
+        val api = HttpHelper.httpManager().getService(JTApi::class.java)
         val list = api.getMyLendIouList()
-        DevRing.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
+        HttpHelper.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if(result.code==1) {
                     handleLendData(result.result)
                 }else{
-                    ToastUtils.showToastWithSimpleMark(application, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -71,14 +71,14 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
 
     private fun getMyBorrow(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val api = DevRing.httpManager().getService(JTApi::class.java)
+        val api = HttpHelper.httpManager().getService(JTApi::class.java)
         val list = api.getMyBorrowIouList()
-        DevRing.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
+        HttpHelper.httpManager().commonRequest(list, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if(result.code==1) {
                     handleBorrowData(result.result)
                 }else{
-                    ToastUtils.showToastWithSimpleMark(application, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
