@@ -87,4 +87,5 @@ public class BR {
     public static final int meViewModel = jT34MeViewModel;
     public static final int jtCalendarVM = 160;
     public static final int calendarViewModel = jtCalendarVM;
+    public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
 }

@@ -42,6 +42,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_34_fragment_me_0", R.layout.jt_34_fragment_me);
         TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
         TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
+        TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -87,6 +88,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtCalendar33FragmentBindingImpl(component, view);
             case R.layout.jt_item_calendar33:
                 return new unnamed.JtItemCalendar33Binding(component, view);
+            case R.layout.jt_activity_case:
+                return new unnamed.JtActivityCaseBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:

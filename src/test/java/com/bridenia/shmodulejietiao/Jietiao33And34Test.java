@@ -1,6 +1,8 @@
 package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.find;
+import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
 import static com.bridenia.shmodulejietiao.JietiaoTest.text;
 import static com.bridenia.shmodulejietiao.JietiaoTest.waitFor;
@@ -9,19 +11,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
@@ -98,5 +104,18 @@ public class Jietiao33And34Test {
             }
         });
         assertTrue(marked(calendar).keySet().toString(), marked(calendar).containsKey("20260601") && marked(calendar).containsKey("20270110"));
+    }
+
+    @Test
+    public void casesListFromTheAssetAndOpen() throws Exception {
+        JTCaseActivity page = Robolectric.buildActivity(JTCaseActivity.class).setup().get();
+        assertEquals("借条案例", page.getDefBaseToolBar().getTitle().toString());
+        List<String> cases = rows(page);
+        assertEquals(8, cases.size());
+        assertTrue(cases.get(0), cases.get(0).startsWith("借钱不还怎么办|"));
+        click(find(page.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("借钱不还怎么办", web.getStringExtra("WEB_TITLE"));
     }
 }

@@ -11,11 +11,11 @@ import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.model.JT19FragmentCaseViewModel
 import com.scwang.smart.refresh.header.MaterialHeader
-import unnamed.JTCaseBinding
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.JT19FragmentCaseBinding
 
-class JTCaseActivity :BaseActivity<JT19FragmentCaseViewModel , JTCaseBinding>(){
+class JTCaseActivity :BaseActivity<JT19FragmentCaseViewModel , JT19FragmentCaseBinding>(){
 
     companion object{
         /**
@@ -30,7 +30,7 @@ class JTCaseActivity :BaseActivity<JT19FragmentCaseViewModel , JTCaseBinding>(){
 
     override fun getLayoutId(): Int= R.layout.jt_activity_case
 
-    override fun getBindingVariable(): Int= BR.jt19FragmentCaseViewModel
+    override fun getVariableId(): Int= BR.jt19FragmentCaseViewModel
 
     override fun initViewModel(): JT19FragmentCaseViewModel {
         val model = JT19FragmentCaseViewModel(application)
@@ -49,7 +49,7 @@ class JTCaseActivity :BaseActivity<JT19FragmentCaseViewModel , JTCaseBinding>(){
         binding.recyclerView.addItemDecoration(DividerItemDecoration(this , DividerItemDecoration.VERTICAL))
         // Data is requested once per onCreate. The refresh listener below does not request it
         // again.
-        mViewModel.getData()
+        viewModel.getData()
         binding.refreshLayout.setRefreshHeader(MaterialHeader(this))
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
