@@ -101,4 +101,11 @@ public class BR {
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    // DC_TK33 / DC_TK34 tabs and screens
+    public static final int jT34MeViewModel = 113;
+    public static final int JT34MeViewModel = jT34MeViewModel;
+    public static final int meViewModel = jT34MeViewModel;
+    public static final int jtCalendarVM = 160;
+    public static final int calendarViewModel = jtCalendarVM;
+    public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
 }

@@ -40,6 +40,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_34_activity_feedback_0", R.layout.jt_34_activity_feedback);
         TAGS.put("layout/jt_34_activity_iou_list_0", R.layout.jt_34_activity_iou_list);
         TAGS.put("layout/jt_fragment_iou_list30_0", R.layout.jt_fragment_iou_list30);
+        // DC_TK33 / DC_TK34 tabs and screens
+        TAGS.put("layout/jt_34_fragment_me_0", R.layout.jt_34_fragment_me);
+        TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
+        TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
+        TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -91,6 +96,15 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // shmodulejietiao DC_TK22/23/25, the IOU detail page
             case R.layout.jt_activity_detail:
                 return new unnamed.JtActivityDetailBindingImpl(component, view);
+            // DC_TK33 / DC_TK34 tabs and screens
+            case R.layout.jt_34_fragment_me:
+                return new unnamed.JT34MeBinding(component, view);
+            case R.layout.jt_fragment_calendar33:
+                return new unnamed.JtCalendar33FragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar33:
+                return new unnamed.JtItemCalendar33Binding(component, view);
+            case R.layout.jt_activity_case:
+                return new unnamed.JtActivityCaseBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -253,5 +267,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
+        // DC_TK33 / DC_TK34 tabs and screens
+        BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
+        BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
     }
 }
