@@ -10,7 +10,7 @@ public class CalcUrlProvider {
     }
 
     public static String getCarloanUrl() {
-        return getH5Domain() + "/calc/carloan/ ";
+        return getH5Domain() + "/calc/carloan/";
     }
 
     public static String getHouseUrl() {

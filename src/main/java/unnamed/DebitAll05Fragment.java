@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitAllViewModel;
 /**
  * Same layout, binding variable and view model as DebitAll05AltFragment.
  */
-public class DebitAll05Fragment extends BaseFragment<DebitAllViewModel, DebitAll05Binding> {
+public class DebitAll05Fragment extends BaseFragment<DebitAllViewModel, DebitFragmentAll05Binding> {
 
     @Override
     protected int getLayoutId() {

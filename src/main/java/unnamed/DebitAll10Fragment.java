@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitAll10FragmentViewModel;
 /**
  * Shares DebitAll10FragmentViewModel with DebitAll11Fragment.
  */
-public class DebitAll10Fragment extends BaseFragment<DebitAll10FragmentViewModel, DebitAll10Binding> {
+public class DebitAll10Fragment extends BaseFragment<DebitAll10FragmentViewModel, DebitFragmentAll10Binding> {
 
     @Override
     protected int getLayoutId() {

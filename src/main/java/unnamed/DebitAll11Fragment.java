@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitAll10FragmentViewModel;
 /**
  * Reuses DebitAll10FragmentViewModel with its own layout.
  */
-public class DebitAll11Fragment extends BaseFragment<DebitAll10FragmentViewModel, DebitAll11Binding> {
+public class DebitAll11Fragment extends BaseFragment<DebitAll10FragmentViewModel, DebitFragmentAll11Binding> {
 
     @Override
     protected int getLayoutId() {

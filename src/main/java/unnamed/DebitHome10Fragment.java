@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHome10FragmentViewModel;
 /**
  * Shares DebitHome10FragmentViewModel with DebitHome11Fragment.
  */
-public class DebitHome10Fragment extends BaseFragment<DebitHome10FragmentViewModel, DebitHome10Binding> {
+public class DebitHome10Fragment extends BaseFragment<DebitHome10FragmentViewModel, DebitFragmentHome10Binding> {
 
     @Override
     protected int getLayoutId() {

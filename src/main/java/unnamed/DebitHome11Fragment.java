@@ -10,7 +10,7 @@ import com.bridenia.shmoduledebit.model.DebitHome10FragmentViewModel;
 /**
  * Reuses DebitHome10FragmentViewModel with its own layout.
  */
-public class DebitHome11Fragment extends BaseFragment<DebitHome10FragmentViewModel, DebitHome11Binding> {
+public class DebitHome11Fragment extends BaseFragment<DebitHome10FragmentViewModel, DebitFragmentHome11Binding> {
 
     @Override
     protected int getLayoutId() {

@@ -11,7 +11,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitHome13ViewModel;
 
-public class DebitHome13Fragment extends BaseFragment<DebitHome13ViewModel, DebitFragmentHome13Binding> {
+public class DebitHome13Fragment extends BaseFragment<DebitHome13ViewModel, DebitFragmentHome13Binding2> {
 
 
     @Override

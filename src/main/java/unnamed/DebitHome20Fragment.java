@@ -8,7 +8,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitHome20FragmentViewModel;
 
-public class DebitHome20Fragment extends BaseFragment<DebitHome20FragmentViewModel, DebitFragmentHome20Binding> {
+public class DebitHome20Fragment extends BaseFragment<DebitHome20FragmentViewModel, DebitFragmentHome20Binding2> {
     /**
      * Holds the same instance that initViewModel returns to the base class.
      */

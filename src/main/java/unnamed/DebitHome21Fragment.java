@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseFragment;
@@ -23,10 +24,13 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitFragmentHome21Binding> {
+public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitFragmentHome21Binding2> {
     /**
      * Filled from the asset file; tab titles, child pages and the apply button all index into it,
      * so its order is the tab order.
@@ -66,7 +70,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
 
         // 自定义导航栏
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new cmy() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -77,7 +81,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
             }
 
             @Override
-            public cnb getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(dataList.get(index).getProductName());
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_333));
@@ -93,7 +97,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
             }
 
             @Override
-            public cna getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(Color.parseColor("#D0A456"));
                 // fixed line width mode, width set below
@@ -125,7 +129,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
 
         // The offscreen limit equals the page count, so every page stays alive and getItem can
         // return the prebuilt fragments.
-        binding.viewPager.setAdapter(new androidx.fragment.app.n(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

@@ -181,7 +181,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.name
-                        DebitLoanItemVMName = debitLoanItemVM.name;
+                        DebitLoanItemVMName = debitLoanItemVM.productName;
                     }
                     updateRegistration(1, DebitLoanItemVMName);
 
@@ -195,7 +195,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.quote
-                        DebitLoanItemVMQuote = debitLoanItemVM.quote;
+                        DebitLoanItemVMQuote = debitLoanItemVM.quota;
                     }
                     updateRegistration(2, DebitLoanItemVMQuote);
 

@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.R;
 
 /**
  * Base type for layout debit_item_loan_sh13. It exposes nine views, two of them Guidelines and one
- * a plain divider View, and holds a DebitLoanItemVm named vm.
+ * a plain divider View, and holds a DebitProductViewModel2 named vm.
  */
 public abstract class DebitItemLoanSh13Binding extends ViewDataBinding {
   public final TextView labelText;
@@ -35,7 +35,7 @@ public abstract class DebitItemLoanSh13Binding extends ViewDataBinding {
 
   public final View dividerView;
 
-  protected DebitLoanItemVm vm;
+  protected DebitProductViewModel2 vm;
 
   /**
    * The view arguments are stored in the order given, which differs from the order of the field
@@ -59,9 +59,9 @@ public abstract class DebitItemLoanSh13Binding extends ViewDataBinding {
   /**
    * The variable here is named vm, not debitLoanItemVM as in the other item layouts.
    */
-  public abstract void setVm(DebitLoanItemVm vm);
+  public abstract void setVm(DebitProductViewModel2 vm);
 
-  public DebitLoanItemVm getVm() {
+  public DebitProductViewModel2 getVm() {
     return vm;
   }
 

@@ -12,7 +12,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitNews13ViewModel;
 
-public class DebitNews13Fragment extends BaseFragment<DebitNews13ViewModel, DebitFragmentNews13Binding> {
+public class DebitNews13Fragment extends BaseFragment<DebitNews13ViewModel, DebitFragmentNews13Binding2> {
 
     @Override
     protected int getLayoutId() {

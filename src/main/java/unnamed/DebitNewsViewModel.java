@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmoduledebit.activity.DebitNewsDetail13Activity;
-import com.bridenia.shmoduledebit.bean.LoanInfoBean;
+import com.bridenia.modulefour.bean.LoanInfoBean;
 
 public class DebitNewsViewModel extends BaseItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
@@ -20,7 +20,7 @@ public class DebitNewsViewModel extends BaseItemViewModel {
     public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            DebitNewsDetail13Activity.startActivity(model.activity, newsItem.get(), newsId.get());
+            DebitNewsDetail13Activity.startActivity(viewModel.activity, newsItem.get(), newsId.get());
         }
     });
 

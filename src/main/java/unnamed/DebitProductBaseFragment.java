@@ -9,7 +9,7 @@ import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.model.DebitProductBaseViewModel;
 
-public class DebitProductBaseFragment extends BaseFragment<DebitProductBaseViewModel, DebitFragmentProductBaseBinding> {
+public class DebitProductBaseFragment extends BaseFragment<DebitProductBaseViewModel, DebitFragmentProductBaseBinding2> {
     /**
      * Both arrays hold five entries, so "pos" must be 0 to 4; the same index also reads the asset
      * list.

@@ -89,4 +89,28 @@ public class BR {
     public static final int bankCardItem = vm;
     public static final int homePageVM = 71;
     public static final int home08ViewModel = homePageVM;
+    // shmoduledebit: the DC_SH02-14 homes, all-loans and "我的" tabs, news, reserve fund, new person, real name
+    public static final int debitActivityMyReserveFundViewModel = 22;
+    public static final int debitAllVM = 28;
+    public static final int debitFragmentUser04ViewModel = 38;
+    public static final int debitProductBaseVM = 44;
+    public static final int debitUser06FragmentViewModel = 45;
+    public static final int debitUserVM = 46;
+    public static final int detailVm = 49;
+    public static final int homeVm = 73;
+    public static final int itemVM = 80;
+    public static final int newVm = 269;
+    public static final int userVm = 318;
+    public static final int myReserveFundViewModel = debitActivityMyReserveFundViewModel;
+    public static final int allViewModel = debitAllVM;
+    public static final int user04ViewModel = debitFragmentUser04ViewModel;
+    public static final int productViewModel = debitProductBaseVM;
+    public static final int user06ViewModel = debitUser06FragmentViewModel;
+    public static final int user05ViewModel = debitUserVM;
+    public static final int newsDetail13ViewModel = detailVm;
+    public static final int home13ViewModel = homeVm;
+    public static final int home20ViewModel = homeVM;
+    public static final int productItem = itemVM;
+    public static final int newPersonViewModel = newVm;
+    public static final int user10ViewModel = userVm;
 }

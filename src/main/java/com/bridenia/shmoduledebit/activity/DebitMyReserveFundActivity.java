@@ -43,7 +43,7 @@ public class DebitMyReserveFundActivity extends BaseActivity<DebitActivityMyRese
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(TemplateColorUtil.getColorByTemp(this)));
         // Loads once per onCreate, recreations included, after the toolbar and status bar are
         // coloured.
-        mViewModel.loadData();
+        viewModel.loadData();
     }
 
     public static void actionStart(Context context) {

@@ -11,12 +11,12 @@ import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
-import com.bridenia.shmoduledebit.bean.LoanInfoBean;
+import com.bridenia.modulefour.bean.LoanInfoBean;
 import com.bridenia.shmoduledebit.model.DebitNewsDetail13ViewModel;
 
-import unnamed.DebitActivityNewsDetail13Binding;
+import unnamed.DebitAcivityNewsDetail13Binding;
 
-public class DebitNewsDetail13Activity extends BaseActivity<DebitNewsDetail13ViewModel, DebitActivityNewsDetail13Binding> {
+public class DebitNewsDetail13Activity extends BaseActivity<DebitNewsDetail13ViewModel, DebitAcivityNewsDetail13Binding> {
 
 
     @Override
@@ -58,16 +58,16 @@ public class DebitNewsDetail13Activity extends BaseActivity<DebitNewsDetail13Vie
         pos = intent.getIntExtra("pos", 0);
         // The first load runs only when a bean arrived. A pull-to-refresh reuses the same bean and
         // pos.
-        if(null != bean) mViewModel.getData(bean, pos);
+        if(null != bean) viewModel.getData(bean, pos);
         getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mViewModel.getData(bean, pos);
+                viewModel.getData(bean, pos);
             }
         });
         // Tied to this activity's lifecycle. Any value posted to loadFinished stops the refresh
         // spinner, whatever the load's outcome.
-        mViewModel.loadFinished.observe(this, new Observer<Object>() {
+        viewModel.loadFinished.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 getBinding().swipeRefreshLayout.setRefreshing(false);

@@ -11,9 +11,9 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitRealName10ActivityViewModel;
 
-import unnamed.RealName10Binding;
+import unnamed.DebitActivityRealName10Binding;
 
-public class DebitRealName10Activity extends BaseActivity<DebitRealName10ActivityViewModel, RealName10Binding> {
+public class DebitRealName10Activity extends BaseActivity<DebitRealName10ActivityViewModel, DebitActivityRealName10Binding> {
 
 
     @Override

@@ -41,7 +41,7 @@ public class DebitActivityMyReserveFundViewModel extends BaseViewModel {
             DebitListBean.DataBean dataBean = allProuctList.getData().get(i);
             itemViewModel.productBean = dataBean;
             itemViewModel.title.set(dataBean.getProductName());
-            itemViewModel.price.set(dataBean.getQuota());
+            itemViewModel.rate.set(dataBean.getQuota());
             // Rate and limit are joined with a monthly suffix. For example, "0.5%" and "12期" give
             // "0.5%/月 12期".
             itemViewModel.subtitle.set(dataBean.getRate() + "/月 " + dataBean.getLimit());

@@ -64,15 +64,15 @@ public class DebitAllViewModel extends BaseViewModel {
         for (int i = 0; i < debitListBean.getData().size(); i++) {
             DebitProductViewModel2 productViewModel = new DebitProductViewModel2(this);
             DebitListBean.DataBean dataBean = debitListBean.getData().get(i);
-            productViewModel.bean = dataBean;
+            productViewModel.productBean = dataBean;
             productViewModel.productName.set(dataBean.getProductName());
             productViewModel.quota.set(dataBean.getQuota());
             productViewModel.limit.set(dataBean.getLimit());
-            productViewModel.logoRes.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
-            productViewModel.tag.set(tagLabels[i % 5]);
-            productViewModel.badge.set(badgeLabels[i % 5]);
-            productViewModel.summary.set(summaryLabels[i % 5]);
-            productViewModel.bean = dataBean;
+            productViewModel.imgSrc.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            productViewModel.tagText.set(tagLabels[i % 5]);
+            productViewModel.label.set(badgeLabels[i % 5]);
+            productViewModel.description.set(summaryLabels[i % 5]);
+            productViewModel.productBean = dataBean;
             items.add(productViewModel);
         }
     }

@@ -45,13 +45,13 @@ public class DebitHome10FragmentViewModel extends BaseViewModel {
     public void onClickBottom1(View view){
         // Does nothing while the product is still null.
         if (firstProduct!=null){
-            DebitProductDetail10Activity.actionStart(application,firstProduct);
+            DebitProductDetail10Activity.actionStart(getApplication(),firstProduct);
         }
     }
 
     public void onClickBottom2(View view){
         if (secondProduct!=null){
-            DebitProductDetail10Activity.actionStart(application,secondProduct);
+            DebitProductDetail10Activity.actionStart(getApplication(),secondProduct);
         }
     }
 
@@ -94,18 +94,18 @@ public class DebitHome10FragmentViewModel extends BaseViewModel {
     }
 
     public void onClickFangdai(View view){
-        WebActivity.startActivitySelf(application, "http://203.0.113.10/calc/mortgage/", "房贷计算器", false, false);
+        WebActivity.startActivitySelf(getApplication(), "http://203.0.113.10/calc/mortgage/", "房贷计算器", false, false);
     }
 
     public void onClickChedai(View view){
-        WebActivity.startActivitySelf(application, "http://203.0.113.10/calc/carloan/", "车贷计算器", false, false);
+        WebActivity.startActivitySelf(getApplication(), "http://203.0.113.10/calc/carloan/", "车贷计算器", false, false);
     }
 
     public void onClickXieyi(View view){
-        AppInfoUtils.startServiceUrl(application);
+        AppInfoUtils.startServiceUrl(getApplication());
     }
 
     public void onClickYinsi(View view){
-        AppInfoUtils.startPrivateUrl(application);
+        AppInfoUtils.startPrivateUrl(getApplication());
     }
 }

@@ -74,7 +74,7 @@ public class DebitHome13ViewModel extends BaseViewModel {
         if (!items.isEmpty()){
             items.clear();
         }
-        DebitListBean listBean = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
+        DebitListBean listBean = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
         for (int i = 0; i < listBean.getData().size(); i++) {
             DebitProductViewModel2 itemModel = new DebitProductViewModel2(this);
             DebitListBean.DataBean bean = listBean.getData().get(i);

@@ -56,7 +56,7 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
      * items is not cleared, so a second call appends every product again.
      */
     public void loadData(){
-        DebitListBean listBean = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
+        DebitListBean listBean = FileUtils.getClassFromAssets(getApplication(), "debit_list.json", DebitListBean.class);
         for (int i = 0; i < listBean.getData().size(); i++) {
             // Each item gets this view model and keeps the raw bean.
             DebitProductItemViewModel itemModel = new DebitProductItemViewModel(this);
@@ -77,9 +77,9 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
         String tkToken=UserManager.getInstance().getUserToken();
         if (TextUtils.isEmpty(tkToken)){
             //没有validation token，未登录状态
-            BaseLoginActivity.startActivity(application);
+            BaseLoginActivity.startActivity(getApplication());
         } else {
-            DebitMyBillActivity.startActivitySelf(application);
+            DebitMyBillActivity.startActivitySelf(getApplication());
         }
     }
 
@@ -87,7 +87,7 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
         String tkToken=UserManager.getInstance().getUserToken();
         if (TextUtils.isEmpty(tkToken)){
             //没有validation token，未登录状态
-            BaseLoginActivity.startActivity(application);
+            BaseLoginActivity.startActivity(getApplication());
         } else {
             DebitVerifyInfoActivity.startActivitySelf(app);
         }
@@ -98,15 +98,15 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
         String tkToken=UserManager.getInstance().getUserToken();
         if (TextUtils.isEmpty(tkToken)){
             //没有validation token，未登录状态
-            BaseLoginActivity.startActivity(application);
+            BaseLoginActivity.startActivity(getApplication());
         } else {
             // Repayment detail exists only for these two numbers: 10000 for the first and 20000
             // for the second. Everyone else gets a toast.
             String userPhone =UserManager.getInstance().getUserPhone();
             if ("10000000001".equals(userPhone)) {
-                DebitDetailActivity.startActivitySelf(application, 10000);
+                DebitDetailActivity.startActivitySelf(getApplication(), 10000);
             } else if ("10000000002".equals(userPhone)) {
-                DebitDetailActivity.startActivitySelf(application, 20000);
+                DebitDetailActivity.startActivitySelf(getApplication(), 20000);
             } else {
                 ToastUtils.showShort("暂无还款记录");
             }
@@ -124,7 +124,7 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
     public void onClickOrder() {
         String token = UserManager.getInstance().getUserToken();
         if (TextUtils.isEmpty(token)) { // 未登录
-            BaseLoginActivity.startActivity(application);
+            BaseLoginActivity.startActivity(getApplication());
         } else {
             DebitMyOrderActivity.startActivitySelf(app);
         }

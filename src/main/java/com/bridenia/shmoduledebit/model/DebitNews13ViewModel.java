@@ -13,13 +13,13 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.FileUtils;
 import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
-import com.bridenia.shmoduledebit.bean.LoanInfoBean;
+import com.bridenia.modulefour.bean.LoanInfoBean;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.DebitNewsViewModel;
-import unnamed.NewsImageResolver;
+import com.bridenia.modulefour.util.ModuleResourceUtils;
 
 public class DebitNews13ViewModel extends BaseViewModel {
 
@@ -57,7 +57,7 @@ public class DebitNews13ViewModel extends BaseViewModel {
         if (!newsItems.isEmpty()){
             newsItems.clear();
         }
-        LoanInfoBean infoBean = FileUtils.getClassFromAssets(application, "debit_news.json", LoanInfoBean.class);
+        LoanInfoBean infoBean = FileUtils.getClassFromAssets(getApplication(), "debit_news.json", LoanInfoBean.class);
         for (int j = 0; j < infoBean.getList().size(); j++) {
             DebitNewsViewModel newsItem = new DebitNewsViewModel(this);
             LoanInfoBean.ListBean listBean = infoBean.getList().get(j);
@@ -65,7 +65,7 @@ public class DebitNews13ViewModel extends BaseViewModel {
             newsItem.date.set(listBean.getTime());
             // The list position picks both the image and newsId. The detail screen must get the
             // same position to show the same image.
-            newsItem.newsType.set(NewsImageResolver.getDrawableResByPos(j));
+            newsItem.newsType.set(ModuleResourceUtils.getDrawableResByPos(j));
             newsItem.newsId.set(j);
             newsItem.newsItem.set(listBean);
             newsItems.add(newsItem);

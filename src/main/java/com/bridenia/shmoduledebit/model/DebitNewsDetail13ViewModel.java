@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmoduledebit.bean.LoanInfoBean;
+import com.bridenia.modulefour.bean.LoanInfoBean;
 
-import unnamed.NewsImageResolver;
+import com.bridenia.modulefour.util.ModuleResourceUtils;
 
 public class DebitNewsDetail13ViewModel extends BaseViewModel {
 
@@ -33,7 +33,7 @@ public class DebitNewsDetail13ViewModel extends BaseViewModel {
         time.set(listBean.getTime());
         title.set(listBean.getTitle());
         content.set(listBean.getContent());
-        imageRes.set(NewsImageResolver.getDrawableResByPos(pos));
+        imageRes.set(ModuleResourceUtils.getDrawableResByPos(pos));
         // Posted after all fields are set. The null value is only a signal.
         loadFinished.postValue(null);
     }

@@ -9,4 +9,9 @@ public abstract class CommonNavigatorAdapter {
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
     public abstract IPagerIndicator getIndicator(Context context);
+
+    // Each title's share of the width when the navigator is adjusted to its width (1 for all by default).
+    public float getTitleWeight(Context context, int index) {
+        return 1;
+    }
 }
