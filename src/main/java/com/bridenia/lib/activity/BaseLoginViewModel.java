@@ -166,6 +166,7 @@ public class BaseLoginViewModel extends BaseViewModel {
                 SpUtils.getInstance().put("user_id_json", userIdInfo.toString());
                 ToastUtils.showShort("登录成功");
                 EventBus.getDefault().post(new LoginEvent());
+                onLoggedIn();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -175,6 +176,10 @@ public class BaseLoginViewModel extends BaseViewModel {
                 ToastUtils.showShort(httpThrowable.getMessage());
             }
         }, "");
+    }
+
+    /** After a sign-in, before the screen closes. */
+    protected void onLoggedIn() {
     }
 
     @Override

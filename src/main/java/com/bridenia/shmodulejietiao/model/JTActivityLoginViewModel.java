@@ -2,6 +2,7 @@ package com.bridenia.shmodulejietiao.model;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bridenia.lib.activity.BaseLoginViewModel;
 
 /**
@@ -12,5 +13,10 @@ public class JTActivityLoginViewModel extends BaseLoginViewModel {
 
     public JTActivityLoginViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    protected void onLoggedIn() {
+        ARouter.getInstance().build("/app/MainActivity").navigation();
     }
 }
