@@ -5,8 +5,11 @@ import android.text.TextUtils;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.bridenia.app.activity.MainActivity;
 import com.bridenia.lib.util.AnalyticsHelper;
 import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.AppPreferences;
@@ -33,6 +36,9 @@ public class App extends MultiDexApplication {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
+        // The one route the modules open (no route table is generated here): the main screen.
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
+                MainActivity.class, "/app/MainActivity", "app", null, -1, Integer.MIN_VALUE)));
     }
 
     private void init() {
