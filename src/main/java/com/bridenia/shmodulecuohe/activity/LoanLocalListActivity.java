@@ -79,12 +79,12 @@ public class LoanLocalListActivity extends BaseActivity<LoanLocalListViewModel, 
     }
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.loan_activity_local_list;
     }
 
     @Override
-    protected int variableId() {
+    protected int getVariableId() {
         return BR.loanLocalListViewModel;
     }
 

@@ -3,7 +3,8 @@ package com.bridenia.shmodulecuohe.bean;
 import java.util.List;
 
 /**
- * assets/loan.json: the local loan products, with the amounts and terms one can pick.
+ * assets/loan.json: the local loan products, with the amounts and terms one can pick, and the type
+ * of list each is in (LoanLocalListActivity.HOT_TYPE, NEW_TYPE, TECH_TYPE, FUR_TYPE).
  */
 public class LoanProjectBean {
     private List<DataBean> data;
@@ -20,6 +21,7 @@ public class LoanProjectBean {
         private String desc;
         private List<String> moneyOptionalRange;
         private List<String> timeOptionalRange;
+        private int type;
 
         public int getProductId() { return productId; }
         public String getProductName() { return productName; }
@@ -30,5 +32,6 @@ public class LoanProjectBean {
         public String getDesc() { return desc; }
         public List<String> getMoneyOptionalRange() { return moneyOptionalRange; }
         public List<String> getTimeOptionalRange() { return timeOptionalRange; }
+        public int getType() { return type; }
     }
 }
