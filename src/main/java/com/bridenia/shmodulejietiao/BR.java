@@ -81,4 +81,31 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // DC_TK24/26/27 (part j3)
+    public static final int jTCreateIOUViewModel = 123;
+    public static final int JTCreateIOUViewModel = jTCreateIOUViewModel;
+    public static final int jTHome24ViewModel = 133;
+    public static final int JTHome24ViewModel = jTHome24ViewModel;
+    public static final int jtHome24ViewModel = jTHome24ViewModel;
+    public static final int jTHome27ViewModel = 134;
+    public static final int JTHome27ViewModel = jTHome27ViewModel;
+    public static final int jTListViewModel = 150;
+    public static final int JTListViewModel = jTListViewModel;
+    public static final int jTItemViewModel = 147;
+    public static final int JTItemViewModel = jTItemViewModel;
+    public static final int jTMeViewModel = 151;
+    public static final int JTMeViewModel = jTMeViewModel;
+    // DC_TK28/29 (part j4)
+    public static final int jTInfoViewModel26 = 143;
+    public static final int jtInfoViewModel26 = jTInfoViewModel26;
+    public static final int qaViewModel = jTInfoViewModel26;
+    public static final int model = viewModel;
+    public static final int answerItem = itemVm;
+    // DC_TK33 / DC_TK34 tabs and screens
+    public static final int jT34MeViewModel = 113;
+    public static final int JT34MeViewModel = jT34MeViewModel;
+    public static final int meViewModel = jT34MeViewModel;
+    public static final int jtCalendarVM = 160;
+    public static final int calendarViewModel = jtCalendarVM;
+    public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
 }
