@@ -81,4 +81,15 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel (ac), jt_fragment_me21 jTFragmentMeViewModel2 (ad);
+    // the DC_TK21 template lists take vm, its contract tab contractVm
+    public static final int jTFragmentMeViewModel = 130;
+    public static final int jTFragmentMeViewModel2 = 131;
+    public static final int ac = jTFragmentMeViewModel;
+    public static final int ad = jTFragmentMeViewModel2;
+    public static final int jt19ActivityCreate2ViewModel = jT19ActivityCreate2ViewModel;
+    public static final int vm = 321;
+    public static final int templateListViewModel = vm;
+    public static final int contractVm = 16;
+    public static final int contractViewModel = contractVm;
 }

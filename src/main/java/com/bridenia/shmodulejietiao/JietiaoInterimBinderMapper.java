@@ -66,6 +66,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // j1: DC_TK18/20/21
+        TAGS.put("layout/jt_21_fragment_level_0", R.layout.jt_21_fragment_level);
+        TAGS.put("layout/jt_21_fragment_contract_0", R.layout.jt_21_fragment_contract);
+        TAGS.put("layout/jt_21_fragment_contract_son1_0", R.layout.jt_21_fragment_contract_son1);
+        TAGS.put("layout/jt_21_fragment_contract_son2_0", R.layout.jt_21_fragment_contract_son2);
+        TAGS.put("layout/jt_21_activity_create_0", R.layout.jt_21_activity_create);
     }
 
     @Override
@@ -168,6 +174,17 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // j1: DC_TK18/20/21
+            case R.layout.jt_21_fragment_level:
+                return new unnamed.Jt21FragmentLevelBinding(component, view);
+            case R.layout.jt_21_fragment_contract:
+                return new unnamed.Jt21FragmentContractBinding(component, view);
+            case R.layout.jt_21_fragment_contract_son1:
+                return new unnamed.Jt21FragmentContractSon1Binding(component, view);
+            case R.layout.jt_21_fragment_contract_son2:
+                return new unnamed.Jt21FragmentContractSon2Binding(component, view);
+            case R.layout.jt_21_activity_create:
+                return new unnamed.Jt21ActivityCreateBinding(component, view);
         }
         return null;
     }

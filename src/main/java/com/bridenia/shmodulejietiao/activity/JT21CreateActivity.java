@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.SpanUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmodulejietiao.R;
@@ -31,7 +31,7 @@ public class JT21CreateActivity extends BaseActivity<JT19ActivityCreate2ViewMode
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jt19ActivityCreate2ViewModel;
     }
 
@@ -52,7 +52,7 @@ public class JT21CreateActivity extends BaseActivity<JT19ActivityCreate2ViewMode
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         BaseToolBar baseToolBar = getBinding().toolBar;
         Intent intent = getIntent();
@@ -88,7 +88,7 @@ public class JT21CreateActivity extends BaseActivity<JT19ActivityCreate2ViewMode
         String phone = UserManager.getInstance().getUserPhone();
         viewModel.userPhone.set(phone);
 
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         // isEmpty covers both null and "". An uncertified user sees "未认证>" and certified is false.
         if (TextUtils.isEmpty(realname)) {
             viewModel.userName.set("未认证>");

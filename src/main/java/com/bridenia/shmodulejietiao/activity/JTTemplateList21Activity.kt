@@ -36,7 +36,7 @@ class JTTemplateList21Activity : BaseActivity<JTTemplateList21ActivityViewModel?
         // A missing extra reads as false, which gives the "合同资源分享" title. The view model receives
         // the same flag.
         isJieTm = intent.getBooleanExtra("isJieTiao", false)
-        viewModel.isJieTm().set(isJieTm)
+        viewModel.isJieTm.set(isJieTm)
         setBaseToolBarTitle(if (isJieTm) "打个借条" else "合同资源分享")
     }
 

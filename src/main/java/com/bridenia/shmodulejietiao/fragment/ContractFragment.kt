@@ -3,7 +3,7 @@ package com.bridenia.shmodulejietiao.fragment
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.bridenia.lib.base.BaseFragment
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -12,14 +12,14 @@ import unnamed.Jt21FragmentContractBinding
 
 class ContractFragment : BaseFragment<JT21ContractFragmentViewModel, Jt21FragmentContractBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.jt_21_fragment_contract
 
     override fun getVariableId() = BR.contractViewModel
 
     val name: ObservableField<String>
-        get() = mViewModel.name
+        get() = viewModel.name
 
     override fun initView(view: View?) {
 
@@ -35,7 +35,7 @@ class ContractFragment : BaseFragment<JT21ContractFragmentViewModel, Jt21Fragmen
         binding.viewPager.apply {
             // The adapter returns these prebuilt instances. getPageTitle uses the same position,
             // so tabTitles needs at least fragments.size entries.
-            adapter = object : n(childFragmentManager) {
+            adapter = object : FragmentPagerAdapter(childFragmentManager) {
 
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
@@ -65,8 +65,8 @@ class ContractFragment : BaseFragment<JT21ContractFragmentViewModel, Jt21Fragmen
     }
 
     override fun initViewModel(): JT21ContractFragmentViewModel {
-        val mViewModel = JT21ContractFragmentViewModel(mContext.application)
-        mViewModel.setActivity(mContext)
+        val mViewModel = JT21ContractFragmentViewModel(activity.application)
+        mViewModel.setActivity(activity)
         return mViewModel
     }
 

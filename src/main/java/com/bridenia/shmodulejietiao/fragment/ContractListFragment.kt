@@ -10,7 +10,7 @@ import com.bridenia.shmodulejietiao.model.JT21ContractSon2FragmentViewModel
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.JT21ContractSon2FragmentBinding
 
 class ContractListFragment : BaseFragment<JT21ContractSon2FragmentViewModel, JT21ContractSon2FragmentBinding>() {
@@ -29,7 +29,7 @@ class ContractListFragment : BaseFragment<JT21ContractSon2FragmentViewModel, JT2
         return R.layout.jt_21_fragment_contract_son2
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -39,21 +39,21 @@ class ContractListFragment : BaseFragment<JT21ContractSon2FragmentViewModel, JT2
         // Requires this page to sit two levels below a ContractFragment. Any other nesting throws
         // here.
         val tagParent = requireParentFragment().requireParentFragment() as ContractFragment
-        mViewModel.init(tag, tagSon, tagParent.name)
+        viewModel.init(tag, tagSon, tagParent.name)
         //设置下拉刷新
         binding.refreshLayout.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener(object : OnRefreshListener{
                 override fun onRefresh(it: RefreshLayout) {
                   // A pull-to-refresh reloads the data. The spinner keeps running until
                   // stopRefresh emits.
-                  mViewModel.getBorrow()
+                  viewModel.getBorrow()
                 }
             })
         }
         // Any emission ends the refresh and its value is ignored, so the view model must emit
         // after both success and failure.
-        mViewModel.stopRefresh.observe(this,StopRefreshObserver(binding.refreshLayout))
+        viewModel.stopRefresh.observe(this,StopRefreshObserver(binding.refreshLayout))
     }
     /**
      * Observer of any type whose only job is to close the refresh header.
@@ -66,8 +66,8 @@ class ContractListFragment : BaseFragment<JT21ContractSon2FragmentViewModel, JT2
     }
 
     override fun initViewModel(): JT21ContractSon2FragmentViewModel {
-        val viewModel: JT21ContractSon2FragmentViewModel = JT21ContractSon2FragmentViewModel(mContext.application)
-        viewModel.setActivity(mContext)
+        val viewModel: JT21ContractSon2FragmentViewModel = JT21ContractSon2FragmentViewModel(activity.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

@@ -33,7 +33,7 @@ class ContractTabFragment : BaseFragment<JT21ContractSon1FragmentViewModel, JT21
         return R.layout.jt_21_fragment_contract_son1
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -74,8 +74,8 @@ class ContractTabFragment : BaseFragment<JT21ContractSon1FragmentViewModel, JT21
         for (i in tabTitles.indices) {
             val tab = binding.tabLayout.getTabAt(i)
             if (tab != null) {
-                val view = View.inflate(mContext, R.layout.jt_21_item_contract_son_title, null)
-                val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+                val view = View.inflate(activity, R.layout.jt_21_item_contract_son_title, null)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = tabTitles[i]
                 tab.customView = view
                 // Tab 0 starts selected before the listener is added, so its title is marked by
@@ -114,8 +114,8 @@ class ContractTabFragment : BaseFragment<JT21ContractSon1FragmentViewModel, JT21
         }
     }
     override fun initViewModel(): JT21ContractSon1FragmentViewModel {
-        val viewModel: JT21ContractSon1FragmentViewModel = JT21ContractSon1FragmentViewModel(mContext.application)
-        viewModel.setActivity(mContext)
+        val viewModel: JT21ContractSon1FragmentViewModel = JT21ContractSon1FragmentViewModel(activity.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

@@ -32,7 +32,7 @@ class LevelFragment()
 
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -44,8 +44,8 @@ class LevelFragment()
     }
 
     override fun initViewModel(): JT21LevelFragmentViewModel {
-        val viewModel: JT21LevelFragmentViewModel = JT21LevelFragmentViewModel(mContext.application)
-        viewModel.setActivity(mContext)
+        val viewModel: JT21LevelFragmentViewModel = JT21LevelFragmentViewModel(activity.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -23,6 +23,8 @@ import com.bridenia.shmodulejietiao.event.NumEvent;
 import com.bridenia.shmodulejietiao.model.JTFragmentMeViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,8 +32,6 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.FragmentMeBinding;
 import unnamed.ImageRefreshEvent;
 import unnamed.LogoutEvent;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 
 /**
  * 我的
@@ -43,7 +43,7 @@ public class MeFragment2 extends BaseFragment<JTFragmentMeViewModel, FragmentMeB
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.ac;
     }
 
@@ -66,7 +66,7 @@ public class MeFragment2 extends BaseFragment<JTFragmentMeViewModel, FragmentMeB
         super.onViewCreated(view, savedInstanceState);
         // 顶部内容下移到状态栏下方
         ViewGroup.LayoutParams layoutParams = getBinding().headerLayout.getLayoutParams();
-        int height = StatusBarUtils.getStatusBarHeight(activity);
+        int height = StatusBarUtil.getStatusBarHeight(activity);
         int layout = ContextProvider.dp2px(55.0F);
         // Assumes headerLayout sits directly inside a ConstraintLayout. Any other parent makes
         // this cast throw ClassCastException.

@@ -13,7 +13,7 @@ class TemplateListFragment : BaseFragment<JTTemplateList21FragmentViewModel, JTT
         return R.layout.jt_21_fragment_template_list
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         // The layout declares this variable as templateListViewModel, not viewModel like the
         // sibling fragments.
         return BR.templateListViewModel
@@ -21,12 +21,12 @@ class TemplateListFragment : BaseFragment<JTTemplateList21FragmentViewModel, JTT
 
     override fun initView(view: View?) {
         // Runs on every initView, so the flag is true again whenever the view is rebuilt.
-        mViewModel.isJieTm.set(true)
+        viewModel.isJieTm.set(true)
     }
 
     override fun initViewModel(): JTTemplateList21FragmentViewModel {
-        val viewModel: JTTemplateList21FragmentViewModel = JTTemplateList21FragmentViewModel(mContext.application)
-        viewModel.setActivity(mContext)
+        val viewModel: JTTemplateList21FragmentViewModel = JTTemplateList21FragmentViewModel(activity.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

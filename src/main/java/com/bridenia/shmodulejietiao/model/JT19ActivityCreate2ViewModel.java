@@ -286,6 +286,12 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
             return;
         }
 
+        // JT21CreateActivity takes the amount on this form; an empty one cannot be parsed below
+        if (TextUtils.isEmpty(amount.get()) || TextUtils.isEmpty(amount.get().trim())) {
+            ToastUtils.showToastWithSimpleMark(activity, "请输入借款金额", false);
+            return;
+        }
+
         if (TextUtils.isEmpty(counterpartyName.get())) {
             if (TextUtils.equals(type.get(), "lend")) {
                 ToastUtils.showToastWithSimpleMark(activity, "请输入借款人姓名", false);

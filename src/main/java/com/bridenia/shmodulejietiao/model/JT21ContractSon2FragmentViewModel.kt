@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.DevRing
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.BR
@@ -59,8 +59,8 @@ class JT21ContractSon2FragmentViewModel(application: Application) : BaseViewMode
     fun getBorrow() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val selectOrderById: io.reactivex.rxjava3.core.Observable<JTBean> =
-            DevRing.httpManager().getService(JTApi::class.java).myBorrowIouList
-        DevRing.httpManager().commonRequest(selectOrderById, object : HttpResultCallback<JTBean>() {
+            HttpHelper.httpManager().getService(JTApi::class.java).myBorrowIouList
+        HttpHelper.httpManager().commonRequest(selectOrderById, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     ToastUtils.showShort(result.message)

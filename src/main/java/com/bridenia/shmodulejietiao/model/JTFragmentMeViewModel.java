@@ -35,7 +35,7 @@ import com.bridenia.shmodulejietiao.widget.JTCertificationDialog;
 import com.bridenia.shmodulejietiao.widget.JTClearEditText;
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class JTFragmentMeViewModel extends BaseViewModel {
 
     private void getAmountData() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<JTMyLendAndBorrowMoneyBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyLendAndBorrowMoney();
+        Observable<JTMyLendAndBorrowMoneyBean> observable = HttpHelper.httpManager().getService(JTApi.class).getMyLendAndBorrowMoney();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
                     @Override
                     public void onResult(JTMyLendAndBorrowMoneyBean jtMyLendAndBorrowMoneyBean) {
@@ -231,7 +231,7 @@ emptyLiveData.postValue(null);
         String paramJson = new Gson().toJson(param);
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), paramJson);
-        z<JTResultBean> observable =
+        Observable<JTResultBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).auth(requestBody);
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTResultBean>() {
             @Override
@@ -324,7 +324,7 @@ emptyLiveData.postValue(null);
 
     private void getOrderToConfirmNum() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override

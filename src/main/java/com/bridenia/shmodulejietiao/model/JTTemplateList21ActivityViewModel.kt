@@ -6,8 +6,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.activity.JT21CreateActivity
@@ -49,9 +49,9 @@ class JTTemplateList21ActivityViewModel(application: Application) : BaseViewMode
         items.add(createdVm("汽车抵押", "借条范文", R.drawable.jt_temp_21_car, "汽车抵押借条范文"))
 
         //区分渠道
-        mHomeTemplate = BasePullTypeConfig.getInstance(mContext).homeTemplate
+        mHomeTemplate = AppPreferences.getInstance(context).homeTemplate
         if (TextUtils.isEmpty(mHomeTemplate)) {
-            mHomeTemplate = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE")
+            mHomeTemplate = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE")
         }
     }
 
@@ -70,10 +70,10 @@ class JTTemplateList21ActivityViewModel(application: Application) : BaseViewMode
      * "lend" versus "borrow" is the only difference between the two create actions.
      */
     fun onClickJieTC() {
-        JT21CreateActivity.actionStart(mContext, "lend")
+        JT21CreateActivity.actionStart(context, "lend")
     }
 
     fun onClickJieTR() {
-        JT21CreateActivity.actionStart(mContext, "borrow")
+        JT21CreateActivity.actionStart(context, "borrow")
     }
 }

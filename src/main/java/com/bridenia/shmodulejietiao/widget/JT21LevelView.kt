@@ -93,9 +93,9 @@ class JT21LevelView : View {
      * Draw order sets the layering: the base arc and centre disc first, then ticks and labels, the
      * pointer, and finally the progress arc over the base arc.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.run {
+        canvas.run {
             drawArc(this)
             drawText(this)
             drawPointer(this)
