@@ -79,6 +79,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_21_fragment_contract_son1_0", R.layout.jt_21_fragment_contract_son1);
         TAGS.put("layout/jt_21_fragment_contract_son2_0", R.layout.jt_21_fragment_contract_son2);
         TAGS.put("layout/jt_21_activity_create_0", R.layout.jt_21_activity_create);
+        TAGS.put("layout/jt_21_fragment_template_list_0", R.layout.jt_21_fragment_template_list);
+        TAGS.put("layout/jt_21_activity_template_list_0", R.layout.jt_21_activity_template_list);
+        TAGS.put("layout/jt_21_item_templ_0", R.layout.jt_21_item_templ);
+        TAGS.put("layout/jt_20_item_templ_0", R.layout.jt_20_item_templ);
+        TAGS.put("layout/jt_fragment_me21_0", R.layout.jt_fragment_me21);
+        TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         // end of part j3 tags
@@ -214,6 +220,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt21FragmentContractSon2Binding(component, view);
             case R.layout.jt_21_activity_create:
                 return new unnamed.Jt21ActivityCreateBinding(component, view);
+            case R.layout.jt_21_fragment_template_list:
+                return new unnamed.Jt21FragmentTemplateListBinding(component, view);
+            case R.layout.jt_21_activity_template_list:
+                return new unnamed.Jt21ActivityTemplateListBinding(component, view);
+            case R.layout.jt_21_item_templ:
+                return new unnamed.Jt21ItemTemplBinding(component, view);
+            case R.layout.jt_20_item_templ:
+                return new unnamed.Jt20ItemTemplBinding(component, view);
+            case R.layout.jt_fragment_me21:
+                return new unnamed.JtFragmentMe21Binding(component, view);
+            case R.layout.jt_fragment_me:
+                return new unnamed.JtFragmentMeBinding(component, view);
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);

@@ -26,6 +26,15 @@ import com.bridenia.shmodulejietiao.activity.JTTypeActivity;
 import com.bridenia.shmodulejietiao.event.PageEvent;
 import com.bridenia.shmodulejietiao.fragment.ContractFragment;
 import com.bridenia.shmodulejietiao.fragment.LevelFragment;
+import com.bridenia.shmodulejietiao.fragment.MeFragment2;
+import com.bridenia.shmodulejietiao.fragment.MeFragment21;
+import com.bridenia.shmodulejietiao.fragment.TemplateListFragment;
+import com.bridenia.shmodulejietiao.activity.JTActivity;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
+import com.bridenia.shmodulejietiao.activity.JTTemplateList21Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import unnamed.LogoutEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -97,11 +106,65 @@ public class JietiaoTk21Test {
     }
 
     @Test
+    public void templateTabListsTheTemplatesAndOpensTheirPdf() throws Exception {
+        FragmentActivity activity = host(new TemplateListFragment());
+        View root = activity.findViewById(android.R.id.content);
+        RecyclerView list = JietiaoTest.find(root, RecyclerView.class);
+        assertEquals(8, list.getAdapter().getItemCount());
+        List<String> cards = rows(root);
+        assertTrue(cards.toString(), cards.get(0).equals("标准借条|格式范本|") && cards.get(1).equals("车辆抵押|借条范本|"));
+        click(list.getChildAt(1));
+        Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTPDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("汽车抵押借条范文", pdf.getStringExtra("pdfName"));
+        assertEquals("车辆抵押", pdf.getStringExtra("title"));
+        click(text(root, "找好友借钱"));
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT21CreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("borrow", create.getStringExtra("tag"));
+    }
+
+    @Test
+    public void meTabsShowTheTotalsAndOpenTheRecords() throws Exception {
+        signIn("13000000000");
+        View me21 = host(new MeFragment21()).findViewById(android.R.id.content);
+        // running and finished IOUs count; the one waiting for confirmation does not
+        waitFor(() -> text(me21, "5000") != null && text(me21, "1200") != null);
+        assertTrue(text(me21, "13000000000") != null && text(me21, "未实名") != null);
+        click(text(me21, "5000"));
+        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTTypeActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals(JTTypeActivity.TYPE_JIER, records.getIntExtra("type", -1));
+        click(text(me21, "打个借条"));
+        assertEquals(JTTemplateList21Activity.class.getName(), next());
+
+        // DC_TK18's me tab also counts the IOUs waiting for me and opens them
+        FragmentActivity host18 = host(new MeFragment2());
+        View me18 = host18.findViewById(android.R.id.content);
+        waitFor(() -> text(me18, "你有1笔待确认订单>") != null);
+        assertTrue(text(me18, "5000") != null && text(me18, "1200") != null);
+        click(text(me18, "你有1笔待确认订单>"));
+        Intent waiting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("wait_to_confirm", waiting.getStringExtra("state"));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host18.isFinishing());
+        assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next());
+    }
+
+    @Test
     public void jt21CreateRefusesAnEmptyAmountOrNameThenListsTheIou() throws Exception {
         signIn("13700002101");
         verify("郑一", "110101199001012101");
-        JT21CreateActivity form = Robolectric.buildActivity(JT21CreateActivity.class,
-                new Intent().putExtra("tag", "lend")).setup().get();
+        // the "打个借条" tab opens the form
+        FragmentActivity tab = host(new TemplateListFragment());
+        click(text(tab.findViewById(android.R.id.content), "借钱给好友"));
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT21CreateActivity.class.getName(), create.getComponent().getClassName());
+        JT21CreateActivity form = Robolectric.buildActivity(JT21CreateActivity.class, create).setup().get();
         JT21CreateActivityBinding b = form.getBinding();
         View page = form.getWindow().getDecorView();
         assertEquals("借款给好友", b.toolBar.getTitle().toString());
