@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -349,17 +350,17 @@ public class JtFragmentCreateIou27Binding extends CreateIOU27Binding {
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelAmountGet = null;
         java.lang.String viewModelPhoneGet = null;
-        ClickCommand viewModelAmountCommand = null;
-        ClickCommand viewModelReasonCommand = null;
+        BindingCommand viewModelAmountCommand = null;
+        BindingCommand viewModelReasonCommand = null;
         java.lang.String viewModelReasonGet = null;
         java.lang.String viewModelBorrowDateGet = null;
-        ClickCommand viewModelBorrowDateCommand = null;
-        ClickCommand viewModelRepayDateCommand = null;
-        ClickCommand viewModelTitleCommand = null;
+        BindingCommand viewModelBorrowDateCommand = null;
+        BindingCommand viewModelRepayDateCommand = null;
+        BindingCommand viewModelTitleCommand = null;
         boolean viewModelEnableGet = false;
-        ClickCommand viewModelAmountLabelCommand = null;
+        BindingCommand viewModelAmountLabelCommand = null;
         JTCreateIOU27ViewModel ViewModel = this.viewModel;
-        ClickCommand viewModelReasonLabelCommand = null;
+        BindingCommand viewModelReasonLabelCommand = null;
         // Stays null unless the enable bit, the view-model bit or the full-rebind bit is set. Only
         // then is reasonLabel's background replaced.
         android.graphics.drawable.Drawable reasonLabelAndroidDrawableJt27ShapeSolidFd4463Ff614cCorners10InReasonLabelEnableRebindingComponentR = null;
@@ -556,13 +557,13 @@ public class JtFragmentCreateIou27Binding extends CreateIOU27Binding {
         // With no view model, every label here is given a null command.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.tvAction1, viewModelBorrowDateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvAction2, viewModelRepayDateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvAction3, viewModelAmountCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvAction4, viewModelReasonCommand, false);
-            ClickBindingAdapter.onClickCommand(this.amountLabel, viewModelAmountLabelCommand, false);
-            ClickBindingAdapter.onClickCommand(this.reasonLabel, viewModelReasonLabelCommand, false);
-            ClickBindingAdapter.onClickCommand(this.titleLabel, viewModelTitleCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvAction1, viewModelBorrowDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvAction2, viewModelRepayDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvAction3, viewModelAmountCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvAction4, viewModelReasonCommand, false);
+            ViewBindingAdapter.onClickCommand(this.amountLabel, viewModelAmountLabelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.reasonLabel, viewModelReasonLabelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.titleLabel, viewModelTitleCommand, false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -579,7 +580,7 @@ public class JtFragmentCreateIou27Binding extends CreateIOU27Binding {
         // Background and enabled state are set together from the same enable value.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BackgroundBindings
+            androidx.databinding.adapters.ViewBindingAdapter
                     .setBackground(this.reasonLabel, reasonLabelAndroidDrawableJt27ShapeSolidFd4463Ff614cCorners10InReasonLabelEnableRebindingComponentR);
             this.reasonLabel.setEnabled(viewModelEnableGet);
         }

@@ -68,6 +68,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
     }
 
@@ -174,6 +175,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou27:
+                return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
         }
         return null;

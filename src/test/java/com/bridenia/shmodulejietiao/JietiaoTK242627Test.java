@@ -25,6 +25,12 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity;
 import com.bridenia.shmodulejietiao.fragment.CreateIou24Fragment;
+import com.bridenia.shmodulejietiao.fragment.CreateIou27Fragment;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU27Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetail27Activity;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.AlertDialog;
+import unnamed.CreateIOU27Binding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,5 +107,44 @@ public class JietiaoTK242627Test {
         Intent detail = next();
         assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tk27CreateFormSendsTheRateTheServerChecksThenShowsTheIou() throws Exception {
+        template("DC_TK27");
+        signIn("13710000003");
+        verify("孙三", "110101199001013333");
+        JTCreateIOU27Activity activity = Robolectric.buildActivity(JTCreateIOU27Activity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateIOU27Binding b = page(activity, CreateIou27Fragment.class).getBinding();
+        assertEquals("出借人:", b.nameLabel.getText().toString());
+        assertEquals("孙三", b.titleLabel.getText().toString());
+        b.nameEdit.setText("李四");
+        b.phoneEdit.setText("13710000004");
+        b.rateEdit.setText("30");
+        click(value(b.repaymentDateLabel));
+        AlertDialog money = (AlertDialog) ShadowDialog.getLatestDialog();
+        JietiaoTest.find(money.getWindow().getDecorView(), android.widget.EditText.class).setText("5000");
+        click(money.getButton(AlertDialog.BUTTON_POSITIVE));
+        click(value(b.submitLabel));
+        click(text(activity.getWindow().getDecorView(), "医疗"));
+        pickDate(value(b.borrowDateLabel), 0);
+        pickDate(value(b.rateLabel), 0);
+        assertFalse("the button waits for the agreement", b.reasonLabel.isEnabled());
+        click(b.agreeCheckBox);
+        assertTrue(b.reasonLabel.isEnabled());
+        click(b.reasonLabel);
+        waitFor(() -> toast("✗ 借款利率须在0~24%之间"));
+
+        b.rateEdit.setText("12");
+        click(b.reasonLabel);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail27Activity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetail27Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> JietiaoTest.texts(shown).contains("李四"));
+        String all = JietiaoTest.texts(shown);
+        assertTrue(all, all.contains("孙三") && all.contains("5000") && all.contains("医疗"));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseCommonActivity
 import com.bridenia.lib.util.StatusBarUtil
@@ -17,9 +17,9 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class JTCreateIOU27Activity : BaseCommonActivity() {
 
@@ -34,17 +34,17 @@ class JTCreateIOU27Activity : BaseCommonActivity() {
         // This reuses the 24 screen's layout, so it relies on the same magic_indicator and
         // view_pager ids.
         setContentView(R.layout.jt_activity_create_iou24)
-        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.normalColor = ContextCompat.getColor(this@JTCreateIOU27Activity, R.color.color_999)
                 simplePagerTitleView.selectedColor = ContextCompat.getColor(this@JTCreateIOU27Activity, R.color.color_fd4463)
@@ -55,7 +55,7 @@ class JTCreateIOU27Activity : BaseCommonActivity() {
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 0
                 // When context is null, color is null and is passed to setColors unchanged.
@@ -67,7 +67,7 @@ class JTCreateIOU27Activity : BaseCommonActivity() {
 
         magicIndicator.navigator = commonNavigator
 
-        viewPager.adapter = object : n(supportFragmentManager,
+        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager,
                 1) {
             override fun getItem(position: Int): Fragment {
                 // The position follows titles here: 0 is lender and 1 is borrower.

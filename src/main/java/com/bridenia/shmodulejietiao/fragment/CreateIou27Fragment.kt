@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bridenia.lib.base.BaseFragment
-import com.bridenia.lib.util.LoginMgr
-import com.bridenia.lib.util.SpanUtil
+import com.bridenia.lib.util.UserManager
+import com.bridenia.lib.util.SpanUtils
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.event.CertificationEvent2
@@ -30,22 +30,22 @@ class CreateIou27Fragment : BaseFragment<JTCreateIOU27ViewModel, CreateIOU27Bind
         return R.layout.jt_fragment_create_iou27
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
     override fun initViewModel(): JTCreateIOU27ViewModel {
-        return JTCreateIOU27ViewModel(mContext.application).apply {
-            this.setActivity(mContext)
+        return JTCreateIOU27ViewModel(activity.application).apply {
+            this.setActivity(activity)
         }
     }
 
     override fun initView(view: View) {
-        val realname = LoginMgr.getInstance().userRealname
-        // Verified means LoginMgr holds a non-empty real name. It is set before arguments are
+        val realname = UserManager.getInstance().userRealName
+        // Verified means UserManager holds a non-empty real name. It is set before arguments are
         // read, so it holds even without an index.
-        mViewModel!!.realnameAuthenticated.set(!TextUtils.isEmpty(realname))
-        val phone = LoginMgr.getInstance().userPhone
+        viewModel!!.realnameAuthenticated.set(!TextUtils.isEmpty(realname))
+        val phone = UserManager.getInstance().userPhone
         arguments?.let {
             // A missing key reads as 0, which is the lender side in this fragment. Other values
             // leave labels and iouType unset.
@@ -54,26 +54,26 @@ class CreateIou27Fragment : BaseFragment<JTCreateIOU27ViewModel, CreateIOU27Bind
             // Kept in a field so onJTUpdateCertificationEvent can replace the "未认证" text with the
             // real name after verification.
             realnameStatusView = binding!!.titleLabel
-            val phoneLabel = binding!!.phone
-            val phoneTextView = binding!!.tvPhone
+            val phoneLabel = binding!!.phoneLabel
+            val phoneTextView = binding!!.captionLabel
             phoneTextView.text = phone
-            val name2 = binding!!.name2
-            val inputName = binding!!.etInputName
-            val phone2 = binding!!.phone2
-            val inputPhone = binding!!.etInputPhone
+            val name2 = binding!!.name2Label
+            val inputName = binding!!.nameEdit
+            val phone2 = binding!!.phone2Label
+            val inputPhone = binding!!.phoneEdit
             when (fragmentIndex) {
                 1 -> { // 借款人
                     labelView!!.text = "借款人:"
                     phoneLabel.text = "借款人手机号码:"
                     name2.text = "出借人:"
-                    mViewModel!!.iouType.set("borrow")
+                    viewModel!!.iouType.set("borrow")
                     inputName.hint = "添加出借人"
                     phone2.text = "出借手机号:"
                     inputPhone.hint = "添加手机号"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                                 "未认证"
-                        realnameStatusView!!.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff8400))
+                        realnameStatusView!!.setTextColor(ContextCompat.getColor(activity, R.color.color_ff8400))
                     } else {
                         realnameStatusView!!.text = realname
                     }
@@ -82,25 +82,25 @@ class CreateIou27Fragment : BaseFragment<JTCreateIOU27ViewModel, CreateIOU27Bind
                     labelView!!.text = "出借人:"
                     phoneLabel.text = "出借人手机号码:"
                     name2.text = "借款人:"
-                    mViewModel!!.iouType.set("lend")
+                    viewModel!!.iouType.set("lend")
                     inputName.hint = "添加借款人"
                     phone2.text = "借款手机号:"
                     inputPhone.hint = "添加手机号"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                             "未认证"
-                        realnameStatusView!!.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff8400))
+                        realnameStatusView!!.setTextColor(ContextCompat.getColor(activity, R.color.color_ff8400))
                     } else {
                         realnameStatusView!!.text = realname
                     }
                 }
             }
         }
-        binding!!.tvAgreement.let {
+        binding!!.amountLabel.let {
             val spannableString = SpannableString("我已阅读并同意《借款协议》")
             // Index 7 skips the 7-character prefix, so only 《借款协议》 gets the colour. That covers
             // characters 7 to 12 of 13.
-            SpanUtil.setColor(spannableString, mContext, R.color.color_fd4463, 7, spannableString.length)
+            SpanUtils.setColor(spannableString, activity, R.color.color_fd4463, 7, spannableString.length)
             it.text = spannableString
         }
         // The agreement toggle is an image; its selected state mirrors the agreed flag
@@ -109,7 +109,7 @@ class CreateIou27Fragment : BaseFragment<JTCreateIOU27ViewModel, CreateIOU27Bind
             // it.
             it.setOnClickListener { _ ->
                 it.isSelected = !it.isSelected
-                mViewModel?.agreed?.set(it.isSelected)
+                viewModel?.agreed?.set(it.isSelected)
             }
         }
     }
@@ -117,9 +117,9 @@ class CreateIou27Fragment : BaseFragment<JTCreateIOU27ViewModel, CreateIOU27Bind
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent2?) {
         // Any CertificationEvent2 marks the user verified without reading the event. The name
-        // shown is re-read from LoginMgr at that moment.
-        mViewModel!!.realnameAuthenticated.set(true)
-        val realname = LoginMgr.getInstance().userRealname
+        // shown is re-read from UserManager at that moment.
+        viewModel!!.realnameAuthenticated.set(true)
+        val realname = UserManager.getInstance().userRealName
         realnameStatusView!!.text = realname
     }
 
