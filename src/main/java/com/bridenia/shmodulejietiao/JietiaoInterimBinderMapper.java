@@ -20,6 +20,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        // shmodulejietiao DC_TK22/23/25, the IOU detail page
+        TAGS.put("layout/jt_activity_detail_0", R.layout.jt_activity_detail);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -38,6 +40,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_34_activity_feedback_0", R.layout.jt_34_activity_feedback);
         TAGS.put("layout/jt_34_activity_iou_list_0", R.layout.jt_34_activity_iou_list);
         TAGS.put("layout/jt_fragment_iou_list30_0", R.layout.jt_fragment_iou_list30);
+        // DC_TK33 / DC_TK34 tabs and screens
+        TAGS.put("layout/jt_34_fragment_me_0", R.layout.jt_34_fragment_me);
+        TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
+        TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
+        TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -70,6 +77,13 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
+        // DC_TK28/29 (part j4)
+        TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
+        TAGS.put("layout/jt_fragment_qa_29_0", R.layout.jt_fragment_qa_29);
+        TAGS.put("layout/jt_item_qa_29_0", R.layout.jt_item_qa_29);
+        TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
+        TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
+        TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
     }
 
     @Override
@@ -80,6 +94,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             return null;
         }
         switch (layoutId) {
+            // shmodulejietiao DC_TK22/23/25, the IOU detail page
+            case R.layout.jt_activity_detail:
+                return new unnamed.JtActivityDetailBindingImpl(component, view);
+            // DC_TK33 / DC_TK34 tabs and screens
+            case R.layout.jt_34_fragment_me:
+                return new unnamed.JT34MeBinding(component, view);
+            case R.layout.jt_fragment_calendar33:
+                return new unnamed.JtCalendar33FragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar33:
+                return new unnamed.JtItemCalendar33Binding(component, view);
+            case R.layout.jt_activity_case:
+                return new unnamed.JtActivityCaseBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -178,6 +204,19 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             case R.layout.jt_fragment_create_iou27:
                 return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
+            // DC_TK28/29 (part j4)
+            case R.layout.jt_activity_verify28:
+                return new unnamed.JtActivityVerify28Binding(component, view);
+            case R.layout.jt_fragment_qa_29:
+                return new unnamed.FragmentQa29BindingImpl(component, view);
+            case R.layout.jt_item_qa_29:
+                return new unnamed.JtItemQa29Binding(component, view);
+            case R.layout.jt_29_activity_question:
+                return new unnamed.ActivityQuestionBindingImpl(component, view);
+            case R.layout.jt_29_activity_answer_detail:
+                return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
+            case R.layout.jt_item_answer_detail_29:
+                return new unnamed.JtItemAnswerDetail29Binding(component, view);
         }
         return null;
     }
@@ -231,5 +270,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jTActivityDetailViewModel, "jTActivityDetailViewModel");
         BR_NAMES.put(BR.jTActivityLoginViewModel, "jTActivityLoginViewModel");
         BR_NAMES.put(BR.jTVerifyViewModel, "jTVerifyViewModel");
+        // DC_TK33 / DC_TK34 tabs and screens
+        BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
+        BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
     }
 }
