@@ -87,6 +87,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -235,6 +236,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou27:
+                return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
