@@ -136,7 +136,7 @@ public class ActivityUnActiveIouBindingImpl extends ActivityUnActiveIouBinding  
         int viewModelItemsEmptyMViewModelItemsItemCountInt0IntInt10 = 0;
         BindingCommand<Object> viewModelCreateIOU = null;
         boolean viewModelItemsEmptyMViewModelItemsItemCountInt0 = false;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -212,7 +212,7 @@ public class ActivityUnActiveIouBindingImpl extends ActivityUnActiveIouBinding  
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null model, a null command is passed to the create button.
-            ClickBindingAdapter.onClickCommand(this.createButton, viewModelCreateIOU, false);
+            ViewBindingAdapter.onClickCommand(this.createButton, viewModelCreateIOU, false);
         }
     }
 }

@@ -87,4 +87,7 @@ public class BR {
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    public static final int iouViewModel = 141;
+    public static final int unActiveIouViewModel = viewModel;
+    public static final int contractItemViewModel = itemVm;
 }

@@ -73,6 +73,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
         TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
         TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
+        TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
+        TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
+        TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
     }
 
     @Override
@@ -188,6 +191,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
             case R.layout.jt_item_answer_detail_29:
                 return new unnamed.JtItemAnswerDetail29Binding(component, view);
+            case R.layout.jt_fragment_iou29:
+                return new unnamed.JtFragmentIou29Binding(component, view);
+            case R.layout.jt_item29:
+                return new unnamed.JtItem29Binding(component, view);
+            case R.layout.jt_29_activity_un_active_iou:
+                return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.field;
+import static com.bridenia.shmodulejietiao.JietiaoTest.pickDate;
+import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
 import static com.bridenia.shmodulejietiao.JietiaoTest.find;
 import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
@@ -16,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +29,10 @@ import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT29AnswerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT29QuestionActivity;
+import com.bridenia.shmodulejietiao.activity.JT29UnActiveIOUActivity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU29Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetail29Activity;
+import com.bridenia.shmodulejietiao.fragment.JTIOUFragment29;
 import com.bridenia.shmodulejietiao.fragment.QaFragment29;
 
 import java.io.OutputStream;
@@ -112,5 +120,59 @@ public class Jietiao29Test {
         assertEquals(1, answers.size());
         assertTrue(answers.get(0), answers.get(0).contains("张律师") && answers.get(0).contains("可以先发催款函，再向法院起诉。"));
         assertTrue(text(detail.getWindow().getDecorView(), "朋友借了我五千元一年不还，我该怎么办？") != null);
+    }
+
+    @Test
+    public void iouTabListsBorrowedAndLentByBorrowDate() throws Exception {
+        signIn("13000000000");
+        View tab = host(new JTIOUFragment29());
+        List<String> ious = rows(tab);
+        assertEquals(ious.toString(), 3, ious.size());
+        assertTrue(ious.toString(), ious.get(0).contains("800元") && ious.get(1).contains("1200元") && ious.get(2).contains("5000元"));
+        click(find(tab, RecyclerView.class).getChildAt(1));
+        Intent detail = next();
+        assertEquals(JTDetail29Activity.class.getName(), detail.getComponent().getClassName());
+        click(text(tab, "发起借条"));
+        Intent form = next();
+        assertEquals(JTCreateIOU29Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void createIou29AsLenderWaitsForTheBorrower() throws Exception {
+        signIn("13729000002");
+        verify("钱二九", "110101199101011290");
+        JTCreateIOU29Activity activity = Robolectric.buildActivity(JTCreateIOU29Activity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        View page = activity.getWindow().getDecorView();
+        View create = text(page, "生成借条");
+        field((TextView) text(page, "借款金额(元)")).setText("0");
+        field((TextView) text(page, "对方手机号")).setText("13729000003");
+        pickDate(field((TextView) text(page, "借款日期")), 0);
+        pickDate(field((TextView) text(page, "还款日期")), 1);
+        click(field((TextView) text(page, "借款利率")));
+        click(text(page, "3"));
+        click(field((TextView) text(page, "借款用途")));
+        click(text(page, "医疗"));
+        assertFalse("an empty name keeps the button off", create.isEnabled());
+        field((TextView) text(page, "对方姓名")).setText("孙二九");
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+        field((TextView) text(page, "借款金额(元)")).setText("2900");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail29Activity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetail29Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "2900") != null);
+        assertTrue(text(shown, "3.0%") != null && text(shown, "孙二九") != null);
+
+        // the borrower finds it among the IOUs waiting for him
+        signIn("13729000003");
+        JT29UnActiveIOUActivity waiting = Robolectric.buildActivity(JT29UnActiveIOUActivity.class,
+                new Intent().putExtra("type", JT29UnActiveIOUActivity.UN_ACTIVE)).setup().get();
+        List<String> listed = rows(waiting);
+        assertEquals(1, listed.size());
+        assertTrue(listed.get(0), listed.get(0).contains("出借人 钱二九 · 借款人 孙二九") && listed.get(0).contains("2900元"));
     }
 }

@@ -24,7 +24,7 @@ class JT29UnActiveIOUActivity : BaseActivity<JT29ActivityUnActiveIOUViewModel, A
 
     override fun getLayoutId() = R.layout.jt_29_activity_un_active_iou
 
-    override fun getBindingVariableId() = BR.unActiveIouViewModel
+    override fun getVariableId() = BR.unActiveIouViewModel
 
     override fun initViewModel(): JT29ActivityUnActiveIOUViewModel {
         return JT29ActivityUnActiveIOUViewModel(application).apply {
@@ -44,14 +44,14 @@ class JT29UnActiveIOUActivity : BaseActivity<JT29ActivityUnActiveIOUViewModel, A
         refreshLayout.apply {
             setRefreshHeader(MaterialHeader(this@JT29UnActiveIOUActivity))
             setOnRefreshListener {
-                mViewModel.initLoadData(type)
+                viewModel.initLoadData(type)
             }
         }
 
         // Ends the pull-to-refresh animation once loading is done
-        mViewModel.stopRefresh.observe(this, Observer { refreshLayout.finishRefresh() })
+        viewModel.stopRefresh.observe(this, Observer { refreshLayout.finishRefresh() })
 
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
 
     /**
@@ -59,7 +59,7 @@ class JT29UnActiveIOUActivity : BaseActivity<JT29ActivityUnActiveIOUViewModel, A
      */
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
-        mViewModel.initLoadData(type)
+        viewModel.initLoadData(type)
     }
 
     override fun onDestroy() {

@@ -18,7 +18,7 @@ class JTIOUFragment29 : BaseFragment<JTIOUViewModel29, JtIou29FragmentBinding>()
         return R.layout.jt_fragment_iou29
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return BR.iouViewModel
     }
 
@@ -27,20 +27,20 @@ class JTIOUFragment29 : BaseFragment<JTIOUViewModel29, JtIou29FragmentBinding>()
         // binding exists.
         EventBus.getDefault().register(this)
         // The first load, pull-to-refresh and RefreshEvent2 all make this same call.
-        mViewModel.initLoadData()
+        viewModel.initLoadData()
         binding.refreshLayout.run {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel.initLoadData()
+                viewModel.initLoadData()
             }
         }
         // Any emission, including null, ends the refresh animation.
-        mViewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
+        viewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
     }
 
     override fun initViewModel(): JTIOUViewModel29 {
-        val vm = JTIOUViewModel29(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JTIOUViewModel29(activity.application)
+        vm.setActivity(activity)
         return vm
     }
 
@@ -60,7 +60,7 @@ class JTIOUFragment29 : BaseFragment<JTIOUViewModel29, JtIou29FragmentBinding>()
 
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
-        mViewModel.initLoadData()
+        viewModel.initLoadData()
     }
 
 }

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.UserManager
@@ -21,8 +21,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.CompleteAction
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Action as CompleteAction
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
 import unnamed.RequestUtils
 
@@ -34,9 +34,9 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
     val mHomeTemplate: String
 
     init {
-        var homeTemplate = BasePullTypeConfig.getInstance(mContext).homeTemplate
+        var homeTemplate = AppPreferences.getInstance(context).homeTemplate
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE")
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE")
         }
         mHomeTemplate = homeTemplate
     }

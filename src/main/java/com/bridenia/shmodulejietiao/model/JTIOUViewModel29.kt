@@ -20,10 +20,10 @@ import java.util.Comparator
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.CompleteAction
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Action as CompleteAction
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
-import unnamed.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import unnamed.commonRequest
 
 class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
@@ -118,12 +118,12 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
         }
     }
 
-    class BorrowIouMapper : Mapper<JTBean?, List<JTBean.ResultBean>> {
+    class BorrowIouMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         companion object {
             val borrowIouMapper = BorrowIouMapper()
         }
 
-        override fun apply(result: JTBean?): List<JTBean.ResultBean> {
+        override fun apply(result: JTBean): List<JTBean.ResultBean> {
             if (result!!.code == 1) {
                 return result.result
             } else {
@@ -132,12 +132,12 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
         }
     }
 
-    class LendIouMapper : Mapper<JTBean?, List<JTBean.ResultBean>> {
+    class LendIouMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         companion object {
             val lendIouMapper = LendIouMapper()
         }
 
-        override fun apply(result: JTBean?): List<JTBean.ResultBean> {
+        override fun apply(result: JTBean): List<JTBean.ResultBean> {
             if (result!!.code == 1) {
                 return result.result
             } else {
@@ -158,7 +158,7 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
 
     object ItemBinder: OnItemBind<ContractItemViewModel> {
         override fun onItemBind(
-            itemBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<Any?>?,
+            itemBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<Any>,
             position: Int,
             item: ContractItemViewModel?
         ) {
