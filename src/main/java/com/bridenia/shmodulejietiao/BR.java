@@ -112,6 +112,9 @@ public class BR {
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    public static final int iouViewModel = 141;
+    public static final int unActiveIouViewModel = viewModel;
+    public static final int contractItemViewModel = itemVm;
     // DC_TK33 / DC_TK34 tabs and screens
     public static final int jT34MeViewModel = 113;
     public static final int JT34MeViewModel = jT34MeViewModel;
