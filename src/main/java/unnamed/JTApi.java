@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.bridenia.shmodulejietiao.bean.JTBean;
+import com.bridenia.shmodulejietiao.bean.JTBizResult;
+import com.bridenia.shmodulejietiao.bean.JTLawyerBean;
 import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
 
 import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
 
 import okhttp3.RequestBody;
 
@@ -40,4 +44,10 @@ public interface JTApi {
 
     @GET("api/jt/myLendAndBorrowMoney")
     Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
+
+    // part j5: DC_TK30 lawyers
+    /** The lawyers of a city (DC_TK30 专业团队). */
+    @GET("api/jt/queryByCity")
+    Observable<JTBizResult<List<JTLawyerBean>>> queryByCity(@Query("city") String city);
+    // end of part j5
 }

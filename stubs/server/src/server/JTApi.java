@@ -28,6 +28,7 @@ import java.util.function.BiPredicate;
  * GET  api/jt/myUnActiveIouList                       status-0 IOUs the other side created, waiting for the user
  * GET  api/jt/myLendAndBorrowMoney                    {lendMoney, borrowMoney}: sums of running and finished IOUs
  * Seed: data/jietiao/ious.json (IOUs of the test account 13000000000).
+ * GET  api/jt/queryByCity?city=                      the lawyers of a city (seed data/jietiao/lawyers.json)
  */
 public final class JTApi {
   /** phone -> {name, identityCard} */
@@ -117,6 +118,19 @@ public final class JTApi {
     list("api/jt/myUnActiveIouList", (me, iou) -> Integer.valueOf(0).equals(iou.get("status"))
         && !me.equals(iou.get("createPhone"))
         && (me.equals(iou.get("lenderPhone")) || me.equals(iou.get("borrowerPhone"))));
+
+    // part j5: DC_TK30 lawyers of a city (seed data/jietiao/lawyers.json)
+    JsonElement lawyers = Store.seed("jietiao/lawyers.json");
+    Http.route("GET", "api/jt/queryByCity", r -> {
+      String city = r.param("city");
+      if (blank(city)) return fail(0, "请选择城市");
+      List<JsonElement> out = new ArrayList<>();
+      for (JsonElement l : lawyers.getAsJsonArray()) {
+        if (city.trim().equals(l.getAsJsonObject().get("city").getAsString())) out.add(l);
+      }
+      return ok("success", out);
+    });
+    // end of part j5
 
     Http.route("GET", "api/jt/myLendAndBorrowMoney", r -> {
       String phone = Store.phoneOf(r);

@@ -81,4 +81,24 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // part j5: DC_TK30/31/32
+    public static final int jT32IOUViewModel = 105;
+    public static final int jt32IOUViewModel = jT32IOUViewModel;
+    public static final int jTListViewModel = 150;
+    public static final int jtListViewModel = jTListViewModel;
+    public static final int JTListViewModel = jTListViewModel;
+    public static final int jT32MeViewModel = 107;
+    public static final int jt32MeViewModel = jT32MeViewModel;
+    public static final int JT32MeViewModel = jT32MeViewModel;
+    public static final int jTItemViewModel = 147;
+    // JTCreateIOU31Activity's variable: the table's jTCreateIOUViewModel
+    public static final int aH = 123;
+    public static final int jTLawyerViewModel30 = 149;
+    public static final int lawyerViewModel = jTLawyerViewModel30;
+    public static final int jT30LawyerListViewModel = 103;
+    public static final int JT30LawyerListViewModel = jT30LawyerListViewModel;
+    public static final int lawyerListViewModel = jT30LawyerListViewModel;
+    public static final int jTLawyerItemViewModel30 = 148;
+    public static final int lawyerItemViewModel = jTLawyerItemViewModel30;
+    // end of part j5: DC_TK30/31/32
 }

@@ -66,6 +66,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // part j5: DC_TK30/31/32 layouts
+        TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
+        TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
+        TAGS.put("layout/jt_32_fragment_me_0", R.layout.jt_32_fragment_me);
+        TAGS.put("layout/jt_item32_0", R.layout.jt_item32);
+        TAGS.put("layout/jt_item31_0", R.layout.jt_item31);
+        TAGS.put("layout/jt_activity_list31_0", R.layout.jt_activity_list31);
+        TAGS.put("layout/jt_activity_create_iou31_0", R.layout.jt_activity_create_iou31);
+        TAGS.put("layout/jt_fragment_lawyer30_0", R.layout.jt_fragment_lawyer30);
+        TAGS.put("layout/jt_activity_lawyer_list30_0", R.layout.jt_activity_lawyer_list30);
+        TAGS.put("layout/jt_lawyer_item30_0", R.layout.jt_lawyer_item30);
+        // end of part j5: DC_TK30/31/32 layouts
     }
 
     @Override
@@ -168,6 +180,14 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // part j5: DC_TK30/31/32 bindings
+            case R.layout.jt_fragment_lawyer30:
+                return new unnamed.JtFragmentLawyer30Binding(component, view);
+            case R.layout.jt_activity_lawyer_list30:
+                return new unnamed.JTActivityLawyerList30BindingImpl(component, view);
+            case R.layout.jt_lawyer_item30:
+                return new unnamed.JtLawyerItem30Binding(component, view);
+            // end of part j5: DC_TK30/31/32 bindings
         }
         return null;
     }

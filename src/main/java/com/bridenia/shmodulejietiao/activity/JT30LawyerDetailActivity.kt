@@ -31,19 +31,19 @@ class JT30LawyerDetailActivity : BaseCommonActivity() {
         setContentView(R.layout.jt_activity_lawyer_detail30)
 
         StatusBarUtil.makeLayoutImmerseStatusBar(this)
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener(object : View.OnClickListener{
+        findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 onBackPressed()
             }
         })
 
-        findViewById<TextView>(R.id.tv_name).text = lawyerBean.name
-        findViewById<TextView>(R.id.tv_time).text = "执业: ${lawyerBean.workTime}      职务: ${lawyerBean.post}"
-        findViewById<TextView>(R.id.tv_location).text = "${lawyerBean.loc}  ${lawyerBean.company}"
-        findViewById<TextView>(R.id.tv_company_desc).text = lawyerBean.companyDesc
-        findViewById<TextView>(R.id.tv_detail).text = lawyerBean.detailDesc
+        findViewById<TextView>(R.id.tv_name)!!.text = lawyerBean.name
+        findViewById<TextView>(R.id.tv_time)!!.text = "执业: ${lawyerBean.workTime}      职务: ${lawyerBean.post}"
+        findViewById<TextView>(R.id.tv_location)!!.text = "${lawyerBean.loc}  ${lawyerBean.company}"
+        findViewById<TextView>(R.id.tv_company_desc)!!.text = lawyerBean.companyDesc
+        findViewById<TextView>(R.id.tv_detail)!!.text = lawyerBean.detailDesc
 
-        findViewById<TextView>(R.id.tv_call_phone).setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.tv_call_phone)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // ACTION_DIAL only fills in the number in the dialer. It does not place the call,
                 // so no call permission is needed.

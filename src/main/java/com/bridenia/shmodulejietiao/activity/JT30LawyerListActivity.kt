@@ -16,7 +16,7 @@ class JT30LawyerListActivity : BaseActivity<JT30LawyerListViewModel, JTActivityL
 
     override fun getLayoutId() = R.layout.jt_activity_lawyer_list30
 
-    override fun getBindingVariableId() = BR.lawyerListViewModel
+    override fun getVariableId() = BR.lawyerListViewModel
 
     override fun initViewModel(): JT30LawyerListViewModel {
         return JT30LawyerListViewModel(application).apply {
@@ -36,7 +36,7 @@ class JT30LawyerListActivity : BaseActivity<JT30LawyerListViewModel, JTActivityL
 
         StatusBarUtil.setWhiteStatusBar(this)
 
-        binding.toolbar.setTitle("${city}专业律师")
+        binding.toolBar.setTitle("${city}专业律师")
 
         val refreshLayout = binding.refreshLayout
         refreshLayout.apply {
@@ -44,16 +44,16 @@ class JT30LawyerListActivity : BaseActivity<JT30LawyerListViewModel, JTActivityL
             // A pull-to-refresh fetches the same city again. finishRefresh runs only after
             // stopRefresh fires.
             setOnRefreshListener {
-                mViewModel.getLawyerListData(city)
+                viewModel.getLawyerListData(city)
             }
         }
 
         // Ends the pull-to-refresh animation once loading is done
-        mViewModel.stopRefresh.observe(this, Observer { refreshLayout.finishRefresh() })
+        viewModel.stopRefresh.observe(this, Observer { refreshLayout.finishRefresh() })
 
         // This is the first load. It also goes through stopRefresh, which does nothing harmful
         // when no refresh is running.
-        mViewModel.getLawyerListData(city)
+        viewModel.getLawyerListData(city)
 
     }
 

@@ -19,9 +19,9 @@ class LawyerFragment30 : BaseFragment<JTLawyerViewModel30, JtFragmentLawyer30Bin
 
     override fun initViewModel(): JTLawyerViewModel30 {
         // The view model is built straight from the host's application and handed the context, so
-        // mContext must already be set here or the !! throws.
-        val viewModel = JTLawyerViewModel30(mContext!!.application)
-        viewModel.setActivity(mContext)
+        // activity must already be set here or the !! throws.
+        val viewModel = JTLawyerViewModel30(activity!!.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

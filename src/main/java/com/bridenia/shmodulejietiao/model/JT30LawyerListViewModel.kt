@@ -12,9 +12,9 @@ import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.bean.JTBizResult
 import com.bridenia.shmodulejietiao.bean.JTLawyerBean
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.JTApi
-import unnamed.RequestUtils
+import unnamed.commonRequest
 
 class JT30LawyerListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -29,22 +29,22 @@ class JT30LawyerListViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 按城市搜索律师列表
      */
-    fun getLawyerListData(city: String) {
+    fun getLawyerListData(city: String?) {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
         var jtApi = HttpHelper.httpManager().getService(JTApi::class.java)
 
-        RequestUtils.commonRequest<JTBizResult<MutableList<JTLawyerBean>>>(jtApi.queryByCity(city), "", false, 0, 0)
+        jtApi.queryByCity(city).commonRequest("")
             .subscribe(
-                Consumer3{ it ->
+                Consumer { it ->
                     //接口完成后 stopRefresh
                     stopRefresh.postValue(null)
 
                     if (it.code != 1) {
                         ToastUtils.showShort(it.message)
-                        return@Consumer3
+                        return@Consumer
                     }
-                    val lawyerResultList: MutableList<JTLawyerBean>? = it.result
+                    val lawyerResultList: List<JTLawyerBean>? = it.result
                     var tempList = ArrayList<LawyerItemViewModel>()
                     lawyerResultList?.let { list ->
                         var jtLawyerItemViewModel: LawyerItemViewModel
@@ -60,7 +60,7 @@ class JT30LawyerListViewModel(application: Application) : BaseViewModel(applicat
                     }
 
                 },
-                Consumer3 { throwable ->
+                Consumer { throwable ->
                     //接口异常 stopRefresh
                     stopRefresh.postValue(null)
                 })

@@ -9,25 +9,25 @@ import unnamed.BindingCommand
 class JTLawyerViewModel30(application: Application) : BaseViewModel(application) {
     val toShanghaiLawyer = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JT30LawyerListActivity.actionStart(mContext, "上海")
+            JT30LawyerListActivity.actionStart(context, "上海")
         }
     })
 
     val toBeijing = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JT30LawyerListActivity.actionStart(mContext, "北京")
+            JT30LawyerListActivity.actionStart(context, "北京")
         }
     })
 
     val toShenzhen = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JT30LawyerListActivity.actionStart(mContext, "深圳")
+            JT30LawyerListActivity.actionStart(context, "深圳")
         }
     })
 
     val toGuangzhou = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JT30LawyerListActivity.actionStart(mContext, "广州")
+            JT30LawyerListActivity.actionStart(context, "广州")
         }
     })
 }

@@ -23,7 +23,7 @@ class LawyerItemViewModel(private val baseViewModel: BaseViewModel) : BaseItemVi
     val toDetail = BindingCommand<Any>({
         // Nothing happens when no lawyer bean is set.
         lawyerBean.get()?.let {
-            JT30LawyerDetailActivity.actionStart(baseViewModel.mContext, it)
+            JT30LawyerDetailActivity.actionStart(baseViewModel.context, it)
         }
     })
 
@@ -35,7 +35,7 @@ class LawyerItemViewModel(private val baseViewModel: BaseViewModel) : BaseItemVi
         // A null or empty headImg shows the bundled default head image; otherwise the url is used
         // and the default is cleared.
         if (TextUtils.isEmpty(lawyerBean.get()?.headImg)) {
-            profileDefault.set(ContextCompat.getDrawable(baseViewModel.mContext, R.drawable.jt_30_pic_me_head))
+            profileDefault.set(ContextCompat.getDrawable(baseViewModel.context, R.drawable.jt_30_pic_me_head))
             profileUrl.set(null)
         } else {
             profileDefault.set(null)
