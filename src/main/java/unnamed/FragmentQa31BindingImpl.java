@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -135,7 +136,7 @@ public class FragmentQa31BindingImpl extends FragmentQa31Binding {
             case 0 :
                 return onChangeJtIntellectVMUserInput((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeJtIntellectVMQaList((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.QaListItem>) object, fieldId);
+                return onChangeJtIntellectVMQaList((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.LawyerConsultViewModel>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +149,7 @@ public class FragmentQa31BindingImpl extends FragmentQa31Binding {
         }
         return false;
     }
-    private boolean onChangeJtIntellectVMQaList(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.QaListItem> JtIntellectVMQaList, int fieldId) {
+    private boolean onChangeJtIntellectVMQaList(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.LawyerConsultViewModel> JtIntellectVMQaList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,9 +171,9 @@ public class FragmentQa31BindingImpl extends FragmentQa31Binding {
         String jtIntellectVMUserInputGet = null;
         androidx.databinding.ObservableField<String> jtIntellectVMUserInput = null;
         BindingCommand jtIntellectVMQaListStringSendCommand = null;
-        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.QaListItem> jtIntellectVMQaList = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.QaListItem> jtIntellectVMQaListStringOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.QaListItem> jtIntellectVMQaListStringOnItemBindToItemBinding = null;
+        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.LawyerConsultViewModel> jtIntellectVMQaList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.LawyerConsultViewModel> jtIntellectVMQaListStringOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.LawyerConsultViewModel> jtIntellectVMQaListStringOnItemBindToItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

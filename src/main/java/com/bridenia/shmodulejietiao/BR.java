@@ -100,5 +100,9 @@ public class BR {
     public static final int lawyerListViewModel = jT30LawyerListViewModel;
     public static final int jTLawyerItemViewModel30 = 148;
     public static final int lawyerItemViewModel = jTLawyerItemViewModel30;
+    public static final int jtIntellectVM = 164;
+    public static final int aK = jtIntellectVM;
+    public static final int jtIntellectItemVM = 163;
+    public static final int qaItem = jtIntellectItemVM;
     // end of part j5: DC_TK30/31/32
 }

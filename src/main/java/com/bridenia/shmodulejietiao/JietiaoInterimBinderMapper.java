@@ -77,6 +77,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_lawyer30_0", R.layout.jt_fragment_lawyer30);
         TAGS.put("layout/jt_activity_lawyer_list30_0", R.layout.jt_activity_lawyer_list30);
         TAGS.put("layout/jt_lawyer_item30_0", R.layout.jt_lawyer_item30);
+        TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
+        TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
+        TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
         // end of part j5: DC_TK30/31/32 layouts
     }
 
@@ -187,6 +190,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JTActivityLawyerList30BindingImpl(component, view);
             case R.layout.jt_lawyer_item30:
                 return new unnamed.JtLawyerItem30Binding(component, view);
+            case R.layout.jt_fragment_qa31:
+                return new unnamed.FragmentQa31BindingImpl(component, view);
+            case R.layout.jt_item_question31:
+                return new unnamed.JtItemQuestion31Binding(component, view);
+            case R.layout.jt_item_answer31:
+                return new unnamed.JtItemAnswer31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
         }
         return null;

@@ -24,6 +24,9 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.Qa31Fragment;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -79,5 +82,29 @@ public class Jietiao30To32Test {
         assertNotNull(text(page, "王建国"));
         assertNotNull(text(page, "执业: 15年      职务: 主任"));
         assertNotNull(text(page, "债权债务、借款合同纠纷及强制执行。"));
+    }
+
+    @Test
+    public void smartQaAnswersWithTheLawyerWhoseWorkMatches() throws Exception {
+        signIn("13000000000");
+        View tab = host(new Qa31Fragment());
+        List<String> chat = rows(tab);
+        assertEquals(1, chat.size());
+        assertTrue(chat.get(0), chat.get(0).contains("智能法律助手"));
+
+        EditText input = find(tab, EditText.class);
+        View send = ((android.view.ViewGroup) input.getParent()).getChildAt(1);
+        click(send);
+        assertEquals("请输入您的问题", ShadowToast.getTextOfLatestToast());
+
+        input.setText("离婚");
+        click(send);
+        chat = rows(tab);
+        assertEquals(3, chat.size());
+        assertTrue(chat.get(1), chat.get(1).contains("离婚"));
+        // the first lawyer whose work names the question answers, with the city and firm
+        assertTrue(chat.get(2), chat.get(2).contains("李静") && chat.get(2).contains("上海 东申律师事务所"));
+        // the input is cleared once the answer is in
+        assertEquals("", input.getText().toString());
     }
 }

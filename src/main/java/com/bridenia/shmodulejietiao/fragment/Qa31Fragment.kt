@@ -33,8 +33,8 @@ class Qa31Fragment :
     }
 
     override fun initView(rootView: View?) {
-        viewModel.loadData(mContext)
-        StatusBarUtil.setStatusBarTextColor(mContext, true)
+        viewModel.loadData(activity)
+        StatusBarUtil.setStatusBarTextColor(activity, true)
     }
 
     override fun onDestroyView() {
@@ -42,8 +42,8 @@ class Qa31Fragment :
     }
 
     override fun initViewModel(): JTQa31ViewModel {
-        return JTQa31ViewModel(mContext.application).apply {
-            this.setActivity(mContext)
+        return JTQa31ViewModel(activity.application).apply {
+            this.setActivity(activity)
         }
     }
 
@@ -60,7 +60,7 @@ class Qa31Fragment :
     fun hideKeyBoard(refresh: RefreshEvent) {
         binding.etInput.setText("")
         com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(binding.etInput)
-        with(binding.htQaRecycler){
+        with(binding.recyclerView){
             // Scrolls to the last item, e.g. 5 items go to position 4. The recycler must have a
             // layout manager or !! throws.
             this.scrollToPosition(this.layoutManager!!.itemCount - 1)

@@ -69,7 +69,7 @@ class JTQa31ViewModel(application: Application) : BaseViewModel(application) {
         qaList.add(viewModel)
 
         val infomationBean =
-                getInfomationBean(mContext, "laywer.json")
+                getInfomationBean(context, "laywer.json")
         val dataBean = infomationBean.data
         val list = dataBean.list
         lawerList.addAll(list)

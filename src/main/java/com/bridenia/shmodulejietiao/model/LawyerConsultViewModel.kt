@@ -34,7 +34,7 @@ class LawyerConsultViewModel(viewModel: BaseViewModel) : BaseItemViewModel<BaseV
         intent.data = data
         // ACTION_DIAL only opens the dialer with the number filled in; it places no call and needs
         // no call permission.
-        viewModel.mContext.startActivity(intent)
+        viewModel.context.startActivity(intent)
     })
 
 
