@@ -1,5 +1,5 @@
 package com.bridenia.shmodulejietiao.event;
 
-/** Posted after a create form stored a new IOU on the server. */
+/** Posted after an IOU was created: the homes and "me" pages reload their counts. */
 public class IouCreatedEvent {
 }

@@ -1,5 +1,5 @@
 package com.bridenia.shmodulejietiao.event;
 
-/** Posted after the IOUs created on this phone (jt_list_of_saved_iou_bean) changed. */
+/** Posted when the list of IOUs saved on this phone changed: the info page reloads it. */
 public class SavedIouChangedEvent {
 }
