@@ -85,6 +85,21 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_20_item_templ_0", R.layout.jt_20_item_templ);
         TAGS.put("layout/jt_fragment_me21_0", R.layout.jt_fragment_me21);
         TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
+        // part j5: DC_TK30/31/32 layouts
+        TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
+        TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
+        TAGS.put("layout/jt_32_fragment_me_0", R.layout.jt_32_fragment_me);
+        TAGS.put("layout/jt_item32_0", R.layout.jt_item32);
+        TAGS.put("layout/jt_item31_0", R.layout.jt_item31);
+        TAGS.put("layout/jt_activity_list31_0", R.layout.jt_activity_list31);
+        TAGS.put("layout/jt_activity_create_iou31_0", R.layout.jt_activity_create_iou31);
+        TAGS.put("layout/jt_fragment_lawyer30_0", R.layout.jt_fragment_lawyer30);
+        TAGS.put("layout/jt_activity_lawyer_list30_0", R.layout.jt_activity_lawyer_list30);
+        TAGS.put("layout/jt_lawyer_item30_0", R.layout.jt_lawyer_item30);
+        TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
+        TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
+        TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
@@ -236,6 +251,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentMe21Binding(component, view);
             case R.layout.jt_fragment_me:
                 return new unnamed.JtFragmentMeBinding(component, view);
+            // part j5: DC_TK30/31/32 bindings
+            case R.layout.jt_fragment_lawyer30:
+                return new unnamed.JtFragmentLawyer30Binding(component, view);
+            case R.layout.jt_activity_lawyer_list30:
+                return new unnamed.JTActivityLawyerList30BindingImpl(component, view);
+            case R.layout.jt_lawyer_item30:
+                return new unnamed.JtLawyerItem30Binding(component, view);
+            case R.layout.jt_fragment_qa31:
+                return new unnamed.FragmentQa31BindingImpl(component, view);
+            case R.layout.jt_item_question31:
+                return new unnamed.JtItemQuestion31Binding(component, view);
+            case R.layout.jt_item_answer31:
+                return new unnamed.JtItemAnswer31Binding(component, view);
+            // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
