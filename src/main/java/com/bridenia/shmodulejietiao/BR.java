@@ -108,4 +108,6 @@ public class BR {
     public static final int jtCalendarVM = 160;
     public static final int calendarViewModel = jtCalendarVM;
     public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
+    public static final int jT34ContractViewModel = 109;
+    public static final int jt34ContractViewModel = jT34ContractViewModel;
 }

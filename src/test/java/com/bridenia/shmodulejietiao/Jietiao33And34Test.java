@@ -29,6 +29,8 @@ import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
+import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
@@ -117,5 +119,16 @@ public class Jietiao33And34Test {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("借钱不还怎么办", web.getStringExtra("WEB_TITLE"));
+    }
+
+    @Test
+    public void contracts34OpenTheirPdfPage() throws Exception {
+        View root = host(new JT34ContractFragment());
+        click(text(root, "公司借条格式范本"));
+        Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTPDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("公司借条格式范本", pdf.getStringExtra("pdfName"));
+        JTPDFActivity page = Robolectric.buildActivity(JTPDFActivity.class, pdf).setup().get();
+        assertEquals("公司借条格式范本", page.getDefBaseToolBar().getTitle().toString());
     }
 }

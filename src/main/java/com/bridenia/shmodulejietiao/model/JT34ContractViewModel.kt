@@ -8,6 +8,6 @@ import com.bridenia.shmodulejietiao.activity.JTPDFActivity
 class JT34ContractViewModel(application: Application) : BaseViewModel(application) {
 
     fun onClick(view: View) {
-        JTPDFActivity.startPDF(mContext, "${view.tag}", "${view.tag}")
+        JTPDFActivity.startPDF(context, "${view.tag}", "${view.tag}")
     }
 }
