@@ -110,4 +110,6 @@ public class BR {
     public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
     public static final int jT34ContractViewModel = 109;
     public static final int jt34ContractViewModel = jT34ContractViewModel;
+    public static final int jtHomeVM = 162;
+    public static final int home33ViewModel = jtHomeVM;
 }

@@ -31,7 +31,9 @@ import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
+import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
 
@@ -130,5 +132,20 @@ public class Jietiao33And34Test {
         assertEquals("公司借条格式范本", pdf.getStringExtra("pdfName"));
         JTPDFActivity page = Robolectric.buildActivity(JTPDFActivity.class, pdf).setup().get();
         assertEquals("公司借条格式范本", page.getDefBaseToolBar().getTitle().toString());
+    }
+
+    @Test
+    public void news33OpensArticlesCasesAndTheForm() throws Exception {
+        View root = host(new Case33Fragment());
+        click(text(root, "借条没了可我拍了照，有效吗"));
+        Intent article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.bridenia.lib.base.WebActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("借条没了可我拍了照，有效吗", article.getStringExtra("WEB_TITLE"));
+        click(text(root, "更多案例 >"));
+        assertEquals(JTCaseActivity.class.getName(), next());
+        click(text(root, "我要出借"));
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTCreateIOU24Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
     }
 }

@@ -15,20 +15,20 @@ class Case33Fragment : BaseFragment<JTHome33ViewModel, JtFragmentCase33Binding>(
         return R.layout.jt_fragment_case33
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.home33ViewModel
     }
 
     override fun initViewModel(): JTHome33ViewModel {
-        return JTHome33ViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JTHome33ViewModel(activity.application).apply {
+            setActivity(this@Case33Fragment.activity)
         }
     }
 
     /**
      * No listeners, observers or loads are set up here.
      */
-    override fun initData(view: View) {
+    override fun initView(view: View) {
 
     }
 }

@@ -13,21 +13,21 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
     //借钱
     var borrowMoney: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTCreateIOU24Activity.actionStart(mContext,"borrow")
+            JTCreateIOU24Activity.actionStart(context,"borrow")
         }
     })
 
     //借款
     var lendMoney: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTCreateIOU24Activity.actionStart(mContext,"lend")
+            JTCreateIOU24Activity.actionStart(context,"lend")
         }
     })
 
     var banner1Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article7.html",
                 "借条上出现别的笔迹，还有用吗？",
                 false,
@@ -39,7 +39,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
      var banner2Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article10.html",
                 "千万别在空白借条上签字 吴江一男子险被骗30万",
                 false,
@@ -51,7 +51,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
     var banner3Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article11.html",
                 "借条还款日己超过3年，这借条还有效吗？",
                 false,
@@ -63,7 +63,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
     var banner4Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article1.html",
                 "借钱不打欠条？还收得回吗？",
                 false,
@@ -75,7 +75,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
     var banner5Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article2.html",
                 "防患于未然，从一纸“简单”的借条做起",
                 false,
@@ -87,7 +87,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
     var banner6Click: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/article8.html",
                 "借条没了可我拍了照，有效吗",
                 false,
@@ -99,7 +99,7 @@ class JTHome33ViewModel(application: Application) : BaseViewModel(application)  
 
     var infoClick: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTCaseActivity.actionStart(mContext)
+            JTCaseActivity.actionStart(context)
         }
     })
 
