@@ -23,7 +23,6 @@ public class DebitFragmentUser04Binding extends ViewDataBinding {
     public final ImageView avatar;
     public final TextView greetingText;
     public final TextView nicknameText;
-    public final LinearLayout reserveFundLayout;
     public final TextView reserveFundText;
     public final TextView reserveFundHintText;
     public final TextView orderEntry;
@@ -38,7 +37,7 @@ public class DebitFragmentUser04Binding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DebitFragmentUser04Binding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, null));
     }
 
     private DebitFragmentUser04Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,17 +45,16 @@ public class DebitFragmentUser04Binding extends ViewDataBinding {
         this.avatar = (ImageView) bindings[1];
         this.greetingText = (TextView) bindings[2];
         this.nicknameText = (TextView) bindings[3];
-        this.reserveFundLayout = (LinearLayout) bindings[4];
-        this.reserveFundText = (TextView) bindings[5];
-        this.reserveFundHintText = (TextView) bindings[6];
-        this.orderEntry = (TextView) bindings[7];
-        this.mortgageEntry = (TextView) bindings[8];
-        this.carEntry = (TextView) bindings[9];
-        this.feedbackEntry = (TextView) bindings[10];
-        this.privacyEntry = (TextView) bindings[11];
-        this.serviceEntry = (TextView) bindings[12];
-        this.settingEntry = (TextView) bindings[13];
-        for (int i = 0; i < 14; i++) {
+        this.reserveFundText = (TextView) bindings[4];
+        this.reserveFundHintText = (TextView) bindings[5];
+        this.orderEntry = (TextView) bindings[6];
+        this.mortgageEntry = (TextView) bindings[7];
+        this.carEntry = (TextView) bindings[8];
+        this.feedbackEntry = (TextView) bindings[9];
+        this.privacyEntry = (TextView) bindings[10];
+        this.serviceEntry = (TextView) bindings[11];
+        this.settingEntry = (TextView) bindings[12];
+        for (int i = 0; i < 13; i++) {
             ((View) bindings[i]).setTag(null);
         }
         setRootTag(root);
@@ -124,7 +122,7 @@ public class DebitFragmentUser04Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x60L) != 0 && vm != null) {
             ViewBindingAdapter.onClickCommand(avatar, vm.userInfoCommand, false);
             ViewBindingAdapter.onClickCommand(greetingText, vm.userInfoCommand, false);
-            ViewBindingAdapter.onClickCommand(reserveFundLayout, vm.reserveFundCommand, false);
+            ViewBindingAdapter.onClickCommand(reserveFundHintText, vm.reserveFundCommand, false);
             ViewBindingAdapter.onClickCommand(orderEntry, vm.orderCommand, false);
             ViewBindingAdapter.onClickCommand(mortgageEntry, vm.mortgageCalcCommand, false);
             ViewBindingAdapter.onClickCommand(carEntry, vm.carCalcCommand, false);

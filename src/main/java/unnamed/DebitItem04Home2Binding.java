@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * rate and term (subtitle) and description (amount); a tap calls onItemClick.
  */
 public class DebitItem04Home2Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView titleText;
     public final TextView rateText;
@@ -34,6 +35,7 @@ public class DebitItem04Home2Binding extends ViewDataBinding {
 
     private DebitItem04Home2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.rateText = (TextView) bindings[3];
@@ -110,6 +112,7 @@ public class DebitItem04Home2Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(subtitleText, value(3, vm != null ? vm.subtitle : null));
         TextViewBindingAdapter.setText(amountText, value(4, vm != null ? vm.amount : null));
         if ((dirtyFlags & 0x60L) != 0 && vm != null) {
+            rootView.setOnClickListener(v -> vm.onItemClick());
             actionButton.setOnClickListener(v -> vm.onItemClick());
         }
     }

@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * (tag) and description; a tap runs clickCommand.
  */
 public class DebitItem10Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView titleText;
     public final TextView periodText;
@@ -35,6 +36,7 @@ public class DebitItem10Binding extends ViewDataBinding {
 
     private DebitItem10Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.periodText = (TextView) bindings[3];
@@ -112,6 +114,7 @@ public class DebitItem10Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(tagText, value(4, vm != null ? vm.tag : null));
         TextViewBindingAdapter.setText(descriptionText, value(5, vm != null ? vm.description : null));
         if ((dirtyFlags & 0xc0L) != 0 && vm != null) {
+            ViewBindingAdapter.onClickCommand(rootView, vm.clickCommand, false);
             ViewBindingAdapter.onClickCommand(actionButton, vm.clickCommand, false);
         }
     }

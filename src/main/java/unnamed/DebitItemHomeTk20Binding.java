@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * rate and term line (subtitle); a tap calls onItemClick.
  */
 public class DebitItemHomeTk20Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView titleText;
     public final TextView rateText;
@@ -33,6 +34,7 @@ public class DebitItemHomeTk20Binding extends ViewDataBinding {
 
     private DebitItemHomeTk20Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.rateText = (TextView) bindings[3];
@@ -106,6 +108,7 @@ public class DebitItemHomeTk20Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.rate : null));
         TextViewBindingAdapter.setText(subtitleText, value(3, vm != null ? vm.subtitle : null));
         if ((dirtyFlags & 0x30L) != 0 && vm != null) {
+            rootView.setOnClickListener(v -> vm.onItemClick());
             actionButton.setOnClickListener(v -> vm.onItemClick());
         }
     }

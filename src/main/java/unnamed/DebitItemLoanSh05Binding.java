@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * summary and label; a tap runs clickCommand.
  */
 public class DebitItemLoanSh05Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView nameText;
     public final TextView tagText;
@@ -36,6 +37,7 @@ public class DebitItemLoanSh05Binding extends ViewDataBinding {
 
     private DebitItemLoanSh05Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.nameText = (TextView) bindings[2];
         this.tagText = (TextView) bindings[3];
@@ -115,6 +117,7 @@ public class DebitItemLoanSh05Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(summaryText, value(5, vm != null ? vm.description : null));
         TextViewBindingAdapter.setText(labelText, value(6, vm != null ? vm.label : null));
         if ((dirtyFlags & 0x180L) != 0 && vm != null) {
+            ViewBindingAdapter.onClickCommand(rootView, vm.clickCommand, false);
             ViewBindingAdapter.onClickCommand(actionButton, vm.clickCommand, false);
         }
     }

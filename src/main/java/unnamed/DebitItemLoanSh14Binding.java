@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * (loanAmount), borrowers (description) and the button text; a tap runs clickCommand.
  */
 public class DebitItemLoanSh14Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView nameText;
     public final TextView quotaText;
@@ -34,6 +35,7 @@ public class DebitItemLoanSh14Binding extends ViewDataBinding {
 
     private DebitItemLoanSh14Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.nameText = (TextView) bindings[2];
         this.quotaText = (TextView) bindings[3];
@@ -110,6 +112,7 @@ public class DebitItemLoanSh14Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(descriptionText, value(4, vm != null ? vm.description : null));
         TextViewBindingAdapter.setText(actionButton, value(5, vm != null ? vm.buttonText : null));
         if ((dirtyFlags & 0xc0L) != 0 && vm != null) {
+            ViewBindingAdapter.onClickCommand(rootView, vm.clickCommand, false);
             ViewBindingAdapter.onClickCommand(actionButton, vm.clickCommand, false);
         }
     }

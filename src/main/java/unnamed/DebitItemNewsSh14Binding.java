@@ -18,6 +18,7 @@ import com.bridenia.shmoduledebit.BR;
  * tap runs clickCommand.
  */
 public class DebitItemNewsSh14Binding extends ViewDataBinding {
+    public final LinearLayout rootView;
     public final ImageView logo;
     public final TextView titleText;
     public final TextView dateText;
@@ -31,6 +32,7 @@ public class DebitItemNewsSh14Binding extends ViewDataBinding {
 
     private DebitItemNewsSh14Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
+        this.rootView = (LinearLayout) bindings[0];
         this.logo = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.dateText = (TextView) bindings[3];
@@ -100,5 +102,8 @@ public class DebitItemNewsSh14Binding extends ViewDataBinding {
         }
         TextViewBindingAdapter.setText(titleText, value(1, vm != null ? vm.title : null));
         TextViewBindingAdapter.setText(dateText, value(2, vm != null ? vm.date : null));
+        if ((dirtyFlags & 0x18L) != 0 && vm != null) {
+            ViewBindingAdapter.onClickCommand(rootView, vm.clickCommand, false);
+        }
     }
 }
