@@ -124,9 +124,6 @@ public class BR {
     public static final int jtHome24ViewModel = jTHome24ViewModel;
     public static final int jTHome27ViewModel = 134;
     public static final int JTHome27ViewModel = jTHome27ViewModel;
-    public static final int jTListViewModel = 150;
-    public static final int JTListViewModel = jTListViewModel;
-    public static final int jTItemViewModel = 147;
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
