@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -450,11 +451,12 @@ public class JTFragmentCreateLendBindingImpl extends JTFragmentCreateLendBinding
         // Uses the same mask as the read above, so the commands passed here are null only when the
         // view model is null.
         if ((dirtyFlags & 0x600L) != 0) {
-            ClickCommandAdapter.onClickCommand(this.lendNameView, viewModelLendNameCommand, false);
-            ClickCommandAdapter.onClickCommand(this.borrowContactView, viewModelBorrowContactCommand, false);
-            ClickCommandAdapter.onClickCommand(this.borrowDateText, viewModelBorrowDateCommand, false);
-            ClickCommandAdapter.onClickCommand(this.repaymentDateText, viewModelRepaymentDateCommand, false);
-            ClickCommandAdapter.onClickCommand(this.lendContactView, viewModelLendContactCommand, false);
+            ViewBindingAdapter.onClickCommand(this.lendNameView, viewModelLendNameCommand, false);
+            ViewBindingAdapter.onClickCommand(this.borrowContactView, viewModelBorrowContactCommand, false);
+            ViewBindingAdapter.onClickCommand(this.borrowDateText, viewModelBorrowDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.repaymentDateText, viewModelRepaymentDateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.lendContactView, viewModelLendContactCommand, false);
+            ViewBindingAdapter.onClickCommand(getRoot().findViewById(R.id.jt_create_submit), viewModel == null ? null : viewModel.createCommand, false);
         }
 
         if ((dirtyFlags & 0x601L) != 0) {
@@ -466,11 +468,11 @@ public class JTFragmentCreateLendBindingImpl extends JTFragmentCreateLendBinding
         // up jtFragmentCreateLendViewModel when the callback runs, so they follow later view model
         // swaps.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.borrowAmountEdit, (TextViewBindingAdapter.BeforeTextCallback) null, (TextViewBindingAdapter.OnTextChangedCallback) null, (TextViewBindingAdapter.AfterTextCallback) null, borrowAmountWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.borrowNameEdit, (TextViewBindingAdapter.BeforeTextCallback) null, (TextViewBindingAdapter.OnTextChangedCallback) null, (TextViewBindingAdapter.AfterTextCallback) null, borrowNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.borrowPhoneNumEdit, (TextViewBindingAdapter.BeforeTextCallback) null, (TextViewBindingAdapter.OnTextChangedCallback) null, (TextViewBindingAdapter.AfterTextCallback) null, borrowPhoneNumWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.borrowRateEdit, (TextViewBindingAdapter.BeforeTextCallback) null, (TextViewBindingAdapter.OnTextChangedCallback) null, (TextViewBindingAdapter.AfterTextCallback) null, borrowRateWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.borrowReasonEdit, (TextViewBindingAdapter.BeforeTextCallback) null, (TextViewBindingAdapter.OnTextChangedCallback) null, (TextViewBindingAdapter.AfterTextCallback) null, borrowReasonWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.borrowAmountEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, borrowAmountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.borrowNameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, borrowNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.borrowPhoneNumEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, borrowPhoneNumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.borrowRateEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, borrowRateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.borrowReasonEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, borrowReasonWatcher);
         }
 
         if ((dirtyFlags & 0x608L) != 0) {

@@ -119,4 +119,16 @@ public class BR {
     public static final int jtCalendarVM = 160;
     public static final int calendarViewModel = jtCalendarVM;
     public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
+    // j1: DC_TK18's home, its two lists and the create forms
+    public static final int jTActivityCreateViewModel = 114;
+    public static final int jTFragmentBorrowViewModel = 125;
+    public static final int jTFragmentCreateBorrowViewModel = 126;
+    public static final int jTFragmentCreateLendViewModel = 127;
+    public static final int jTFragmentLendViewModel = 129;
+    public static final int jtActivityCreateViewModel = jTActivityCreateViewModel;
+    public static final int borrowViewModel = jTFragmentBorrowViewModel;
+    public static final int lendViewModel = jTFragmentLendViewModel;
+    public static final int createBorrowViewModel = jTFragmentCreateBorrowViewModel;
+    public static final int createLendViewModel = jTFragmentCreateLendViewModel;
+    public static final int JTFragmentCreateLendViewModel = jTFragmentCreateLendViewModel;
 }

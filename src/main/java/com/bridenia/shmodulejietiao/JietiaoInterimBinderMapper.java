@@ -85,6 +85,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_20_item_templ_0", R.layout.jt_20_item_templ);
         TAGS.put("layout/jt_fragment_me21_0", R.layout.jt_fragment_me21);
         TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
+        TAGS.put("layout/jt_fragment_home_0", R.layout.jt_fragment_home);
+        TAGS.put("layout/jt_fragment_borrow_0", R.layout.jt_fragment_borrow);
+        TAGS.put("layout/jt_fragment_lend_0", R.layout.jt_fragment_lend);
+        TAGS.put("layout/jt_activity_create_0", R.layout.jt_activity_create);
+        TAGS.put("layout/jt_fragment_create_lend_0", R.layout.jt_fragment_create_lend);
+        TAGS.put("layout/jt_fragment_create_borrow_0", R.layout.jt_fragment_create_borrow);
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         // end of part j3 tags
@@ -232,6 +238,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentMe21Binding(component, view);
             case R.layout.jt_fragment_me:
                 return new unnamed.JtFragmentMeBinding(component, view);
+            case R.layout.jt_fragment_home:
+                return new unnamed.JtFragmentHomeBinding(component, view);
+            case R.layout.jt_fragment_borrow:
+                return new unnamed.JtFragmentBorrowBinding(component, view);
+            case R.layout.jt_fragment_lend:
+                return new unnamed.JtFragmentLendBinding(component, view);
+            case R.layout.jt_activity_create:
+                return new unnamed.JtActivityCreateBinding(component, view);
+            case R.layout.jt_fragment_create_lend:
+                return new unnamed.JTFragmentCreateLendBindingImpl(component, view);
+            case R.layout.jt_fragment_create_borrow:
+                return new unnamed.JtFragmentCreateBorrowBinding(component, view);
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);

@@ -35,6 +35,14 @@ import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.activity.JTTemplateList21Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import unnamed.LogoutEvent;
+import unnamed.JTFragmentCreateLendBinding;
+import org.robolectric.shadows.ShadowDialog;
+import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
+import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
+import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
+import com.bridenia.shmodulejietiao.fragment.CreateLendFragment;
+import com.bridenia.shmodulejietiao.fragment.HomeFragment;
+import com.bridenia.shmodulejietiao.widget.JTOrderToConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -153,6 +161,70 @@ public class JietiaoTk21Test {
         assertTrue(host18.isFinishing());
         assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next());
+    }
+
+    @Test
+    public void tk18HomeShowsTotalsAsksToConfirmAndListsBorrowed() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK18");
+        signIn("13000000000");
+        View root = host(new HomeFragment()).findViewById(android.R.id.content);
+        waitFor(() -> text(root, "我的借入 5000元") != null && text(root, "我的借出 1200元") != null);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof JTOrderToConfirmDialog && d.isShowing()));
+        android.app.Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof JTOrderToConfirmDialog).findFirst().get();
+        assertEquals("你有1笔待确认订单>", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertTrue(text(root, "你有1笔待确认订单>") != null);
+        List<String> borrowed = rows(root);
+        assertEquals(borrowed.toString(), 2, borrowed.size());
+        assertTrue(borrowed.toString(), borrowed.get(1).contains("5000"));
+        click(dialog.findViewById(R.id.btn_go_to_confirm));
+        Intent waiting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("wait_to_confirm", waiting.getStringExtra("state"));
+    }
+
+    @Test
+    public void tk18CreateRefusesAnEmptyAmountOrNameThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK18");
+        signIn("13700001801");
+        verify("钱一", "110101199001011801");
+        JTCreateActivity activity = Robolectric.buildActivity(JTCreateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getWindow().getDecorView();
+        JTFragmentCreateLendBinding b = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreateLendFragment) {
+                b = ((CreateLendFragment) f).getBinding();
+            }
+        }
+        assertEquals("钱一", b.lendContactView.getText().toString());
+        assertEquals("13700001801", ((TextView) ((android.view.ViewGroup) b.lendPhoneNum.getParent()).getChildAt(1)).getText().toString());
+        View create = b.getRoot().findViewById(R.id.jt_create_submit);
+        click(create);
+        assertTrue(toast("✗ 请输入借款金额"));
+        b.borrowAmountEdit.setText("2600");
+        click(create);
+        assertTrue(toast("✗ 请输入借款人姓名"));
+        b.borrowNameEdit.setText("冯二");
+        b.borrowPhoneNumEdit.setText("13700001802");
+        b.borrowRateEdit.setText("30");
+        assertEquals("a rate above 24% is not taken", "", b.borrowRateEdit.getText().toString());
+        b.borrowRateEdit.setText("6");
+        b.borrowReasonEdit.setText("周转");
+        click(create);
+        waitFor(() -> toast("✓ 订单创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent lent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19LendActivity.class.getName(), lent.getComponent().getClassName());
+        JT19LendActivity list = Robolectric.buildActivity(JT19LendActivity.class, lent).setup().get();
+        List<String> rows = rows(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2600"));
+        click(JietiaoTest.find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19DetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JT19DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "冯二") != null);
+        assertTrue(text(shown, "钱一") != null && text(shown, "周转") != null);
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.fragment.CreateBorrowFragment;
 import com.bridenia.shmodulejietiao.fragment.CreateLendFragment;
@@ -19,14 +19,14 @@ import com.bridenia.shmodulejietiao.model.JTActivityCreateViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import unnamed.JTCreateActivityBinding;
-import unnamed.cmy;
-import unnamed.cna;
-import unnamed.cnb;
 
 /**
  * 创建借条
@@ -45,7 +45,7 @@ public class JTCreateActivity extends BaseActivity<JTActivityCreateViewModel, JT
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jtActivityCreateViewModel;
     }
 
@@ -66,7 +66,7 @@ public class JTCreateActivity extends BaseActivity<JTActivityCreateViewModel, JT
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
         initView();
     }
 
@@ -78,7 +78,7 @@ public class JTCreateActivity extends BaseActivity<JTActivityCreateViewModel, JT
         CommonNavigator commonNavigator = new CommonNavigator(this);
         //支持占满全屏
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new cmy() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -87,7 +87,7 @@ public class JTCreateActivity extends BaseActivity<JTActivityCreateViewModel, JT
             }
 
             @Override
-            public cnb getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(JTCreateActivity.this, R.color.color_333));
                 colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(JTCreateActivity.this, R.color.color_1566ff));
@@ -105,7 +105,7 @@ public class JTCreateActivity extends BaseActivity<JTActivityCreateViewModel, JT
             }
 
             @Override
-            public cna getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 linePagerIndicator.setColors(ContextCompat.getColor(JTCreateActivity.this, R.color.color_1566ff));

@@ -28,7 +28,7 @@ public class BorrowFragment extends BaseFragment<JTFragmentBorrowViewModel, JTFr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.borrowViewModel;
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JTFragmentCreateBorrowBinding;
-import unnamed.MinMaxInputFilter;
+import unnamed.RangeInputFilter;
 
 /**
  * 我要借款Fragment
@@ -44,7 +44,7 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.createBorrowViewModel;
     }
 
@@ -77,7 +77,7 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
         //设置借条信息
         String userPhone = UserManager.getInstance().getUserPhone();
         viewModel.phone.set(userPhone);
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         // Without a stored real name, the row shows a tap prompt in blue and verified is false;
         // otherwise the stored name is shown.
         if (TextUtils.isEmpty(realname)) {
@@ -89,7 +89,7 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
             viewModel.verified.set(true);
     }
         //限制输入范围 0~24
-        getBinding().etRangeInput.setFilters(new InputFilter[]{new MinMaxInputFilter(0.0f,24.0f)});
+        getBinding().etRangeInput.setFilters(new InputFilter[]{new RangeInputFilter(0.0f,24.0f)});
         //设置借款时间
         SpannableString spannableStringBorrow = new SpannableString("借款时间(默认为当天):");
         // For this 12-character text the span bounds are 4 and 11. The four-character label before
@@ -119,7 +119,7 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
     public void onJTUpdateCertificationEvent(CertificationEvent2 event) {
         //设置实名认证信息
         viewModel.verified.set(true);
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         viewModel.realName.set(realname);
 
     }

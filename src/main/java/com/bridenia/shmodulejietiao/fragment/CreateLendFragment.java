@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JTFragmentCreateLendBinding;
-import unnamed.MinMaxInputFilter;
+import unnamed.RangeInputFilter;
 
 /**
  * 我要出借
@@ -46,7 +46,7 @@ public class CreateLendFragment extends BaseFragment<JTFragmentCreateLendViewMod
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.createLendViewModel;
     }
 
@@ -77,12 +77,12 @@ public class CreateLendFragment extends BaseFragment<JTFragmentCreateLendViewMod
         String userPhone = UserManager.getInstance().getUserPhone();
         viewModel.phone.set(userPhone);
         //根据本地保存的实名信息设置认证状态
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         // An empty or null stored name means not verified, and the row becomes a blue prompt to
         // authenticate.
         if (TextUtils.isEmpty(realname)) {
             viewModel.realName.set("您还没有实名认证~点击去实名>");
-            getBinding().tvRealName.setTextColor(ContextCompat.getColor(activity,R.color.color_1566ff));
+            getBinding().lendContactView.setTextColor(ContextCompat.getColor(activity,R.color.color_1566ff));
             viewModel.verified.set(false);
         } else {
             viewModel.realName.set(realname);
@@ -90,20 +90,20 @@ public class CreateLendFragment extends BaseFragment<JTFragmentCreateLendViewMod
         }
 
         //限制输入范围 0~24
-        getBinding().etRangeInput.setFilters(new InputFilter[]{new MinMaxInputFilter(0.0f,24.0f)});
+        getBinding().borrowRateEdit.setFilters(new InputFilter[]{new RangeInputFilter(0.0f,24.0f)});
         //设置借款时间
         SpannableString spannableStringBorrow = new SpannableString("借款时间(默认为当天):");
         // For the 12-character text the bounds are 4 and 11. The four-character label and the
         // trailing colon stay outside the smaller blue style.
         SpanUtils.setRelativeSize(spannableStringBorrow,0.8f,4,spannableStringBorrow.length() - 1);
         SpanUtils.setColor(spannableStringBorrow,activity,R.color.color_1566ff,4,spannableStringBorrow.length() - 1);
-        getBinding().tvBorrowTime.setText(spannableStringBorrow);
+        getBinding().borrowDate.setText(spannableStringBorrow);
         //设置还款时间
         SpannableString spannableStringBack = new SpannableString("还款时间(默认为1个月后):");
         // For this 14-character text the bounds are 4 and 13.
         SpanUtils.setRelativeSize(spannableStringBack,0.8f,4,spannableStringBack.length() - 1);
         SpanUtils.setColor(spannableStringBack,activity,R.color.color_1566ff,4,spannableStringBack.length() - 1);
-        getBinding().tvRepayTime.setText(spannableStringBack);
+        getBinding().repaymentDate.setText(spannableStringBack);
     }
 
 
@@ -124,7 +124,7 @@ public class CreateLendFragment extends BaseFragment<JTFragmentCreateLendViewMod
     public void onJTUpdateCertificationEvent(LendCertificationEvent event) {
         //设置实名认证信息
         viewModel.verified.set(true);
-        String realname = UserManager.getInstance().getUserRealname();
+        String realname = UserManager.getInstance().getUserRealName();
         viewModel.realName.set(realname);
 
     }

@@ -28,7 +28,7 @@ public class LendFragment extends BaseFragment<JTFragmentLendViewModel, JTFragme
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.lendViewModel;
     }
 

@@ -34,25 +34,25 @@ import unnamed.JtHomeFragmentBinding
 /**
  * 首页 tab 我的借入 borrow 我的借出 lend
  */
-class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBinding>() {
+class HomeFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBinding>() {
     /**
-     * Order matters: index 0 pages to JTBorrowFragment and any other index to JTLendFragment, and
+     * Order matters: index 0 pages to BorrowFragment and any other index to LendFragment, and
      * both adapters take their count from this array.
      */
     private val tabTitles = arrayOf("我的借入", "我的借出")
 
     override fun getLayoutId(): Int = R.layout.jt_fragment_home
 
-    override fun getBindingVariable(): Int = BR.homeViewModel
+    override fun getVariableId(): Int = BR.homeViewModel
 
     override fun initView(rootView: View) {
         // Registered on every initView and unregistered in onDestroyView, so each view lifetime
         // holds exactly one EventBus registration.
         EventBus.getDefault().register(this)
-        val indicator = binding!!.magicIndicator
+        val indicator = binding!!.indicator
         val viewPager = binding!!.viewPager
 
-        indicator.navigator = CommonNavigator(mContext).apply {
+        indicator.navigator = CommonNavigator(activity).apply {
             // Adjust mode spreads the two titles evenly across the full indicator width.
             isAdjustMode = true
             this.adapter = object : CommonNavigatorAdapter() {
@@ -62,8 +62,8 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     return ColorTransitionPagerTitleView(context).apply {
-                        normalColor = ContextCompat.getColor(mContext, R.color.color_333)
-                        selectedColor = ContextCompat.getColor(mContext, R.color.color_1566ff)
+                        normalColor = ContextCompat.getColor(activity, R.color.color_333)
+                        selectedColor = ContextCompat.getColor(activity, R.color.color_1566ff)
                         text = tabTitles[index]
                         textSize = 16f
                         // Tapping a title moves the pager; ViewPagerHelper.bind below moves the
@@ -77,7 +77,7 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
                 override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                        setColors(ContextCompat.getColor(mContext, R.color.color_1566ff))
+                        setColors(ContextCompat.getColor(activity, R.color.color_1566ff))
                     }
                 }
             }
@@ -86,7 +86,7 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
         viewPager.adapter =
             object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
-                    return if (position == 0) JTBorrowFragment.newInstance() else JTLendFragment.newInstance()
+                    return if (position == 0) BorrowFragment.newInstance() else LendFragment.newInstance()
                 }
 
                 override fun getCount(): Int {
@@ -99,15 +99,15 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
 
 
         val refreshLayout = binding!!.refreshLayout
-        refreshLayout.setRefreshHeader(MaterialHeader(mContext))
+        refreshLayout.setRefreshHeader(MaterialHeader(activity))
         // Pull-to-refresh reloads this view model and posts both text events so their subscribers
         // reload too.
-        refreshLayout.setOnRefreshListener { mViewModel!!.loadData()
+        refreshLayout.setOnRefreshListener { viewModel!!.loadData()
             EventBus.getDefault().post(TextEvent("my_lend"))
             EventBus.getDefault().post(TextEvent("my_borrow"))}
         // Any emission ends the refresh animation; the emitted value is ignored.
-        mViewModel!!.refreshFinished.observe(this@JTHomeTabFragment, RefreshObserver(refreshLayout))
-        mViewModel!!.pendingOrderCount.observe(this@JTHomeTabFragment, Observer<Any> {
+        viewModel!!.refreshFinished.observe(this@HomeFragment, RefreshObserver(refreshLayout))
+        viewModel!!.pendingOrderCount.observe(this@HomeFragment, Observer<Any> {
             // A value that is not an Int throws ClassCastException here.
             val count = it as Int
             val content = "你有${count}笔待确认订单>"
@@ -116,18 +116,18 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
                 // "笔待确认". For count 3 the text has 10 chars and the span is [2, 7); for 12 it has
                 // 11 chars and the span is [2, 8).
                 setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_1566ff)),
+                    ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_1566ff)),
                     2,
                     length - 3,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
 
-            binding!!.tvTips.text = builder
+            binding!!.text3.text = builder
             // Each pendingOrderCount emission opens the dialog as well as updating the tip.
             showDialogOrderToConfirm(count)
         })
-        mViewModel!!.loadData()
+        viewModel!!.loadData()
     }
 
 
@@ -142,8 +142,8 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
     }
 
     override fun initViewModel(): JTFragmentHomeViewModel =
-        JTFragmentHomeViewModel(mContext.application).apply {
-            setActivity(this@JTHomeTabFragment.mContext)
+        JTFragmentHomeViewModel(activity.application).apply {
+            setActivity(this@HomeFragment.activity)
         }
 
     private var confirmDialog: JTOrderToConfirmDialog? = null
@@ -155,14 +155,14 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
     private fun showDialogOrderToConfirm(pendingOrderCount: Int) {
 
         if (confirmDialog == null) {
-            confirmDialog = JTOrderToConfirmDialog(mContext)
+            confirmDialog = JTOrderToConfirmDialog(activity)
         }
         confirmDialog!!.show()
-        val contentView = confirmDialog!!.findViewById<TextView>(R.id.content)
+        val contentView = confirmDialog!!.findViewById<TextView>(R.id.content)!!
         val content = "你有${pendingOrderCount}笔待确认订单>"
         val builder = SpannableString(content).apply {
             setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_1566ff)),
+                ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_1566ff)),
                 2,
                 length - 3,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -170,9 +170,9 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
         }
 
         contentView.text = builder
-        confirmDialog!!.findViewById<View>(R.id.btn_go_to_confirm).setOnClickListener {
+        confirmDialog!!.findViewById<View>(R.id.btn_go_to_confirm)!!.setOnClickListener {
             // Opens the pending-confirmation list, then closes the dialog.
-            JTActivity.actionStart(mContext, "wait_to_confirm")
+            JTActivity.actionStart(activity, "wait_to_confirm")
             confirmDialog!!.dismiss()
         }
     }
@@ -191,22 +191,22 @@ class JTHomeTabFragment : BaseFragment<JTFragmentHomeViewModel, JtHomeFragmentBi
         val pendingOrderCount = event.num
         // A count of zero hides the tip and returns early, so the tip keeps its previous text.
         if (pendingOrderCount == 0) {
-            mViewModel!!.tipsVisibility.set(View.GONE)
+            viewModel!!.tipsVisibility.set(View.GONE)
             return
         }else{
-            mViewModel!!.tipsVisibility.set(View.VISIBLE)
+            viewModel!!.tipsVisibility.set(View.VISIBLE)
         }
         val content = "你有${pendingOrderCount}笔待确认订单>"
         val builder = SpannableString(content).apply {
             setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_1566ff)),
+                ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_1566ff)),
                 2,
                 length - 3,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
 
-        binding!!.tvTips.text = builder
+        binding!!.text3.text = builder
     }
 
 }

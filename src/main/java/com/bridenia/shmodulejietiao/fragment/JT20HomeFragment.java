@@ -11,7 +11,7 @@ import com.bridenia.shmodulejietiao.model.JT20FragmentHomeViewModel;
 
 import unnamed.JT20FragmentHomeBinding;
 
-public class HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT20FragmentHomeBinding> {
+public class JT20HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT20FragmentHomeBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.jt_20_fragment_home;
