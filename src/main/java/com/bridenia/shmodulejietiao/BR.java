@@ -92,6 +92,30 @@ public class BR {
     public static final int templateListViewModel = vm;
     public static final int contractVm = 16;
     public static final int contractViewModel = contractVm;
+    // part j5: DC_TK30/31/32
+    public static final int jT32IOUViewModel = 105;
+    public static final int jt32IOUViewModel = jT32IOUViewModel;
+    public static final int jTListViewModel = 150;
+    public static final int jtListViewModel = jTListViewModel;
+    public static final int JTListViewModel = jTListViewModel;
+    public static final int jT32MeViewModel = 107;
+    public static final int jt32MeViewModel = jT32MeViewModel;
+    public static final int JT32MeViewModel = jT32MeViewModel;
+    public static final int jTItemViewModel = 147;
+    // JTCreateIOU31Activity's variable: the table's jTCreateIOUViewModel
+    public static final int aH = 123;
+    public static final int jTLawyerViewModel30 = 149;
+    public static final int lawyerViewModel = jTLawyerViewModel30;
+    public static final int jT30LawyerListViewModel = 103;
+    public static final int JT30LawyerListViewModel = jT30LawyerListViewModel;
+    public static final int lawyerListViewModel = jT30LawyerListViewModel;
+    public static final int jTLawyerItemViewModel30 = 148;
+    public static final int lawyerItemViewModel = jTLawyerItemViewModel30;
+    public static final int jtIntellectVM = 164;
+    public static final int aK = jtIntellectVM;
+    public static final int jtIntellectItemVM = 163;
+    public static final int qaItem = jtIntellectItemVM;
+    // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;
     public static final int JTCreateIOUViewModel = jTCreateIOUViewModel;
@@ -100,9 +124,6 @@ public class BR {
     public static final int jtHome24ViewModel = jTHome24ViewModel;
     public static final int jTHome27ViewModel = 134;
     public static final int JTHome27ViewModel = jTHome27ViewModel;
-    public static final int jTListViewModel = 150;
-    public static final int JTListViewModel = jTListViewModel;
-    public static final int jTItemViewModel = 147;
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
@@ -112,6 +133,9 @@ public class BR {
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    public static final int iouViewModel = 141;
+    public static final int unActiveIouViewModel = viewModel;
+    public static final int contractItemViewModel = itemVm;
     // DC_TK33 / DC_TK34 tabs and screens
     public static final int jT34MeViewModel = 113;
     public static final int JT34MeViewModel = jT34MeViewModel;
@@ -131,4 +155,8 @@ public class BR {
     public static final int createBorrowViewModel = jTFragmentCreateBorrowViewModel;
     public static final int createLendViewModel = jTFragmentCreateLendViewModel;
     public static final int JTFragmentCreateLendViewModel = jTFragmentCreateLendViewModel;
+    public static final int jT34ContractViewModel = 109;
+    public static final int jt34ContractViewModel = jT34ContractViewModel;
+    public static final int jtHomeVM = 162;
+    public static final int home33ViewModel = jtHomeVM;
 }

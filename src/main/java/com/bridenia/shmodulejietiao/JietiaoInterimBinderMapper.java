@@ -45,6 +45,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
         TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
         TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
+        TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
+        TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -91,8 +93,24 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_create_0", R.layout.jt_activity_create);
         TAGS.put("layout/jt_fragment_create_lend_0", R.layout.jt_fragment_create_lend);
         TAGS.put("layout/jt_fragment_create_borrow_0", R.layout.jt_fragment_create_borrow);
+        // part j5: DC_TK30/31/32 layouts
+        TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
+        TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
+        TAGS.put("layout/jt_32_fragment_me_0", R.layout.jt_32_fragment_me);
+        TAGS.put("layout/jt_item32_0", R.layout.jt_item32);
+        TAGS.put("layout/jt_item31_0", R.layout.jt_item31);
+        TAGS.put("layout/jt_activity_list31_0", R.layout.jt_activity_list31);
+        TAGS.put("layout/jt_activity_create_iou31_0", R.layout.jt_activity_create_iou31);
+        TAGS.put("layout/jt_fragment_lawyer30_0", R.layout.jt_fragment_lawyer30);
+        TAGS.put("layout/jt_activity_lawyer_list30_0", R.layout.jt_activity_lawyer_list30);
+        TAGS.put("layout/jt_lawyer_item30_0", R.layout.jt_lawyer_item30);
+        TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
+        TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
+        TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -101,6 +119,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
         TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
         TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
+        TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
+        TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
+        TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
     }
 
     @Override
@@ -123,6 +144,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemCalendar33Binding(component, view);
             case R.layout.jt_activity_case:
                 return new unnamed.JtActivityCaseBinding(component, view);
+            case R.layout.jt_34_fragment_contract:
+                return new unnamed.Jt34FragmentContractBinding(component, view);
+            case R.layout.jt_fragment_case33:
+                return new unnamed.JtFragmentCase33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -250,9 +275,25 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JTFragmentCreateLendBindingImpl(component, view);
             case R.layout.jt_fragment_create_borrow:
                 return new unnamed.JtFragmentCreateBorrowBinding(component, view);
+            // part j5: DC_TK30/31/32 bindings
+            case R.layout.jt_fragment_lawyer30:
+                return new unnamed.JtFragmentLawyer30Binding(component, view);
+            case R.layout.jt_activity_lawyer_list30:
+                return new unnamed.JTActivityLawyerList30BindingImpl(component, view);
+            case R.layout.jt_lawyer_item30:
+                return new unnamed.JtLawyerItem30Binding(component, view);
+            case R.layout.jt_fragment_qa31:
+                return new unnamed.FragmentQa31BindingImpl(component, view);
+            case R.layout.jt_item_question31:
+                return new unnamed.JtItemQuestion31Binding(component, view);
+            case R.layout.jt_item_answer31:
+                return new unnamed.JtItemAnswer31Binding(component, view);
+            // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou27:
+                return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -267,6 +308,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
             case R.layout.jt_item_answer_detail_29:
                 return new unnamed.JtItemAnswerDetail29Binding(component, view);
+            case R.layout.jt_fragment_iou29:
+                return new unnamed.JtFragmentIou29Binding(component, view);
+            case R.layout.jt_item29:
+                return new unnamed.JtItem29Binding(component, view);
+            case R.layout.jt_29_activity_un_active_iou:
+                return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
         }
         return null;
     }
@@ -323,5 +370,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK33 / DC_TK34 tabs and screens
         BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
         BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
+        BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
+        BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
     }
 }
