@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
 import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
 import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JTDetailActivity;
 import com.bridenia.shmodulejietiao.fragment.CreateLendFragment;
 import com.bridenia.shmodulejietiao.fragment.HomeFragment;
 import com.bridenia.shmodulejietiao.widget.JTOrderToConfirmDialog;
@@ -261,8 +262,16 @@ public class JietiaoTk21Test {
         assertEquals(JTTypeActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(JTTypeActivity.TYPE_JIEC, records.getIntExtra("type", -1));
 
-        List<String> lent = rows(Robolectric.buildActivity(JTTypeActivity.class, records).setup().get());
+        JTTypeActivity recordsPage = Robolectric.buildActivity(JTTypeActivity.class, records).setup().get();
+        List<String> lent = rows(recordsPage);
         assertEquals(1, lent.size());
         assertTrue(lent.get(0), lent.get(0).contains("出借人 郑一 · 借款人 孙二") && lent.get(0).contains("3000元"));
+        // a row opens the IOU's detail page
+        click(JietiaoTest.find(recordsPage.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "3000.00元") != null);
+        assertTrue(text(shown, "郑一 13700002101") != null && text(shown, "孙二 13700002102") != null);
     }
 }
