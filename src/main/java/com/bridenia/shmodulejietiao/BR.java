@@ -159,4 +159,14 @@ public class BR {
     public static final int jt34ContractViewModel = jT34ContractViewModel;
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
+    // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
+    public static final int jT20ActivityCreateViewModel = 93;
+    public static final int jT20ActivityUnActiveIOUViewModel = 94;
+    public static final int jT20FragmentIOUSonViewModel = 96;
+    public static final int jT20FragmentMessageViewModel = 99;
+    public static final int jt20CreateViewModel = jT20ActivityCreateViewModel;
+    public static final int jt20ActivityUnActiveIOUViewModel = jT20ActivityUnActiveIOUViewModel;
+    public static final int iouSonViewModel = jT20FragmentIOUSonViewModel;
+    public static final int messageViewModel = jT20FragmentMessageViewModel;
+    public static final int jtTemplateList21ActivityViewModel = vm;
 }

@@ -93,6 +93,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_create_0", R.layout.jt_activity_create);
         TAGS.put("layout/jt_fragment_create_lend_0", R.layout.jt_fragment_create_lend);
         TAGS.put("layout/jt_fragment_create_borrow_0", R.layout.jt_fragment_create_borrow);
+        TAGS.put("layout/jt_20_fragment_home_0", R.layout.jt_20_fragment_home);
+        TAGS.put("layout/jt_20_fragment_message_0", R.layout.jt_20_fragment_message);
+        TAGS.put("layout/jt_20_item_message_0", R.layout.jt_20_item_message);
+        TAGS.put("layout/jt_20_fragment_iou_0", R.layout.jt_20_fragment_iou);
+        TAGS.put("layout/jt_20_fragment_iou_son_0", R.layout.jt_20_fragment_iou_son);
+        TAGS.put("layout/jt_20_item_iou_0", R.layout.jt_20_item_iou);
+        TAGS.put("layout/jt_20_fragment_me_0", R.layout.jt_20_fragment_me);
+        TAGS.put("layout/jt_20_activity_create_0", R.layout.jt_20_activity_create);
+        TAGS.put("layout/jt_20_activity_sample_contracts_0", R.layout.jt_20_activity_sample_contracts);
+        TAGS.put("layout/jt_20_activity_unactive_iou_0", R.layout.jt_20_activity_unactive_iou);
         // part j5: DC_TK30/31/32 layouts
         TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
         TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
@@ -275,6 +285,26 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JTFragmentCreateLendBindingImpl(component, view);
             case R.layout.jt_fragment_create_borrow:
                 return new unnamed.JtFragmentCreateBorrowBinding(component, view);
+            case R.layout.jt_20_fragment_home:
+                return new unnamed.Jt20FragmentHomeBinding(component, view);
+            case R.layout.jt_20_fragment_message:
+                return new unnamed.Jt20FragmentMessageBinding(component, view);
+            case R.layout.jt_20_item_message:
+                return new unnamed.Jt20ItemMessageBinding(component, view);
+            case R.layout.jt_20_fragment_iou:
+                return new unnamed.Jt20FragmentIouBinding(component, view);
+            case R.layout.jt_20_fragment_iou_son:
+                return new unnamed.Jt20FragmentIouSonBinding(component, view);
+            case R.layout.jt_20_item_iou:
+                return new unnamed.Jt20ItemIouBinding(component, view);
+            case R.layout.jt_20_fragment_me:
+                return new unnamed.Jt20FragmentMeBinding(component, view);
+            case R.layout.jt_20_activity_create:
+                return new unnamed.Jt20ActivityCreateBinding(component, view);
+            case R.layout.jt_20_activity_sample_contracts:
+                return new unnamed.Jt20ActivitySampleContractsBinding(component, view);
+            case R.layout.jt_20_activity_unactive_iou:
+                return new unnamed.Jt20ActivityUnactiveIouBinding(component, view);
             // part j5: DC_TK30/31/32 bindings
             case R.layout.jt_fragment_lawyer30:
                 return new unnamed.JtFragmentLawyer30Binding(component, view);

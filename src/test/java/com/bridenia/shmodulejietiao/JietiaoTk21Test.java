@@ -35,6 +35,14 @@ import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.activity.JTTemplateList21Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import unnamed.LogoutEvent;
+import com.bridenia.shmodulejietiao.activity.JT20CreateActivity;
+import com.bridenia.shmodulejietiao.activity.JT20IOUDetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT20SampleContractsActivity;
+import com.bridenia.shmodulejietiao.activity.JT20UnActiveIOUActivity;
+import com.bridenia.shmodulejietiao.fragment.IouFragment;
+import com.bridenia.shmodulejietiao.fragment.JT20HomeFragment;
+import com.bridenia.shmodulejietiao.fragment.JT20InfoFragment;
+import com.bridenia.shmodulejietiao.fragment.MeFragment3;
 import unnamed.JTFragmentCreateLendBinding;
 import org.robolectric.shadows.ShadowDialog;
 import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
@@ -226,6 +234,85 @@ public class JietiaoTk21Test {
         View shown = Robolectric.buildActivity(JT19DetailActivity.class, detail).setup().get().getWindow().getDecorView();
         waitFor(() -> text(shown, "冯二") != null);
         assertTrue(text(shown, "钱一") != null && text(shown, "周转") != null);
+    }
+
+    @Test
+    public void tk20TabsShowThePhonesIousAndMessages() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK20");
+        signIn("13000000000");
+        View home = host(new JT20HomeFragment()).findViewById(android.R.id.content);
+        waitFor(() -> text(home, "1200") != null && text(home, "5000") != null && text(home, "未激活借条(1)") != null);
+        click(text(home, "我是出借人"));
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20CreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("lend", create.getStringExtra("tag"));
+
+        View info = host(new JT20InfoFragment()).findViewById(android.R.id.content);
+        List<String> messages = rows(info);
+        assertEquals(1, messages.size());
+        assertEquals("借条待确认|陈刚创建了一笔800元的借条，等待你确认|2026-11-20|", messages.get(0));
+        click(JietiaoTest.find(info, RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20IOUDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("borrow", detail.getStringExtra("tag"));
+
+        View ious = host(new IouFragment()).findViewById(android.R.id.content);
+        List<String> lent = rows(ious);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("出借人 李强 · 借款人 赵敏  1200元  已完成"));
+        waitFor(() -> text(ious, "你有未激活的借条，点击查看") != null);
+        click(text(ious, "你有未激活的借条，点击查看"));
+        Intent unActive = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20UnActiveIOUActivity.class.getName(), unActive.getComponent().getClassName());
+        JT20UnActiveIOUActivity waiting = Robolectric.buildActivity(JT20UnActiveIOUActivity.class, unActive).setup().get();
+        List<String> waitingRows = rows(waiting);
+        assertEquals(1, waitingRows.size());
+        assertTrue(waitingRows.get(0), waitingRows.get(0).contains("800元  待确认"));
+
+        View me = host(new MeFragment3()).findViewById(android.R.id.content);
+        assertTrue(text(me, "13000000000") != null && text(me, "未实名") != null);
+        click(text(me, "借条范本"));
+        Intent contracts = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20SampleContractsActivity.class.getName(), contracts.getComponent().getClassName());
+        List<String> cards = rows(Robolectric.buildActivity(JT20SampleContractsActivity.class, contracts).setup().get());
+        assertTrue(cards.toString(), cards.get(0).equals("标准借条|格式范本|"));
+    }
+
+    @Test
+    public void tk20CreateRefusesAnEmptyAmountOrNameThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK20");
+        signIn("13700002001");
+        verify("卫一", "110101199001012001");
+        JT20CreateActivity form = Robolectric.buildActivity(JT20CreateActivity.class,
+                new Intent().putExtra("tag", "borrow")).setup().get();
+        View page = form.getWindow().getDecorView();
+        assertEquals("我是借款人", form.getDefBaseToolBar().getTitle().toString());
+        assertEquals("出借人", form.getBinding().counterpartyLabel.getText().toString());
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入借款金额"));
+        ((TextView) ((android.view.ViewGroup) text(page, "借款金额(元)").getParent()).getChildAt(1)).setText("900");
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入出借人姓名"));
+        ((TextView) ((android.view.ViewGroup) form.getBinding().counterpartyLabel.getParent()).getChildAt(1)).setText("蒋二");
+        ((TextView) ((android.view.ViewGroup) form.getBinding().counterpartyPhoneLabel.getParent()).getChildAt(1)).setText("13700002002");
+        ((TextView) ((android.view.ViewGroup) text(page, "年利率(%)").getParent()).getChildAt(1)).setText("5");
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入借款用途"));
+        ((TextView) ((android.view.ViewGroup) text(page, "借款用途").getParent()).getChildAt(1)).setText("买车");
+        click(text(page, "生成借条"));
+        waitFor(() -> toast("✓ 订单创建成功"));
+        // the 借条列表 tab's second page lists what the user borrowed
+        FragmentActivity tab = host(new IouFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        View borrowed = null;
+        for (Fragment f : tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 1) {
+                borrowed = f.getView();
+            }
+        }
+        List<String> rows = rows(borrowed);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("出借人 蒋二 · 借款人 卫一  900元  待确认"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JT20ActivityCreateViewModel;
@@ -24,7 +24,7 @@ public class JT20CreateActivity extends BaseActivity<JT20ActivityCreateViewModel
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jt20CreateViewModel;
     }
 
@@ -46,7 +46,7 @@ public class JT20CreateActivity extends BaseActivity<JT20ActivityCreateViewModel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         String tag = getIntent().getStringExtra("tag");
         // "lend" names the counterparty 借款人 and "borrow" names them 出借人. Other tags keep the

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTTemplateList21ActivityViewModel;
 
@@ -23,7 +23,7 @@ public class JT20SampleContractsActivity extends BaseActivity<JTTemplateList21Ac
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         // Must name the variable declared in jt_20_activity_sample_contracts, or the layout never
         // receives the view model.
         return com.bridenia.shmodulejietiao.BR.jtTemplateList21ActivityViewModel;
@@ -45,6 +45,6 @@ public class JT20SampleContractsActivity extends BaseActivity<JTTemplateList21Ac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
     }
 }

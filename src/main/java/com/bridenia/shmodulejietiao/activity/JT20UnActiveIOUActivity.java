@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.event.UpdateDataEvent;
@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT20UnActiveIOUActivityBinding;
-import unnamed.cea;
-import unnamed.ceh;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 未激活列表
@@ -31,7 +31,7 @@ public class JT20UnActiveIOUActivity extends BaseActivity<JT20ActivityUnActiveIO
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.jt20ActivityUnActiveIOUViewModel;
     }
 
@@ -55,12 +55,12 @@ public class JT20UnActiveIOUActivity extends BaseActivity<JT20ActivityUnActiveIO
         // destroyed activity keeps receiving UpdateDataEvent.
         EventBus.getDefault().register(this);
 
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         getBinding().refreshLayout.setRefreshHeader(new MaterialHeader(this));
-        getBinding().refreshLayout.setOnRefreshListener(new ceh() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(cea refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.getData();
             }
         });

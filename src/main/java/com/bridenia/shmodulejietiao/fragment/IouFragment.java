@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.event.VisibilityEvent;
@@ -17,6 +17,9 @@ import com.bridenia.shmodulejietiao.model.JT20FragmentIOUViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -24,9 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT20FragmentIouBinding;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 public class IouFragment extends BaseFragment<JT20FragmentIOUViewModel, JT20FragmentIouBinding> {
 
@@ -46,7 +46,7 @@ public class IouFragment extends BaseFragment<JT20FragmentIOUViewModel, JT20Frag
     protected void initView(View rootView) {
         EventBus.getDefault().register(this);
 
-        int height = StatusBarUtils.getStatusBarHeight(activity);
+        int height = StatusBarUtil.getStatusBarHeight(activity);
         getBinding().titleText.setPadding(0, height + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(16.0F));
         getBinding().headerLayout.setPadding(ContextProvider.dp2px(16.0F), height + ContextProvider.dp2px(16.0F), ContextProvider.dp2px(16.0F), ContextProvider.dp2px(16.0F));
 
@@ -54,14 +54,14 @@ public class IouFragment extends BaseFragment<JT20FragmentIOUViewModel, JT20Frag
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#FF999999"));
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#FF8873FF"));
@@ -76,7 +76,7 @@ public class IouFragment extends BaseFragment<JT20FragmentIOUViewModel, JT20Frag
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(0);
                 indicator.setColors(Color.parseColor("#FF8873FF"));
@@ -85,7 +85,7 @@ public class IouFragment extends BaseFragment<JT20FragmentIOUViewModel, JT20Frag
         });
         magicIndicator.setNavigator(commonNavigator);
 
-        getBinding().viewPager.setAdapter(new androidx.fragment.app.n(getChildFragmentManager(), 1) {
+        getBinding().viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public Fragment getItem(int position) {
                 return IouSonFragment.newInstance(position);

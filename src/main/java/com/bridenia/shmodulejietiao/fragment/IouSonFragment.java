@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
-import com.bridenia.shmodulejietiao.event.DataUpdateEvent;
+import com.bridenia.shmodulejietiao.event.UpdateDataEvent;
 import com.bridenia.shmodulejietiao.model.JT20FragmentIOUSonViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT20FragmentIouSonBinding;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class IouSonFragment extends BaseFragment<JT20FragmentIOUSonViewModel, JT20FragmentIouSonBinding> {
 
@@ -84,7 +84,7 @@ public class IouSonFragment extends BaseFragment<JT20FragmentIOUSonViewModel, JT
     }
 
     @Subscribe
-    public void onJT20UpdateDataEvent(DataUpdateEvent event) {
+    public void onJT20UpdateDataEvent(UpdateDataEvent event) {
         viewModel.getData(position);
         viewModel.getUnActiveOrder();
     }

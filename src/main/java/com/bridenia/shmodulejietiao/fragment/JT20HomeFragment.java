@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JT20FragmentHomeViewModel;
@@ -25,7 +25,7 @@ public class JT20HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT
     @Override
     protected void initView(View rootView) {
         // 状态栏适配处理
-        getBinding().titleBar.setPadding(ContextProvider.dp2px(16.0F), StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(4.0F));
+        getBinding().titleBar.setPadding(ContextProvider.dp2px(16.0F), StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(4.0F));
         viewModel.getData();
     }
 

@@ -6,22 +6,22 @@ import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
-import com.bridenia.shmodulejietiao.event.DataUpdateEvent;
+import com.bridenia.shmodulejietiao.event.UpdateDataEvent;
 import com.bridenia.shmodulejietiao.model.JT20FragmentMessageViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.JT20FragmentMessageBinding;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
 
-public class MessageFragment extends BaseFragment<JT20FragmentMessageViewModel, JT20FragmentMessageBinding> {
+public class JT20InfoFragment extends BaseFragment<JT20FragmentMessageViewModel, JT20FragmentMessageBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -37,7 +37,7 @@ public class MessageFragment extends BaseFragment<JT20FragmentMessageViewModel, 
     protected void initView(View rootView) {
         EventBus.getDefault().register(this);
 
-        int height = StatusBarUtils.getStatusBarHeight(activity);
+        int height = StatusBarUtil.getStatusBarHeight(activity);
         getBinding().titleBar.setPadding(0, height + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(16.0F));
         SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
         smartRefreshLayout.setRefreshHeader(new MaterialHeader(activity));
@@ -71,7 +71,7 @@ public class MessageFragment extends BaseFragment<JT20FragmentMessageViewModel, 
     }
 
     @Subscribe
-    public void onJT20UpdateDataEvent(DataUpdateEvent event) {
+    public void onJT20UpdateDataEvent(UpdateDataEvent event) {
         viewModel.getData();
     }
 }
