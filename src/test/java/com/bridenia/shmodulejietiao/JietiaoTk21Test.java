@@ -164,6 +164,23 @@ public class JietiaoTk21Test {
         Intent waiting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JTActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals("wait_to_confirm", waiting.getStringExtra("state"));
+        // the list opens on the IOUs waiting for me; a row opens its detail page
+        JTActivity list = Robolectric.buildActivity(JTActivity.class, waiting).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) {
+                page = f.getView();
+            }
+        }
+        List<String> rows = rows(page);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("出借人 陈刚 · 借款人 李强"));
+        click(JietiaoTest.find(page, RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "800.00元") != null);
 
         EventBus.getDefault().post(new LogoutEvent());
         shadowOf(Looper.getMainLooper()).idle();
