@@ -103,6 +103,21 @@ public class JietiaoTk21Test {
         assertEquals("AA", level.getText().toString());
     }
 
+    /** The amounts listed by the first sub-page (全部) of the contract page built with tag. */
+    static List<String> amounts(Fragment contract, int tag) throws Exception {
+        for (Fragment page : contract.getChildFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("tag") == tag) {
+                Fragment all = page.getChildFragmentManager().getFragments().get(0);
+                List<String> amounts = new java.util.ArrayList<>();
+                for (String row : rows(all.getView())) {
+                    amounts.add(row.split("\\|")[2]);
+                }
+                return amounts;
+            }
+        }
+        throw new AssertionError("no page " + tag);
+    }
+
     @Test
     public void contractTabListsThePhonesIousAndSearchesByLender() throws Exception {
         signIn("13000000000");
@@ -120,6 +135,16 @@ public class JietiaoTk21Test {
         List<String> found = rows(root);
         assertEquals(found.toString(), 1, found.size());
         assertTrue(found.get(0), found.get(0).contains("陈刚"));
+
+        // 待激活 keeps the IOU that waits for confirmation, 进行中 the running one
+        JietiaoTest.find(root, android.widget.EditText.class).setText("");
+        Fragment contract = activity.getSupportFragmentManager().getFragments().get(0);
+        ((ContractFragment) contract).getBinding().viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("800元"), amounts(contract, 2));
+        ((ContractFragment) contract).getBinding().viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("5000元"), amounts(contract, 3));
     }
 
     @Test
