@@ -35,6 +35,23 @@ import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.activity.JTTemplateList21Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import unnamed.LogoutEvent;
+import com.bridenia.shmodulejietiao.activity.JT20CreateActivity;
+import com.bridenia.shmodulejietiao.activity.JT20IOUDetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT20SampleContractsActivity;
+import com.bridenia.shmodulejietiao.activity.JT20UnActiveIOUActivity;
+import com.bridenia.shmodulejietiao.fragment.IouFragment;
+import com.bridenia.shmodulejietiao.fragment.JT20HomeFragment;
+import com.bridenia.shmodulejietiao.fragment.JT20InfoFragment;
+import com.bridenia.shmodulejietiao.fragment.MeFragment3;
+import unnamed.JTFragmentCreateLendBinding;
+import org.robolectric.shadows.ShadowDialog;
+import com.bridenia.shmodulejietiao.activity.JTCreateActivity;
+import com.bridenia.shmodulejietiao.activity.JT19LendActivity;
+import com.bridenia.shmodulejietiao.activity.JT19DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JTDetailActivity;
+import com.bridenia.shmodulejietiao.fragment.CreateLendFragment;
+import com.bridenia.shmodulejietiao.fragment.HomeFragment;
+import com.bridenia.shmodulejietiao.widget.JTOrderToConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -86,6 +103,21 @@ public class JietiaoTk21Test {
         assertEquals("AA", level.getText().toString());
     }
 
+    /** The amounts listed by the first sub-page (全部) of the contract page built with tag. */
+    static List<String> amounts(Fragment contract, int tag) throws Exception {
+        for (Fragment page : contract.getChildFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("tag") == tag) {
+                Fragment all = page.getChildFragmentManager().getFragments().get(0);
+                List<String> amounts = new java.util.ArrayList<>();
+                for (String row : rows(all.getView())) {
+                    amounts.add(row.split("\\|")[2]);
+                }
+                return amounts;
+            }
+        }
+        throw new AssertionError("no page " + tag);
+    }
+
     @Test
     public void contractTabListsThePhonesIousAndSearchesByLender() throws Exception {
         signIn("13000000000");
@@ -103,6 +135,16 @@ public class JietiaoTk21Test {
         List<String> found = rows(root);
         assertEquals(found.toString(), 1, found.size());
         assertTrue(found.get(0), found.get(0).contains("陈刚"));
+
+        // 待激活 keeps the IOU that waits for confirmation, 进行中 the running one
+        JietiaoTest.find(root, android.widget.EditText.class).setText("");
+        Fragment contract = activity.getSupportFragmentManager().getFragments().get(0);
+        ((ContractFragment) contract).getBinding().viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("800元"), amounts(contract, 2));
+        ((ContractFragment) contract).getBinding().viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("5000元"), amounts(contract, 3));
     }
 
     @Test
@@ -147,12 +189,172 @@ public class JietiaoTk21Test {
         Intent waiting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JTActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals("wait_to_confirm", waiting.getStringExtra("state"));
+        // the list opens on the IOUs waiting for me; a row opens its detail page
+        JTActivity list = Robolectric.buildActivity(JTActivity.class, waiting).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) {
+                page = f.getView();
+            }
+        }
+        List<String> rows = rows(page);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("出借人 陈刚 · 借款人 李强"));
+        click(JietiaoTest.find(page, RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "800.00元") != null);
 
         EventBus.getDefault().post(new LogoutEvent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host18.isFinishing());
         assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next());
+    }
+
+    @Test
+    public void tk18HomeShowsTotalsAsksToConfirmAndListsBorrowed() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK18");
+        signIn("13000000000");
+        View root = host(new HomeFragment()).findViewById(android.R.id.content);
+        waitFor(() -> text(root, "我的借入 5000元") != null && text(root, "我的借出 1200元") != null);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof JTOrderToConfirmDialog && d.isShowing()));
+        android.app.Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof JTOrderToConfirmDialog).findFirst().get();
+        assertEquals("你有1笔待确认订单>", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertTrue(text(root, "你有1笔待确认订单>") != null);
+        List<String> borrowed = rows(root);
+        assertEquals(borrowed.toString(), 2, borrowed.size());
+        assertTrue(borrowed.toString(), borrowed.get(1).contains("5000"));
+        click(dialog.findViewById(R.id.btn_go_to_confirm));
+        Intent waiting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("wait_to_confirm", waiting.getStringExtra("state"));
+    }
+
+    @Test
+    public void tk18CreateRefusesAnEmptyAmountOrNameThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK18");
+        signIn("13700001801");
+        verify("钱一", "110101199001011801");
+        JTCreateActivity activity = Robolectric.buildActivity(JTCreateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getWindow().getDecorView();
+        JTFragmentCreateLendBinding b = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreateLendFragment) {
+                b = ((CreateLendFragment) f).getBinding();
+            }
+        }
+        assertEquals("钱一", b.lendContactView.getText().toString());
+        assertEquals("13700001801", ((TextView) ((android.view.ViewGroup) b.lendPhoneNum.getParent()).getChildAt(1)).getText().toString());
+        View create = b.getRoot().findViewById(R.id.jt_create_submit);
+        click(create);
+        assertTrue(toast("✗ 请输入借款金额"));
+        b.borrowAmountEdit.setText("2600");
+        click(create);
+        assertTrue(toast("✗ 请输入借款人姓名"));
+        b.borrowNameEdit.setText("冯二");
+        b.borrowPhoneNumEdit.setText("13700001802");
+        b.borrowRateEdit.setText("30");
+        assertEquals("a rate above 24% is not taken", "", b.borrowRateEdit.getText().toString());
+        b.borrowRateEdit.setText("6");
+        b.borrowReasonEdit.setText("周转");
+        click(create);
+        waitFor(() -> toast("✓ 订单创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent lent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19LendActivity.class.getName(), lent.getComponent().getClassName());
+        JT19LendActivity list = Robolectric.buildActivity(JT19LendActivity.class, lent).setup().get();
+        List<String> rows = rows(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2600"));
+        click(JietiaoTest.find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT19DetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JT19DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "冯二") != null);
+        assertTrue(text(shown, "钱一") != null && text(shown, "周转") != null);
+    }
+
+    @Test
+    public void tk20TabsShowThePhonesIousAndMessages() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK20");
+        signIn("13000000000");
+        View home = host(new JT20HomeFragment()).findViewById(android.R.id.content);
+        waitFor(() -> text(home, "1200") != null && text(home, "5000") != null && text(home, "未激活借条(1)") != null);
+        click(text(home, "我是出借人"));
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20CreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("lend", create.getStringExtra("tag"));
+
+        View info = host(new JT20InfoFragment()).findViewById(android.R.id.content);
+        List<String> messages = rows(info);
+        assertEquals(1, messages.size());
+        assertEquals("借条待确认|陈刚创建了一笔800元的借条，等待你确认|2026-11-20|", messages.get(0));
+        click(JietiaoTest.find(info, RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20IOUDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("borrow", detail.getStringExtra("tag"));
+
+        View ious = host(new IouFragment()).findViewById(android.R.id.content);
+        List<String> lent = rows(ious);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("出借人 李强 · 借款人 赵敏  1200元  已完成"));
+        waitFor(() -> text(ious, "你有未激活的借条，点击查看") != null);
+        click(text(ious, "你有未激活的借条，点击查看"));
+        Intent unActive = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20UnActiveIOUActivity.class.getName(), unActive.getComponent().getClassName());
+        JT20UnActiveIOUActivity waiting = Robolectric.buildActivity(JT20UnActiveIOUActivity.class, unActive).setup().get();
+        List<String> waitingRows = rows(waiting);
+        assertEquals(1, waitingRows.size());
+        assertTrue(waitingRows.get(0), waitingRows.get(0).contains("800元  待确认"));
+
+        View me = host(new MeFragment3()).findViewById(android.R.id.content);
+        assertTrue(text(me, "13000000000") != null && text(me, "未实名") != null);
+        click(text(me, "借条范本"));
+        Intent contracts = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JT20SampleContractsActivity.class.getName(), contracts.getComponent().getClassName());
+        List<String> cards = rows(Robolectric.buildActivity(JT20SampleContractsActivity.class, contracts).setup().get());
+        assertTrue(cards.toString(), cards.get(0).equals("标准借条|格式范本|"));
+    }
+
+    @Test
+    public void tk20CreateRefusesAnEmptyAmountOrNameThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK20");
+        signIn("13700002001");
+        verify("卫一", "110101199001012001");
+        JT20CreateActivity form = Robolectric.buildActivity(JT20CreateActivity.class,
+                new Intent().putExtra("tag", "borrow")).setup().get();
+        View page = form.getWindow().getDecorView();
+        assertEquals("我是借款人", form.getDefBaseToolBar().getTitle().toString());
+        assertEquals("出借人", form.getBinding().counterpartyLabel.getText().toString());
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入借款金额"));
+        ((TextView) ((android.view.ViewGroup) text(page, "借款金额(元)").getParent()).getChildAt(1)).setText("900");
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入出借人姓名"));
+        ((TextView) ((android.view.ViewGroup) form.getBinding().counterpartyLabel.getParent()).getChildAt(1)).setText("蒋二");
+        ((TextView) ((android.view.ViewGroup) form.getBinding().counterpartyPhoneLabel.getParent()).getChildAt(1)).setText("13700002002");
+        ((TextView) ((android.view.ViewGroup) text(page, "年利率(%)").getParent()).getChildAt(1)).setText("5");
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 请输入借款用途"));
+        ((TextView) ((android.view.ViewGroup) text(page, "借款用途").getParent()).getChildAt(1)).setText("买车");
+        click(text(page, "生成借条"));
+        waitFor(() -> toast("✓ 订单创建成功"));
+        // the 借条列表 tab's second page lists what the user borrowed
+        FragmentActivity tab = host(new IouFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        View borrowed = null;
+        for (Fragment f : tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 1) {
+                borrowed = f.getView();
+            }
+        }
+        List<String> rows = rows(borrowed);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("出借人 蒋二 · 借款人 卫一  900元  待确认"));
     }
 
     @Test
@@ -189,8 +391,16 @@ public class JietiaoTk21Test {
         assertEquals(JTTypeActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(JTTypeActivity.TYPE_JIEC, records.getIntExtra("type", -1));
 
-        List<String> lent = rows(Robolectric.buildActivity(JTTypeActivity.class, records).setup().get());
+        JTTypeActivity recordsPage = Robolectric.buildActivity(JTTypeActivity.class, records).setup().get();
+        List<String> lent = rows(recordsPage);
         assertEquals(1, lent.size());
         assertTrue(lent.get(0), lent.get(0).contains("出借人 郑一 · 借款人 孙二") && lent.get(0).contains("3000元"));
+        // a row opens the IOU's detail page
+        click(JietiaoTest.find(recordsPage.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "3000.00元") != null);
+        assertTrue(text(shown, "郑一 13700002101") != null && text(shown, "孙二 13700002102") != null);
     }
 }
