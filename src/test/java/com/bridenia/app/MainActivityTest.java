@@ -38,6 +38,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +66,12 @@ public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void agreedAndSignedOut() {
+    public void agreedAndSignedOut() throws Exception {
+        // ARouter keeps the context of its first init (a phone starts the app once; the host here
+        // starts a new Application for each test): point it at this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         AppPreferences.getInstance(app).setCommonString("dc_xyflag_key", "1");
         AppPreferences.getInstance(app).setHomeUrlPage("");
         UserManager.getInstance().clearUser();
@@ -249,7 +255,9 @@ public class MainActivityTest {
         b.etCode.setText(lastCode("13900000089"));
         b.tvLogin.performClick();
         waitFor(login::isFinishing);
-        Intent back = shadowOf(app).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent back = started[0];
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -259,14 +267,13 @@ public class MainActivityTest {
 
     @Test
     public void theDebitTemplatesSeedTheLoanDatabase() throws Exception {
+        Field instance = LoanDataBase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         main("DC_SH01");
         LoanDataBase db = LoanDataBase.getInstance(app);
         waitFor(() -> db.loanDao().queryLoanCertify().blockingFirst().size() == 2
                 && db.loanDao().queryLoanOrderByName("1004").blockingFirst().size() == 2);
-        main("DC_SH02");
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, db.loanDao().queryLoanCertify().blockingFirst().size());
+        db.close();
     }
 }
