@@ -98,11 +98,11 @@ public class FragmentMyContractBindingImpl extends FragmentMyContractBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJTMyContractVIewModelItems((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.MyContractItem>) object, fieldId);
+                return onChangeJTMyContractVIewModelItems((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeJTMyContractVIewModelItems(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.MyContractItem> JTMyContractVIewModelItems, int fieldId) {
+    private boolean onChangeJTMyContractVIewModelItems(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JTMyContractVIewModelItems, int fieldId) {
         // Only BR._all marks the list dirty. Any other id returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -123,8 +123,8 @@ public class FragmentMyContractBindingImpl extends FragmentMyContractBinding {
             mDirtyFlags = 0;
         }
         JTMyContractVIewModel jtMyContractVIewModel = mJTMyContractVIewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.MyContractItem> jtMyContractVIewModelItemBinding = null;
-        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.MyContractItem> jtMyContractVIewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.shmodulejietiao.model.ContractItemViewModel> jtMyContractVIewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> jtMyContractVIewModelItems = null;
         boolean jtMyContractVIewModelItemsEmpty = false;
         int recyclerViewVisibleInvisible = 0;
         int textViewVisibleInvisible = 0;

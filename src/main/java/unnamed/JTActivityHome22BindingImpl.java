@@ -131,6 +131,12 @@ public class JTActivityHome22BindingImpl extends JTActivityHome22Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound here (the commands are read on each full pass).
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A flag set while this pass runs then schedules another

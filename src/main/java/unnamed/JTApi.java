@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bridenia.shmodulejietiao.bean.JTBean;
 import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
+import com.bridenia.shmodulejietiao.bean.JTQuestionBean;
+import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
 
@@ -40,4 +42,21 @@ public interface JTApi {
 
     @GET("api/jt/myLendAndBorrowMoney")
     Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
+
+    // shmodulejietiao DC_TK22: legal questions
+    /** Every user's questions, newest first, a page at a time (the consulting page). */
+    @GET("api/jt/questions")
+    Observable<JTQuestionBean> getQuestions(@Query("page") int page, @Query("size") int size);
+
+    /** The signed-in user's questions, newest first. */
+    @GET("api/jt/myQuestion")
+    Observable<JTQuestionBean> getMyQuestion();
+
+    /** The replies to one question. */
+    @GET("api/jt/answer")
+    Observable<JTQuestionReplyBean> getAnswer(@Query("questionId") String questionId);
+
+    /** Asks a question: {title}. */
+    @POST("api/jt/askQuestion")
+    Observable<JTResultBean> askQuestion(@Body RequestBody body);
 }

@@ -264,11 +264,11 @@ public class JTConsultImplBinding extends JTConsultActivityBinding
 
         if ((0x6L & dirtyFlags) != 0L)
         {
-            ClickBindingAdapter.onClickCommand(this.tvSubmit, viewModelSubmitOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvSubmit, viewModelSubmitOnClickCommand, false);
 
-            ClickBindingAdapter.onClickCommand(this.ivBack, viewModelOnBackClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivBack, viewModelOnBackClickCommand, false);
 
-            ClickBindingAdapter.onClickCommand(this.tvTitle, viewModelTitleOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvTitle, viewModelTitleOnClickCommand, false);
         }
 
         if ((0x7L & dirtyFlags) != 0L)

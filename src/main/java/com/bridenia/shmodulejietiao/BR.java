@@ -81,4 +81,31 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // shmodulejietiao DC_TK22/23/25
+    public static final int jTActivityHome22ViewModel = 116;
+    public static final int jTActivityMe22ViewModel = 118;
+    public static final int jTAskQuestionViewModel = 120;
+    public static final int jTConsultViewModel = 122;
+    public static final int jTCreateIOUViewModel = 123;
+    public static final int jTIOURecordsViewModel = 140;
+    public static final int jTItemQuestionReplyViewModel = 145;
+    public static final int jTItemQuestionViewModel = 146;
+    public static final int jTMyContractVIewModel = 154;
+    public static final int jTMyQuestionViewModel = 155;
+    public static final int jTQuestionDetailViewModel = 157;
+    public static final int JTActivityHome22ViewModel = jTActivityHome22ViewModel;
+    public static final int home22ViewModel = jTActivityHome22ViewModel;
+    public static final int meViewModel = jTActivityMe22ViewModel;
+    public static final int jtAskQuestionViewModel = jTAskQuestionViewModel;
+    public static final int JTConsultViewModel = jTConsultViewModel;
+    public static final int jtConsultViewModel = jTConsultViewModel;
+    public static final int createIOUViewModel = jTCreateIOUViewModel;
+    public static final int JTIOURecordsViewModel = jTIOURecordsViewModel;
+    public static final int iouRecordsViewModel = jTIOURecordsViewModel;
+    public static final int ar = jTItemQuestionReplyViewModel;
+    public static final int as = jTItemQuestionViewModel;
+    public static final int jtMyContractVIewModel = jTMyContractVIewModel;
+    public static final int aA = jTMyContractVIewModel;
+    public static final int myQuestionViewModel = jTMyQuestionViewModel;
+    public static final int questionDetailViewModel = jTQuestionDetailViewModel;
 }

@@ -22,6 +22,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     static {
         // shmodulejietiao DC_TK22/23/25, the IOU detail page
         TAGS.put("layout/jt_activity_detail_0", R.layout.jt_activity_detail);
+        TAGS.put("layout/jt_activity_home_22_0", R.layout.jt_activity_home_22);
+        TAGS.put("layout/jt_fragment_iou_records_22_0", R.layout.jt_fragment_iou_records_22);
+        TAGS.put("layout/jt_item_iou_22_0", R.layout.jt_item_iou_22);
+        TAGS.put("layout/jt_activity_inactivated_iou_22_0", R.layout.jt_activity_inactivated_iou_22);
+        TAGS.put("layout/jt_fragment_create_iou_22_0", R.layout.jt_fragment_create_iou_22);
+        TAGS.put("layout/jt_fragment_my_contract_0", R.layout.jt_fragment_my_contract);
+        TAGS.put("layout/jt_item_my_contract_0", R.layout.jt_item_my_contract);
+        TAGS.put("layout/jt_activity_me_22_0", R.layout.jt_activity_me_22);
+        TAGS.put("layout/jt_actiivty_consult_22_0", R.layout.jt_actiivty_consult_22);
+        TAGS.put("layout/jt_activity_ask_question_0", R.layout.jt_activity_ask_question);
+        TAGS.put("layout/jt_activity_my_question_0", R.layout.jt_activity_my_question);
+        TAGS.put("layout/jt_activity_question_detail_0", R.layout.jt_activity_question_detail);
+        TAGS.put("layout/jt_item_question_0", R.layout.jt_item_question);
+        TAGS.put("layout/jt_item_question_reply_0", R.layout.jt_item_question_reply);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -81,6 +95,34 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // shmodulejietiao DC_TK22/23/25, the IOU detail page
             case R.layout.jt_activity_detail:
                 return new unnamed.JtActivityDetailBindingImpl(component, view);
+            case R.layout.jt_activity_home_22:
+                return new unnamed.JTActivityHome22BindingImpl(component, view);
+            case R.layout.jt_fragment_iou_records_22:
+                return new unnamed.JtFragmentIouRecords22Binding(component, view);
+            case R.layout.jt_item_iou_22:
+                return new unnamed.JtItemIou22Binding(component, view);
+            case R.layout.jt_activity_inactivated_iou_22:
+                return new unnamed.JTActivityInactivatedIouBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou_22:
+                return new unnamed.JtFragmentCreateIou22Binding(component, view);
+            case R.layout.jt_fragment_my_contract:
+                return new unnamed.FragmentMyContractBindingImpl(component, view);
+            case R.layout.jt_item_my_contract:
+                return new unnamed.JtItemMyContractBinding(component, view);
+            case R.layout.jt_activity_me_22:
+                return new unnamed.JtActivityMe22Binding(component, view);
+            case R.layout.jt_actiivty_consult_22:
+                return new unnamed.JTConsultImplBinding(component, view);
+            case R.layout.jt_activity_ask_question:
+                return new unnamed.JtActivityAskQuestionBinding(component, view);
+            case R.layout.jt_activity_my_question:
+                return new unnamed.JtActivityMyQuestionBinding(component, view);
+            case R.layout.jt_activity_question_detail:
+                return new unnamed.JtActivityQuestionDetailBinding(component, view);
+            case R.layout.jt_item_question:
+                return new unnamed.JtItemQuestionBinding(component, view);
+            case R.layout.jt_item_question_reply:
+                return new unnamed.JtItemQuestionReplyBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:

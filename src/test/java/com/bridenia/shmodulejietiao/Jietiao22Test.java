@@ -16,6 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JTAskQuestionActivity;
+import com.bridenia.shmodulejietiao.activity.JTConsult22Activity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU22Activity;
+import com.bridenia.shmodulejietiao.activity.JTHome22Activity;
+import com.bridenia.shmodulejietiao.activity.JTIOURecords22Activity;
+import com.bridenia.shmodulejietiao.activity.JTInactivatedIOU22Activity;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.activity.JTMe22Activity;
+import com.bridenia.shmodulejietiao.activity.JTMyContractActivity;
+import com.bridenia.shmodulejietiao.activity.JTMyQuestionActivity;
+import com.bridenia.shmodulejietiao.activity.JTQuestionDetailActivity;
+import com.bridenia.shmodulejietiao.fragment.CreateIOUFragment;
+import unnamed.JTActivityHome22Binding;
+import unnamed.JTAskQuestionActivityBinding;
+import unnamed.JTFragmentCreateIOU22Binding;
 import com.bridenia.shmodulejietiao.activity.JTActivity;
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
@@ -80,6 +95,150 @@ public class Jietiao22Test {
         }
         click(list(page).getChildAt(0));
         detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "800.00元");
+    }
+
+
+    /** The page of a ViewPager screen at this position (the fragments take it as "position"). */
+    static androidx.fragment.app.Fragment page(androidx.fragment.app.FragmentActivity activity, int position) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == position) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static String next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void home22OpensEveryPageOfTheTemplate() throws Exception {
+        signIn("13000000000");
+        JTHome22Activity home = Robolectric.buildActivity(JTHome22Activity.class).setup().get();
+        JTActivityHome22Binding b = home.getBinding();
+        Object[][] entries = {{b.shapeBorrowButton, JTCreateIOU22Activity.class}, {b.shapeConsultButton, JTIOURecords22Activity.class},
+                {b.shapeLendButton, JTIOURecords22Activity.class}, {b.shapeVerifiedButton, JTInactivatedIOU22Activity.class},
+                {b.shapeContractButton, JTMyContractActivity.class}, {b.shapeInactivatedButton, JTMe22Activity.class},
+                {b.imageBanner, JTConsult22Activity.class}, {b.imageArrow, JTConsult22Activity.class}};
+        for (Object[] entry : entries) {
+            click((View) entry[0]);
+            assertEquals(((Class<?>) entry[1]).getName(), next());
+        }
+        // a sign-out anywhere closes the home
+        org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.LogoutEvent());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void createIou22ChecksThenShowsInTheListsAndTheDetail() throws Exception {
+        signIn("13700000221");
+        JietiaoTest.verify("孙丽", "110101199001011221");
+        JTCreateIOU22Activity activity = Robolectric.buildActivity(JTCreateIOU22Activity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JTFragmentCreateIOU22Binding b = ((CreateIOUFragment) page(activity, 0)).getBinding();
+        assertEquals("出借人", b.tvRole.getText().toString());
+        click(b.tvCreate);
+        assertTrue(JietiaoTest.toast("✗ 请输入借款金额"));
+        b.etAmount.setText("3000");
+        click(b.tvCreate);
+        assertTrue(JietiaoTest.toast("✗ 请输入出借人姓名"));
+        b.etName.setText("钱进");
+        b.etPhone.setText("13700000222");
+        b.etRate.setText("5");
+        b.etPurpose.setText("装修");
+        JietiaoTest.pickDate(b.tvBorrowDate, 0);
+        JietiaoTest.pickDate(b.tvRepayDate, 1);
+        click(b.tvCreate);
+        waitFor(() -> JietiaoTest.toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = detail(detail, "3000.00元");
+        assertNotNull(text(root, "钱进 13700000222"));
+        assertNotNull(text(root, "孙丽 13700000221"));
+        assertNotNull(text(root, "待确认"));
+
+        // the user borrowed: the IOU is under 我欠别人, and a tap on it opens the same page
+        JTIOURecords22Activity records = Robolectric.buildActivity(JTIOURecords22Activity.class,
+                new Intent().putExtra("type", "my_borrow")).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView rows = list(page(records, 0).getView());
+        assertEquals(1, rows.getChildCount());
+        assertTrue(JietiaoTest.texts(rows.getChildAt(0)), JietiaoTest.texts(rows.getChildAt(0)).contains("3000元"));
+        click(rows.getChildAt(0));
+        detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "3000.00元");
+    }
+
+    @Test
+    public void recordsInactivatedAndContractsOfTheSignedInPhone() throws Exception {
+        signIn("13000000000");
+        JTIOURecords22Activity records = Robolectric.buildActivity(JTIOURecords22Activity.class,
+                new Intent().putExtra("type", "my_lend")).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) records.findViewById(R.id.view_pager)).getCurrentItem());
+        java.util.List<String> lent = JietiaoTest.rows(page(records, 1).getView());
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("1200元") && lent.get(0).contains("出借人 李强 · 借款人 赵敏"));
+
+        JTInactivatedIOU22Activity inactivated = Robolectric.buildActivity(JTInactivatedIOU22Activity.class).setup().get();
+        RecyclerView waiting = list(inactivated.getWindow().getDecorView());
+        assertEquals(1, waiting.getChildCount());
+        assertTrue(JietiaoTest.texts(waiting.getChildAt(0)).contains("800元"));
+        click(waiting.getChildAt(0));
+        detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "800.00元");
+
+        JTMyContractActivity contracts = Robolectric.buildActivity(JTMyContractActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<String> borrowed = JietiaoTest.rows(page(contracts, 0).getView());
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.toString(), borrowed.get(1).contains("5000元") && borrowed.get(1).contains("出借人 王芳"));
+        click(list(page(contracts, 0).getView()).getChildAt(1));
+        detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "5000.00元");
+    }
+
+    @Test
+    public void askAQuestionSeeItAndItsRepliesThenSignOut() throws Exception {
+        signIn("13700000223");
+        JTAskQuestionActivity ask = Robolectric.buildActivity(JTAskQuestionActivity.class).setup().get();
+        JTAskQuestionActivityBinding a = ask.getBinding();
+        click(a.tvSubmit);
+        assertTrue(JietiaoTest.toast("✗ 请输入您要咨询的问题"));
+        a.etContent.setText("对方不认借条上的签名怎么办?");
+        assertEquals("14/500", a.tvCount.getText().toString());
+        click(a.tvSubmit);
+        waitFor(ask::isFinishing);
+
+        JTMyQuestionActivity mine = Robolectric.buildActivity(JTMyQuestionActivity.class).setup().get();
+        RecyclerView questions = list(mine.getWindow().getDecorView());
+        assertEquals(1, questions.getChildCount());
+        assertEquals("对方不认借条上的签名怎么办?|", JietiaoTest.texts(questions.getChildAt(0)));
+        click(questions.getChildAt(0));
+        View replies = Robolectric.buildActivity(JTQuestionDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        waitFor(() -> text(replies, "律师正在赶来, 暂无回复") != null);
+        assertNotNull(text(replies, "对方不认借条上的签名怎么办?"));
+
+        // everyone's questions on the consulting page, newest first; a seeded one has its replies
+        JTConsult22Activity consult = Robolectric.buildActivity(JTConsult22Activity.class).setup().get();
+        RecyclerView all = list(consult.getWindow().getDecorView());
+        assertEquals("对方不认借条上的签名怎么办?|", JietiaoTest.texts(all.getChildAt(0)));
+        click(all.getChildAt(all.getChildCount() - 1));
+        View answered = Robolectric.buildActivity(JTQuestionDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        waitFor(() -> text(answered, "王律师") != null);
+        assertNotNull(text(answered, "李律师"));
+
+        JTMe22Activity me = Robolectric.buildActivity(JTMe22Activity.class).setup().get();
+        View page = me.getWindow().getDecorView();
+        assertNotNull(text(page, "13700000223"));
+        assertNotNull(text(page, "未实名认证"));
+        click(text(page, "我的提问"));
+        assertEquals(JTMyQuestionActivity.class.getName(), next());
+        click(text(page, "退出登录"));
+        assertTrue(me.isFinishing());
+        assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next());
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTAskQuestionViewModel;
@@ -34,7 +34,7 @@ public class JTAskQuestionActivity extends BaseActivity<JTAskQuestionViewModel, 
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jtAskQuestionViewModel;
     }
 
@@ -50,12 +50,12 @@ public class JTAskQuestionActivity extends BaseActivity<JTAskQuestionViewModel, 
         super.onCreate(savedInstanceState);
         // The layout draws under the status bar, so the back icon is pushed down by the status bar
         // height to stay visible.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
         ImageView ivBack = getBinding().ivBack;
         // The cast requires ivBack's parent to be a ConstraintLayout; any other parent throws
         // ClassCastException.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivBack.getLayoutParams();
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         layoutParams.setMargins(0, statusBarHeight, 0, 0);
         // Setting the params again applies the new margin.
         ivBack.setLayoutParams(layoutParams);

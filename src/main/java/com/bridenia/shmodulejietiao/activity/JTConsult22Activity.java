@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JTConsultViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.JTConsultActivityBinding;
-import unnamed.cea;
-import unnamed.cei;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTConsultActivityBinding> {
 
@@ -28,7 +28,7 @@ public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTCons
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return com.bridenia.shmodulejietiao.BR.jtConsultViewModel;
     }
 
@@ -49,10 +49,10 @@ public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTCons
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout draws under the status bar, so the back icon is pushed down by its height.
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
         ImageView ivBack = getBinding().ivBack;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivBack.getLayoutParams();
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         layoutParams.setMargins(0, statusBarHeight, 0, 0);
         ivBack.setLayoutParams(layoutParams);
 
@@ -61,9 +61,9 @@ public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTCons
         refreshLayout.setRefreshHeader(new MaterialHeader(this));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         // Refresh restarts at page 1. Load more asks for the next page only while hasMore is true.
-        refreshLayout.setOnRefreshLoadMoreListener(new cei() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(cea refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (viewModel.hasMore.get()) {
                     viewModel.getData();
                 } else {
@@ -73,7 +73,7 @@ public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTCons
             }
 
             @Override
-            public void onRefresh(cea refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page is reset before getData so a refresh starts again from page 1.
                 if (viewModel.page.get() != 1) {
                     viewModel.page.set(1);

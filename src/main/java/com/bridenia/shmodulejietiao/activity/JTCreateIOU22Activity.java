@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.fragment.CreateIOUFragment;
 
@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Two-tab screen for creating an IOU. The tab titles and the pager pages both take their count
@@ -50,7 +50,7 @@ public class JTCreateIOU22Activity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jt_activity_create_iou_22);
-        StatusBarUtils.setWhiteStatusBar(this);
+        StatusBarUtil.setWhiteStatusBar(this);
 
         MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
@@ -58,14 +58,14 @@ public class JTCreateIOU22Activity extends BaseCommonActivity {
         // Adjust mode spreads the tab titles evenly across the width instead of making them
         // scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#FF999999"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFF7D00"));
@@ -82,7 +82,7 @@ public class JTCreateIOU22Activity extends BaseCommonActivity {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(0);
                 indicator.setColors(Color.parseColor("#FFFF7D00"));

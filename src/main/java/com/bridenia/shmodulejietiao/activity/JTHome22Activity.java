@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
-import com.bridenia.shmodulejietiao.event.LogoutEvent;
+import unnamed.LogoutEvent;
 import com.bridenia.shmodulejietiao.model.JTActivityHome22ViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +36,7 @@ public class JTHome22Activity extends BaseActivity<JTActivityHome22ViewModel, JT
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.home22ViewModel;
     }
 
@@ -73,12 +73,12 @@ public class JTHome22Activity extends BaseActivity<JTActivityHome22ViewModel, JT
         // Registered here and unregistered in onDestroy so each registration has exactly one
         // matching removal.
         EventBus.getDefault().register(this);
-        StatusBarUtils.makeLayoutImmerseStatusBar(this);
+        StatusBarUtil.makeLayoutImmerseStatusBar(this);
         ImageView imageView = getBinding().imageBanner;
         int paddingLeft = ContextProvider.dp2px(16);
         // The layout is immersive, so the banner sits under the status bar. Its height is added to
         // the 8 dp top padding so the banner content starts below the bar.
-        int paddingTop = ContextProvider.dp2px(8) + StatusBarUtils.getStatusBarHeight(this);
+        int paddingTop = ContextProvider.dp2px(8) + StatusBarUtil.getStatusBarHeight(this);
         int paddingRight = ContextProvider.dp2px(16);
         int paddingBottom = ContextProvider.dp2px(16);
         imageView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);

@@ -14,8 +14,8 @@ import com.bridenia.shmodulejietiao.model.JTIOURecordsViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.JTActivityInactivatedIouBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen listing inactivated IOU records, with pull-to-refresh reloading the same data as the
@@ -29,7 +29,7 @@ public class JTInactivatedIOU22Activity extends BaseActivity<JTIOURecordsViewMod
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.iouRecordsViewModel;
     }
 

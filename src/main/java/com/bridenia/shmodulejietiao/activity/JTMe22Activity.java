@@ -12,7 +12,7 @@ import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
-import com.bridenia.shmodulejietiao.event.LogoutEvent;
+import unnamed.LogoutEvent;
 import com.bridenia.shmodulejietiao.model.JTActivityMe22ViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +30,7 @@ public class JTMe22Activity extends BaseActivity<JTActivityMe22ViewModel, JTActi
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.meViewModel;
     }
 

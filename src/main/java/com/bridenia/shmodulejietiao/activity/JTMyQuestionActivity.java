@@ -14,8 +14,8 @@ import com.bridenia.shmodulejietiao.model.JTMyQuestionViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.JTActivityMyQuestionBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Question list screen with pull-to-refresh.
@@ -28,7 +28,7 @@ public class JTMyQuestionActivity extends BaseActivity<JTMyQuestionViewModel, JT
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.myQuestionViewModel;
     }
 

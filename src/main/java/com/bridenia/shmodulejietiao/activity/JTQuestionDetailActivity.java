@@ -14,8 +14,8 @@ import com.bridenia.shmodulejietiao.model.JTQuestionDetailViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.JTActivityQuestionDetailBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class JTQuestionDetailActivity extends BaseActivity<JTQuestionDetailViewModel, JTActivityQuestionDetailBinding> {
 
@@ -25,7 +25,7 @@ public class JTQuestionDetailActivity extends BaseActivity<JTQuestionDetailViewM
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getVariableId() {
         return BR.questionDetailViewModel;
     }
 

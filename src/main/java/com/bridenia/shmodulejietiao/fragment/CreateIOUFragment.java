@@ -22,7 +22,7 @@ public class CreateIOUFragment extends BaseFragment<JTCreateIOUViewModel, JTFrag
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.createIOUViewModel;
     }
 

@@ -13,8 +13,8 @@ import com.bridenia.shmodulejietiao.model.JTIOURecordsViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.JTFragmentIOURecords22Binding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 出借人或者借款人列表数据
@@ -38,7 +38,7 @@ public class IOURecordsFragment extends BaseFragment<JTIOURecordsViewModel, JTFr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.iouRecordsViewModel;
     }
 

@@ -12,8 +12,8 @@ import com.bridenia.shmodulejietiao.model.JTMyContractVIewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.FragmentMyContractBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MyContractFragment extends BaseFragment<JTMyContractVIewModel, FragmentMyContractBinding> {
     private int position;
@@ -34,7 +34,7 @@ public class MyContractFragment extends BaseFragment<JTMyContractVIewModel, Frag
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.aA;
     }
 

@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class JTIOURecordsViewModel extends BaseViewModel {
     private void getMyLend() {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
@@ -76,7 +76,7 @@ public class JTIOURecordsViewModel extends BaseViewModel {
     private void getMyBorrow() {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override
@@ -128,7 +128,7 @@ public class JTIOURecordsViewModel extends BaseViewModel {
 
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/");
 
-        z<JTBean> observable =
+        Observable<JTBean> observable =
                 HttpHelper.httpManager().getService(JTApi.class).getMyUnActiveIouList();
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<JTBean>() {
             @Override

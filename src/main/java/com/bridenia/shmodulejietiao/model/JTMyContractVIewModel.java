@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.bean.JTBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -67,7 +67,7 @@ public class JTMyContractVIewModel extends BaseViewModel {
         // host.
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> myLend = HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
+        Observable<JTBean> myLend = HttpHelper.httpManager().getService(JTApi.class).getMyLendIouList();
         HttpHelper.httpManager().commonRequest(myLend, new HttpResultCallback<JTBean>() {
             @Override
             public void onError(HttpThrowable error) {
@@ -98,7 +98,7 @@ public class JTMyContractVIewModel extends BaseViewModel {
     private void getMyBorrow() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
 
-        z<JTBean> myBorrow = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
+        Observable<JTBean> myBorrow = HttpHelper.httpManager().getService(JTApi.class).getMyBorrowIouList();
         HttpHelper.httpManager().commonRequest(myBorrow, new HttpResultCallback<JTBean>() {
             @Override
             public void onError(HttpThrowable error) {

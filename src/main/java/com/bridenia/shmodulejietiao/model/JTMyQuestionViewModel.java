@@ -14,7 +14,7 @@ import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.bean.JTQuestionBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -39,7 +39,7 @@ public class JTMyQuestionViewModel extends BaseViewModel {
     public void getData() {
         // The domain must be set before getService, because the request is built against it.
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        z<JTQuestionBean> myQuestions = HttpHelper.httpManager()
+        Observable<JTQuestionBean> myQuestions = HttpHelper.httpManager()
                 .getService(JTApi.class)
                 .getMyQuestion();
         HttpHelper.httpManager().commonRequest(myQuestions, new HttpResultCallback<JTQuestionBean>() {

@@ -15,7 +15,7 @@ import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -43,7 +43,7 @@ public class JTQuestionDetailViewModel extends BaseViewModel {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
         // questionId is read here when the request is built, so it must be set before getData is
         // called.
-        z<JTQuestionReplyBean> myQuestions = HttpHelper.httpManager()
+        Observable<JTQuestionReplyBean> myQuestions = HttpHelper.httpManager()
                 .getService(JTApi.class)
                 .getAnswer(questionId.get());
         HttpHelper.httpManager().commonRequest(myQuestions, new HttpResultCallback<JTQuestionReplyBean>() {
