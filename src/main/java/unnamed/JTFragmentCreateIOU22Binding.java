@@ -15,27 +15,27 @@ public abstract class JTFragmentCreateIOU22Binding extends ViewDataBinding {
     public final EditText etName;
     public final EditText etPhone;
     public final EditText etAmount;
-    public final EditText etRate;
+    public final TextView tvRate;
     public final TextView tvBorrowDate;
     public final TextView tvRepayDate;
-    public final EditText etPurpose;
+    public final TextView tvReason;
     public final TextView tvCreate;
 
     @Nullable
     protected JTCreateIOUViewModel mViewModel;
 
     protected JTFragmentCreateIOU22Binding(Object bindingComponent, View root, int localFieldCount, TextView tvRole,
-            EditText etName, EditText etPhone, EditText etAmount, EditText etRate, TextView tvBorrowDate,
-            TextView tvRepayDate, EditText etPurpose, TextView tvCreate) {
+            EditText etName, EditText etPhone, EditText etAmount, TextView tvRate, TextView tvBorrowDate,
+            TextView tvRepayDate, TextView tvReason, TextView tvCreate) {
         super(bindingComponent, root, localFieldCount);
         this.tvRole = tvRole;
         this.etName = etName;
         this.etPhone = etPhone;
         this.etAmount = etAmount;
-        this.etRate = etRate;
+        this.tvRate = tvRate;
         this.tvBorrowDate = tvBorrowDate;
         this.tvRepayDate = tvRepayDate;
-        this.etPurpose = etPurpose;
+        this.tvReason = tvReason;
         this.tvCreate = tvCreate;
     }
 }

@@ -15,8 +15,9 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.model.JTCreateIOUViewModel;
 
 /**
- * Binds jt_fragment_create_iou_22 to JTCreateIOUViewModel: the inputs both ways, the two dates
- * shown, the date pickers and the create button.
+ * Binds jt_fragment_create_iou_22 to JTCreateIOUViewModel: the inputs into the view model, the
+ * rate, purpose and dates shown with their pickers, and the create button (on once every field is
+ * filled in).
  */
 public class JtFragmentCreateIou22Binding extends JTFragmentCreateIOU22Binding {
     private boolean dirty = true;
@@ -26,21 +27,19 @@ public class JtFragmentCreateIou22Binding extends JTFragmentCreateIOU22Binding {
     }
 
     private JtFragmentCreateIou22Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 2, (TextView) b[1], (EditText) b[2], (EditText) b[3], (EditText) b[4],
-                (EditText) b[5], (TextView) b[6], (TextView) b[7], (EditText) b[8], (TextView) b[9]);
+        super(bindingComponent, root, 5, (TextView) b[1], (EditText) b[2], (EditText) b[3], (EditText) b[4],
+                (TextView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9]);
         for (int i = 0; i < b.length; i++) {
             ((View) b[i]).setTag(null);
         }
         watch(etName, 0);
         watch(etPhone, 1);
         watch(etAmount, 2);
-        watch(etRate, 3);
-        watch(etPurpose, 4);
         setRootTag(root);
         invalidateAll();
     }
 
-    /** The view model's field that an input writes: name, phone, amount, rate, purpose. */
+    /** The view model's field that an input writes: name, phone, amount. */
     private ObservableField<String> field(int which) {
         JTCreateIOUViewModel vm = mViewModel;
         if (vm == null) {
@@ -49,9 +48,7 @@ public class JtFragmentCreateIou22Binding extends JTFragmentCreateIOU22Binding {
         switch (which) {
             case 0: return vm.inputName;
             case 1: return vm.inputPhone;
-            case 2: return vm.inputAmount;
-            case 3: return vm.inputRate;
-            default: return vm.purpose;
+            default: return vm.inputAmount;
         }
     }
 
@@ -116,13 +113,21 @@ public class JtFragmentCreateIou22Binding extends JTFragmentCreateIOU22Binding {
         JTCreateIOUViewModel vm = mViewModel;
         updateRegistration(0, vm == null ? null : vm.borrowDate);
         updateRegistration(1, vm == null ? null : vm.repayDate);
+        updateRegistration(2, vm == null ? null : vm.rate);
+        updateRegistration(3, vm == null ? null : vm.reason);
+        updateRegistration(4, vm == null ? null : vm.enable);
         if (vm == null) {
             return;
         }
         TextViewBindingAdapter.setText(tvBorrowDate, vm.borrowDate.get());
         TextViewBindingAdapter.setText(tvRepayDate, vm.repayDate.get());
-        ViewBindingAdapter.onClickCommand(tvBorrowDate, vm.chooseBorrowDate, false);
-        ViewBindingAdapter.onClickCommand(tvRepayDate, vm.chooseRepayDate, false);
-        ViewBindingAdapter.onClickCommand(tvCreate, vm.createCommand, false);
+        TextViewBindingAdapter.setText(tvRate, vm.rate.get());
+        TextViewBindingAdapter.setText(tvReason, vm.reason.get());
+        tvCreate.setEnabled(vm.enable.get());
+        ViewBindingAdapter.onClickCommand(tvBorrowDate, vm.borrowDateClickCommand, false);
+        ViewBindingAdapter.onClickCommand(tvRepayDate, vm.repayDateClickCommand, false);
+        ViewBindingAdapter.onClickCommand(tvRate, vm.rateClickCommand, false);
+        ViewBindingAdapter.onClickCommand(tvReason, vm.reasonClickCommand, false);
+        ViewBindingAdapter.onClickCommand(tvCreate, vm.submitCommand, false);
     }
 }

@@ -5,6 +5,7 @@ import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
 import static com.bridenia.shmodulejietiao.JietiaoTest.text;
 import static com.bridenia.shmodulejietiao.JietiaoTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,29 @@ public class Jietiao22Test {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** The id of the signed-in user's newest question, as the stand-in lists it. */
+    static String myFirstQuestionId() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + System.getProperty("server.host", "127.0.0.1")
+                + ":8080/api/jt/myQuestion").openConnection();
+        c.setRequestProperty("token", UserManager.getInstance().getUserToken());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsString();
+        }
+    }
+
+    /** A lawyer's answer to a question, through the stand-in's test route. */
+    static void answer(String questionId, String nickName, String content) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + System.getProperty("server.host", "127.0.0.1")
+                + ":8080/test/answer").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(new com.google.gson.Gson().toJson(java.util.Map.of("questionId", questionId, "nickName", nickName,
+                "content", content)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
     @Test
     public void home22OpensEveryPageOfTheTemplate() throws Exception {
         signIn("13000000000");
@@ -139,17 +163,26 @@ public class Jietiao22Test {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         JTFragmentCreateIOU22Binding b = ((CreateIOUFragment) page(activity, 0)).getBinding();
         assertEquals("出借人", b.tvRole.getText().toString());
-        click(b.tvCreate);
-        assertTrue(JietiaoTest.toast("✗ 请输入借款金额"));
-        b.etAmount.setText("3000");
-        click(b.tvCreate);
-        assertTrue(JietiaoTest.toast("✗ 请输入出借人姓名"));
+        View page = activity.getWindow().getDecorView();
         b.etName.setText("钱进");
         b.etPhone.setText("13700000222");
-        b.etRate.setText("5");
-        b.etPurpose.setText("装修");
         JietiaoTest.pickDate(b.tvBorrowDate, 0);
         JietiaoTest.pickDate(b.tvRepayDate, 1);
+        click(b.tvRate);
+        click(text(page, "3"));
+        click(b.tvReason);
+        click(text(page, "医疗"));
+        assertFalse("no amount: the button stays off", b.tvCreate.isEnabled());
+        b.etAmount.setText("0");
+        b.etName.setText("");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse("no name: the button stays off", b.tvCreate.isEnabled());
+        b.etName.setText("钱进");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(b.tvCreate.isEnabled());
+        click(b.tvCreate);
+        assertTrue(JietiaoTest.toast("✗ 借款金额不能为0"));
+        b.etAmount.setText("3000");
         click(b.tvCreate);
         waitFor(() -> JietiaoTest.toast("✓ 借条创建成功"));
         assertTrue(activity.isFinishing());
@@ -213,21 +246,21 @@ public class Jietiao22Test {
         RecyclerView questions = list(mine.getWindow().getDecorView());
         assertEquals(1, questions.getChildCount());
         assertEquals("对方不认借条上的签名怎么办?|", JietiaoTest.texts(questions.getChildAt(0)));
+        // a lawyer answers (the stand-in's test route); the question's page shows the reply
+        answer(myFirstQuestionId(), "周律师", "可以申请笔迹鉴定, 同时提供转账记录。");
         click(questions.getChildAt(0));
         View replies = Robolectric.buildActivity(JTQuestionDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
                 .setup().get().getWindow().getDecorView();
-        waitFor(() -> text(replies, "律师正在赶来, 暂无回复") != null);
+        waitFor(() -> text(replies, "周律师") != null);
         assertNotNull(text(replies, "对方不认借条上的签名怎么办?"));
+        assertNotNull(text(replies, "可以申请笔迹鉴定, 同时提供转账记录。"));
 
-        // everyone's questions on the consulting page, newest first; a seeded one has its replies
+        // everyone's questions on the consulting page, newest first
         JTConsult22Activity consult = Robolectric.buildActivity(JTConsult22Activity.class).setup().get();
         RecyclerView all = list(consult.getWindow().getDecorView());
         assertEquals("对方不认借条上的签名怎么办?|", JietiaoTest.texts(all.getChildAt(0)));
-        click(all.getChildAt(all.getChildCount() - 1));
-        View answered = Robolectric.buildActivity(JTQuestionDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
-                .setup().get().getWindow().getDecorView();
-        waitFor(() -> text(answered, "王律师") != null);
-        assertNotNull(text(answered, "李律师"));
+        click(consult.getBinding().tvTitle);
+        assertEquals(JTMyQuestionActivity.class.getName(), next());
 
         JTMe22Activity me = Robolectric.buildActivity(JTMe22Activity.class).setup().get();
         View page = me.getWindow().getDecorView();

@@ -31,7 +31,7 @@ public class JTMe22Activity extends BaseActivity<JTActivityMe22ViewModel, JTActi
 
     @Override
     protected int getVariableId() {
-        return BR.meViewModel;
+        return BR.jTActivityMe22ViewModel;
     }
 
     @Override

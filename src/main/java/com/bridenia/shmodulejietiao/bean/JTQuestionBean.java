@@ -2,7 +2,7 @@ package com.bridenia.shmodulejietiao.bean;
 
 import java.util.List;
 
-/** A list of legal questions (the consulting page, my questions). */
+/** The signed-in user's questions (api/jt/myQuestion), newest first. */
 public class JTQuestionBean {
     private int code;
     private String message;
@@ -14,13 +14,19 @@ public class JTQuestionBean {
 
     public List<ResultBean> getResult() { return result; }
 
-    /** One question: its id and its text. */
     public static class ResultBean {
         private String id;
         private String title;
+        private String content;
+        /** How many answers the question has. */
+        private String answerNum;
 
         public String getId() { return id; }
 
         public String getTitle() { return title; }
+
+        public String getContent() { return content; }
+
+        public String getAnswerNum() { return answerNum; }
     }
 }

@@ -2,7 +2,7 @@ package com.bridenia.shmodulejietiao.bean;
 
 import java.util.List;
 
-/** The replies to one question. */
+/** The answers to one question (api/jt/answer), oldest first. */
 public class JTQuestionReplyBean {
     private int code;
     private String message;
@@ -14,16 +14,21 @@ public class JTQuestionReplyBean {
 
     public List<ResultBean> getResult() { return result; }
 
-    /** One reply: who answered (name, avatar address) and what. */
     public static class ResultBean {
+        private String id;
         private String headImg;
         private String nickName;
         private String content;
+        private String createTime;
+
+        public String getId() { return id; }
 
         public String getHeadImg() { return headImg; }
 
         public String getNickName() { return nickName; }
 
         public String getContent() { return content; }
+
+        public String getCreateTime() { return createTime; }
     }
 }

@@ -11,12 +11,7 @@ import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
-import com.google.gson.Gson;
 
-import java.util.Collections;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.HttpResultCallback;
@@ -50,10 +45,8 @@ public class JTAskQuestionViewModel extends BaseViewModel {
             ToastUtils.showToastWithSimpleMark(context, "请输入您要咨询的问题", false);
             return;
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
-                new Gson().toJson(Collections.singletonMap("title", text)));
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi.class).askQuestion(body), new HttpResultCallback<JTResultBean>() {
+        HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi.class).submitQuestion(text), new HttpResultCallback<JTResultBean>() {
             @Override
             public void onResult(JTResultBean result) {
                 if (result.getCode() != 1) {
