@@ -21,7 +21,7 @@ import com.bridenia.shmodulejietiao.model.JTHomeFragment23ViewModel;
  * layout2 onClickJieTR and layout3 clickToHeTong. Dirty bits: 0x1 homeVm replaced, 0x2 full
  * rebind.
  */
-public class HomeFragment23BindingImpl extends HomeFragment23Binding implements ClickCallback.ClickListener {
+public class HomeFragment23BindingImpl extends HomeFragment23Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,10 +81,10 @@ public class HomeFragment23BindingImpl extends HomeFragment23Binding implements 
         this.layout3.setTag(null);
         setRootTag(root);
         // Source ids 1 to 4 must match the cases in _internalCallbackOnClick.
-        this.callback1 = new ClickCallback(this, 1);
-        this.callback2 = new ClickCallback(this, 2);
-        this.callback3 = new ClickCallback(this, 3);
-        this.callback4 = new ClickCallback(this, 4);
+        this.callback1 = new BindingClickListener(this, 1);
+        this.callback2 = new BindingClickListener(this, 2);
+        this.callback3 = new BindingClickListener(this, 3);
+        this.callback4 = new BindingClickListener(this, 4);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import com.bridenia.shmodulejietiao.model.JT23ItemHomeViewModel;
  * that calls itemVm.clickHomeEntry(). Dirty bits: 0x1 entryImg changed, 0x2 titleName changed, 0x4
  * itemVm replaced, 0x8 full rebind.
  */
-public class ItemHomeEntryBindingImpl extends ItemHomeEntryBinding implements ClickCallback.ClickListener {
+public class ItemHomeEntryBindingImpl extends ItemHomeEntryBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class ItemHomeEntryBindingImpl extends ItemHomeEntryBinding implements Cl
         this.titleView.setTag(null);
         setRootTag(root);
         // The 1 is the source id handed back to _internalCallbackOnClick.
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

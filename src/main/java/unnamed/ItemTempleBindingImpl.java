@@ -18,7 +18,7 @@ import com.bridenia.shmodulejietiao.model.JT23ItemHomeViewModel;
  * click calls itemTmVm.clickTemple(). Dirty bits: 0x1 titleName changed, 0x2 itemTmVm replaced,
  * 0x4 full rebind.
  */
-public class ItemTempleBindingImpl extends ItemHomeRultempleBinding implements ClickCallback.ClickListener {
+public class ItemTempleBindingImpl extends ItemHomeRultempleBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class ItemTempleBindingImpl extends ItemHomeRultempleBinding implements C
         this.button = (ShapeTextView) bindings[0];
         this.button.setTag(null);
         setRootTag(root);
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import com.bridenia.shmodulejietiao.model.JT21ItemTempleViewModel;
  * Binds JT21ItemTempleViewModel to the item layout. Dirty bits: 0x1 means title1's contents
  * changed, 0x2 means itemVm was replaced, 0x4 means a full refresh.
  */
-public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCallback.ClickListener {
+public class ItemTempleBindingImpl2 extends ItemTempleBinding implements BindingClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,7 +56,7 @@ public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCa
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCa
         // with 0x4 alone.
         mDirtyFlags = 0x4L;
     }
-    b();
+    requestRebind();
   }
 
   @Override
@@ -99,11 +99,11 @@ public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCa
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.itemVm);
-    super.b();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Slot 0 is the one a() registers for title1.
@@ -123,7 +123,7 @@ public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCa
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are taken and cleared under the lock. Changes flagged during this pass wait for
@@ -158,7 +158,7 @@ public class ItemTempleBindingImpl2 extends ItemTempleBinding implements ClickCa
 
             // A null itemVm or title1 writes null text. Example: dirty 0x1 passes the 0x7 test
             // here but fails the 0x4 test below, so only the text changes.
-            cf.setText(this.title, itemVmTitle1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemVmTitle1Get);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

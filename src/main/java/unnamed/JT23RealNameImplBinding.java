@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.lib.view.ShapeTextView;
 import com.bridenia.shmodulejietiao.BR;
@@ -19,7 +20,7 @@ import com.bridenia.shmodulejietiao.model.JT23RealNameActivityViewModel;
  * Two-way binds the real name form. Dirty bits are 0x1 name, 0x2 button visibility, 0x4 card id,
  * 0x8 view model replaced and 0x10 full invalidation.
  */
-public class JT23RealNameImplBinding extends JT23RealNameActivityBinding implements ClickCallback.ClickListener
+public class JT23RealNameImplBinding extends JT23RealNameActivityBinding implements BindingClickListener.ClickCallback
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -126,7 +127,7 @@ public class JT23RealNameImplBinding extends JT23RealNameActivityBinding impleme
         setRootTag(root);
 
         // _internalCallbackOnClick never checks source id 1, so any click routed here commits.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
 
         // This runs last, so all view fields and the click listener exist before the first bind
         // pass attaches them.

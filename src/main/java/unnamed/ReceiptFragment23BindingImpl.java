@@ -19,7 +19,7 @@ import com.bridenia.shmodulejietiao.model.JTReceiptFragment23ViewModel;
  * Wires two click targets to the receipt model: layout1 calls onClickJieC and layout2 calls
  * onClickJieR. Dirty bits: 0x1 model replaced, 0x2 full rebind.
  */
-public class ReceiptFragment23BindingImpl extends ReceiptFragment23Binding implements ClickCallback.ClickListener {
+public class ReceiptFragment23BindingImpl extends ReceiptFragment23Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,8 +63,8 @@ public class ReceiptFragment23BindingImpl extends ReceiptFragment23Binding imple
         setRootTag(root);
         // Source id 2 goes to layout2 and 1 to layout1. Creation order does not matter, only the
         // id does.
-        this.callback2 = new ClickCallback(this, 2);
-        this.callback1 = new ClickCallback(this, 1);
+        this.callback2 = new BindingClickListener(this, 2);
+        this.callback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -93,11 +93,11 @@ public class ToolFragment23BindingImpl extends ToolFragment23Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHomeVmItems((androidx.databinding.l<JT21ItemTempleViewModel>) object, fieldId);
+                return onChangeHomeVmItems((androidx.databinding.ObservableList<JT21ItemTempleViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeVmItems(androidx.databinding.l<JT21ItemTempleViewModel> HomeVmItems, int fieldId) {
+    private boolean onChangeHomeVmItems(androidx.databinding.ObservableList<JT21ItemTempleViewModel> HomeVmItems, int fieldId) {
         // Only whole-value notifications rebind. Other field ids are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -115,8 +115,8 @@ public class ToolFragment23BindingImpl extends ToolFragment23Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.l items = null;
-        me.tatarka.bindingcollectionadapter2.k<JT21ItemTempleViewModel> itemsBinding = null;
+        androidx.databinding.ObservableList items = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<JT21ItemTempleViewModel> itemsBinding = null;
         JTToolFragment23ViewModel toolVm = this.toolVm;
 
         // All three bits lead to the same work, so one mask covers them.
@@ -138,10 +138,10 @@ public class ToolFragment23BindingImpl extends ToolFragment23Binding {
 
             // Runs on every pass with the current values. With no model, both items and the item
             // binding are passed as null.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.d.toItemBinding(itemsBinding), items,
-                    (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null,
-                    (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemsBinding), items,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

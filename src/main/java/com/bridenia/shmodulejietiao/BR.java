@@ -104,6 +104,11 @@ public class BR {
     public static final int as = jTItemQuestionViewModel;
     public static final int jtMyContractVIewModel = jTMyContractVIewModel;
     public static final int aA = jTMyContractVIewModel;
+    public static final int homeVm = 73;
+    public static final int itemTmVm = 79;
+    public static final int realNameVm = 287;
+    // jt_23_activity_my_contrack (DC_TK23 contracts) has no name in the app's table: it takes the contracts' id
+    public static final int myContractViewModel = BR.jTMyContractVIewModel;
     public static final int myQuestionViewModel = jTMyQuestionViewModel;
     public static final int questionDetailViewModel = jTQuestionDetailViewModel;
     // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel (ac), jt_fragment_me21 jTFragmentMeViewModel2 (ad);

@@ -36,6 +36,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_question_detail_0", R.layout.jt_activity_question_detail);
         TAGS.put("layout/jt_item_question_0", R.layout.jt_item_question);
         TAGS.put("layout/jt_item_question_reply_0", R.layout.jt_item_question_reply);
+        TAGS.put("layout/jt_23_fragment_home_0", R.layout.jt_23_fragment_home);
+        TAGS.put("layout/jt_23_item_home_header_0", R.layout.jt_23_item_home_header);
+        TAGS.put("layout/jt_23_item_home_rultemple_0", R.layout.jt_23_item_home_rultemple);
+        TAGS.put("layout/jt_23_fragment_tool_0", R.layout.jt_23_fragment_tool);
+        TAGS.put("layout/jt_23_fragment_receipt_0", R.layout.jt_23_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me23_0", R.layout.jt_fragment_me23);
+        TAGS.put("layout/jt_23_activity_my_contrack_0", R.layout.jt_23_activity_my_contrack);
+        TAGS.put("layout/jt_20_item_contract_0", R.layout.jt_20_item_contract);
+        TAGS.put("layout/jt_activity_23_real_name_0", R.layout.jt_activity_23_real_name);
+        TAGS.put("layout/jt_25_fragment_home_0", R.layout.jt_25_fragment_home);
+        TAGS.put("layout/jt_25_fragment_tool_0", R.layout.jt_25_fragment_tool);
+        TAGS.put("layout/jt_25_item_templ_0", R.layout.jt_25_item_templ);
+        TAGS.put("layout/jt_25_fragment_receipt_0", R.layout.jt_25_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me25_0", R.layout.jt_fragment_me25);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -171,6 +185,34 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemQuestionBinding(component, view);
             case R.layout.jt_item_question_reply:
                 return new unnamed.JtItemQuestionReplyBinding(component, view);
+            case R.layout.jt_23_fragment_home:
+                return new unnamed.Jt23FragmentHomeBinding(component, view);
+            case R.layout.jt_23_item_home_header:
+                return new unnamed.ItemHomeEntryBindingImpl(component, view);
+            case R.layout.jt_23_item_home_rultemple:
+                return new unnamed.ItemTempleBindingImpl(component, view);
+            case R.layout.jt_23_fragment_tool:
+                return new unnamed.Jt23FragmentToolBinding(component, view);
+            case R.layout.jt_23_fragment_receipt:
+                return new unnamed.Jt23FragmentReceiptBinding(component, view);
+            case R.layout.jt_fragment_me23:
+                return new unnamed.JtFragmentMe23Binding(component, view);
+            case R.layout.jt_23_activity_my_contrack:
+                return new unnamed.Jt23ActivityMyContrackBinding(component, view);
+            case R.layout.jt_20_item_contract:
+                return new unnamed.Jt20ItemContractBinding(component, view);
+            case R.layout.jt_activity_23_real_name:
+                return new unnamed.JT23RealNameImplBinding(component, view);
+            case R.layout.jt_25_fragment_home:
+                return new unnamed.HomeFragment23BindingImpl(component, view);
+            case R.layout.jt_25_fragment_tool:
+                return new unnamed.ToolFragment23BindingImpl(component, view);
+            case R.layout.jt_25_item_templ:
+                return new unnamed.ItemTempleBindingImpl2(component, view);
+            case R.layout.jt_25_fragment_receipt:
+                return new unnamed.ReceiptFragment23BindingImpl(component, view);
+            case R.layout.jt_fragment_me25:
+                return new unnamed.JtFragmentMe25Binding(component, view);
             // DC_TK33 / DC_TK34 tabs and screens
             case R.layout.jt_34_fragment_me:
                 return new unnamed.JT34MeBinding(component, view);

@@ -33,7 +33,7 @@ class JT23MyContractActivity : BaseActivity<JT23MyContractActivityViewModel, JT2
         return R.layout.jt_23_activity_my_contrack
     }
 
-    override fun getTitleId(): Int {
+    override fun getVariableId(): Int {
         // This returns the data-binding variable id for the view model, not a string resource.
         return BR.myContractViewModel
     }

@@ -28,9 +28,9 @@ class JT23RealNameActivity : BaseActivity<JT23RealNameActivityViewModel, JT23Rea
         return R.layout.jt_activity_23_real_name
     }
 
-    override fun getTitleId(): Int {
+    override fun getVariableId(): Int {
         // This returns the BR variable id that the view model is bound to.
-        return BR.realNameViewModel
+        return BR.realNameVm
     }
 
     override fun initViewModel(): JT23RealNameActivityViewModel {

@@ -12,11 +12,11 @@ class JTHomeFragment23 : BaseFragment<JTHomeFragment23ViewModel, Jt23FragmentHom
     /**
      * Lazy, so mContext is read on first use; initViewModel and initView share this one instance.
      */
-    private val viewModel by lazy { JTHomeFragment23ViewModel(mContext.application) }
+    private val viewModel by lazy { JTHomeFragment23ViewModel(activity.application) }
 
     override fun getLayoutId(): Int = R.layout.jt_23_fragment_home
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.homeVm
 
     override fun initView(rootView: View) {
         // Runs on the same instance initViewModel handed to the base class.

@@ -15,11 +15,11 @@ class JTHomeFragment25 : BaseFragment<JTHomeFragment23ViewModel, HomeFragment23B
     /**
      * Lazy, so mContext is read on first use; initViewModel and initView share this one instance.
      */
-    private val viewModel by lazy { JTHomeFragment23ViewModel(mContext.application) }
+    private val viewModel by lazy { JTHomeFragment23ViewModel(activity.application) }
 
     override fun getLayoutId(): Int = R.layout.jt_25_fragment_home
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.homeVm
 
     override fun initView(rootView: View) {
         viewModel.initData()

@@ -28,7 +28,7 @@ public class MeFragment25 extends BaseFragment<JTFragmentMeViewModel, FragmentMe
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.ad;
     }
 

@@ -15,25 +15,25 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
-import unnamed.DensityUtils
-import unnamed.Fragment23Binding
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import com.bridenia.lib.util.DensityUtils
+import unnamed.Jt23FragmentReceiptBinding
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class ReceiptTabFragment :
-    BaseFragment<JTReceiptFragment23ViewModel,Fragment23Binding>() {
+    BaseFragment<JTReceiptFragment23ViewModel,Jt23FragmentReceiptBinding>() {
     /**
      * Built once on first use and returned by initViewModel, so every call gets the same instance.
      */
     private val viewModel: JTReceiptFragment23ViewModel by lazy {
-        JTReceiptFragment23ViewModel(mContext.application)
+        JTReceiptFragment23ViewModel(activity.application)
     }
 
     override fun getLayoutId(): Int = R.layout.jt_23_fragment_receipt
 
     override fun getVariableId(): Int {
-        return BR.d
+        return BR.homeVm
     }
 
     override fun initView(rootView: View?) {
@@ -44,31 +44,31 @@ class ReceiptTabFragment :
         val pager = rootView?.findViewById<ViewPager>(R.id.lx_sport_vp)
 
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val clipPagerTitleView = ClipPagerTitleView(context)
                 clipPagerTitleView.text = titles[index]
                 clipPagerTitleView.textColor = Color.parseColor("#FF2802")
                 clipPagerTitleView.clipColor = Color.parseColor("#ffffff")
-                clipPagerTitleView.setPadding(DensityUtils.dip2px(context,60.0), 0, DensityUtils.dip2px(context,60.0), 0)
+                clipPagerTitleView.setPadding(DensityUtils.dp2px(context, 60f), 0, DensityUtils.dp2px(context, 60f), 0)
 
                 // Tapping a title opens the page with the same index.
                 clipPagerTitleView.setOnClickListener { pager?.currentItem = index  }
                 return clipPagerTitleView
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
               // The line is 1dp short of 36dp at top and bottom. If 36dp is 108px and 1dp is 3px,
               // the line is 102px high and sits 3px above the bottom.
-              val height = DensityUtils.dip2px(context,36.0).toFloat()
-                val dp1 = DensityUtils.dip2px(context,1.0).toFloat()
+              val height = DensityUtils.dp2px(context, 36f).toFloat()
+                val dp1 = DensityUtils.dp2px(context, 1f).toFloat()
                 indicator.lineHeight = height - 2*dp1
-                indicator.roundRadius = DensityUtils.dip2px(context,9.0).toFloat()
+                indicator.roundRadius = DensityUtils.dp2px(context, 9f).toFloat()
                 indicator.yOffset = dp1
                 indicator.setColors(Color.parseColor("#FF2802"))
                 return indicator

@@ -7,9 +7,9 @@ import com.bridenia.lib.base.BaseFragment
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.model.JTToolFragment23ViewModel
-import unnamed.Fragment23Binding
+import unnamed.Jt23FragmentToolBinding
 
-class ToolFragment23 : BaseFragment<JTToolFragment23ViewModel, Fragment23Binding>() {
+class ToolFragment23 : BaseFragment<JTToolFragment23ViewModel, Jt23FragmentToolBinding>() {
 
     private val lists = arrayOf(
         "恭喜王**女士成功打了一张借条",
@@ -20,13 +20,13 @@ class ToolFragment23 : BaseFragment<JTToolFragment23ViewModel, Fragment23Binding
     )
 
     private val viewModel: JTToolFragment23ViewModel by lazy {
-        JTToolFragment23ViewModel(mContext.application)
+        JTToolFragment23ViewModel(activity.application)
     }
 
     override fun getLayoutId(): Int = R.layout.jt_23_fragment_tool
 
     override fun getVariableId(): Int {
-        return BR.d
+        return BR.homeVm
     }
 
     override fun initView(rootView: View?) {
@@ -34,9 +34,9 @@ class ToolFragment23 : BaseFragment<JTToolFragment23ViewModel, Fragment23Binding
         binding.viewFlipper.removeAllViews()
         for (text in lists) {
             // With a null parent, the item layout's root layout_ attributes are ignored.
-            val view = LayoutInflater.from(mContext).inflate(R.layout.jt_item_flipper, null)
+            val view = LayoutInflater.from(activity).inflate(R.layout.jt_item_flipper, null)
             val tv = view.findViewById<TextView>(R.id.jt_item_flipper)
-            tv.text = text
+            tv?.text = text
             binding.viewFlipper.addView(view)
         }
         // 2500 ms per message, so all five messages cycle every 12.5 s.

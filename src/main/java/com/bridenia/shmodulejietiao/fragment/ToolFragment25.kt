@@ -13,13 +13,13 @@ class ToolFragment25 : BaseFragment<JTToolFragment23ViewModel, ToolFragment23Bin
      * initViewModel is called.
      */
     private val viewModel: JTToolFragment23ViewModel by lazy {
-        JTToolFragment23ViewModel(mContext.application)
+        JTToolFragment23ViewModel(activity.application)
     }
 
     override fun getLayoutId(): Int = R.layout.jt_25_fragment_tool
 
     override fun getVariableId(): Int {
-        return BR.d
+        return BR.homeVm
     }
 
     override fun initView(rootView: View?) {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 
 import com.bridenia.lib.base.BaseViewModel
-import com.bridenia.lib.util.DevRing
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -20,11 +20,11 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import unnamed.Combiner
-import unnamed.Consumer3
-import unnamed.IoScheduler
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.JTApi
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class JT23MyContractActivityViewModel(application: Application) :
     BaseViewModel(application) {
@@ -41,16 +41,16 @@ class JT23MyContractActivityViewModel(application: Application) :
 
     fun loadData() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val lendObservable: Observable<JTBean> = DevRing.httpManager().getService(JTApi::class.java).getMyLendIouList().subscribeOn(IoScheduler.io())
-        val borrowObservable: Observable<JTBean> = DevRing.httpManager().getService(JTApi::class.java).getMyBorrowIouList().subscribeOn(IoScheduler.io())
-        Observable.zip(lendObservable, borrowObservable, ListMerger()).observeOn(MainScheduler.mainThread())
-            .subscribe(object : Consumer3<ArrayList<JTBean.ResultBean>> {
+        val lendObservable: Observable<JTBean> = HttpHelper.httpManager().getService(JTApi::class.java).getMyLendIouList().subscribeOn(Schedulers.io())
+        val borrowObservable: Observable<JTBean> = HttpHelper.httpManager().getService(JTApi::class.java).getMyBorrowIouList().subscribeOn(Schedulers.io())
+        Observable.zip(lendObservable, borrowObservable, ListMerger()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<ArrayList<JTBean.ResultBean>> {
                 
                 override fun accept(list: ArrayList<JTBean.ResultBean>) {
                     dealData(list)
                 }
 
-            }, object : Consumer3<Throwable> {
+            }, object : Consumer<Throwable> {
 
                 //请求失败时保留当前列表
                 override fun accept(throwable: Throwable) {
@@ -85,7 +85,7 @@ class JT23MyContractActivityViewModel(application: Application) :
         }
     }
 
-    private class ListMerger : Combiner<JTBean, JTBean, ArrayList<JTBean.ResultBean>> {
+    private class ListMerger : BiFunction<JTBean, JTBean, ArrayList<JTBean.ResultBean>> {
         override fun apply(s1: JTBean,s2:JTBean): ArrayList<JTBean.ResultBean> {
             val list = ArrayList<JTBean.ResultBean>()
             list.addAll(s1.result)

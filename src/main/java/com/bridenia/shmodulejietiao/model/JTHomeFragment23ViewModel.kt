@@ -25,10 +25,10 @@ class JTHomeFragment23ViewModel(application: Application) :
     BaseViewModel(application) {
     var items: ObservableList<JT23ItemHomeViewModel> = ObservableArrayList()
     var itemBinding: ItemBinding<JT23ItemHomeViewModel> =
-        ItemBinding.of<JT23ItemHomeViewModel>(BR.headerItem, R.layout.jt_23_item_home_header)
+        ItemBinding.of<JT23ItemHomeViewModel>(BR.itemVm, R.layout.jt_23_item_home_header)
     var templeItems: ObservableList<JT23ItemHomeViewModel> = ObservableArrayList()
     var templeItemBinding: ItemBinding<JT23ItemHomeViewModel> =
-        ItemBinding.of<JT23ItemHomeViewModel>(BR.templeItem, R.layout.jt_23_item_home_rultemple)
+        ItemBinding.of<JT23ItemHomeViewModel>(BR.itemTmVm, R.layout.jt_23_item_home_rultemple)
     var lendRecordsAmount: ObservableField<String> = ObservableField("--")
     var borrowRecordsAmount: ObservableField<String> = ObservableField("--")
 
@@ -114,7 +114,7 @@ class JTHomeFragment23ViewModel(application: Application) :
                         lendRecordsAmount.set(ret.toString() + "") //借出笔额 ok
                     } else {
                         //没有借出笔额
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     }
                 }
 
@@ -136,7 +136,7 @@ class JTHomeFragment23ViewModel(application: Application) :
                 public override fun onResult(result: JTBean) {
                     if (result.code != 1) {
                         //没有借入笔额
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
                     var ret = 0.0
@@ -159,24 +159,24 @@ class JTHomeFragment23ViewModel(application: Application) :
     }
 
     fun onClickJieR() { //tag借入
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIER)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIER)
     }
 
     fun onClickJieC() { //tag借出
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIEC)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIEC)
     }
 
     fun onClickJieTC() {
-        JT21CreateActivity.actionStart(mContext, "lend")
+        JT21CreateActivity.actionStart(context, "lend")
     }
 
     fun onClickJieTR() {
-        JT21CreateActivity.actionStart(mContext, "borrow")
+        JT21CreateActivity.actionStart(context, "borrow")
     }
 
     fun clickToEnsure() { //tag 找担保人
         JTTypeActivity.startType21(
-            mContext,
+            context,
             JTTypeActivity.TYPE_ENSURE
         )
     }

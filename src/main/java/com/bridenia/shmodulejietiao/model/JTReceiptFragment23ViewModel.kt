@@ -10,11 +10,11 @@ class JTReceiptFragment23ViewModel(app: Application) : BaseViewModel(app) {
      * The two handlers differ only in the type constant passed to the same screen.
      */
     fun onClickJieR(){
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIER)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIER)
     }
 
     fun onClickJieC(){
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIEC)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIEC)
     }
 
 }

@@ -112,22 +112,22 @@ class JTToolFragment23ViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun clickRealName() {
-        JT23RealNameActivity.startJT23RealNameActivity(mContext)
+        JT23RealNameActivity.startJT23RealNameActivity(context)
     }
 
     fun onClickContrack() {
-        JT23MyContractActivity.startJT23MyContractActivity(mContext)
+        JT23MyContractActivity.startJT23MyContractActivity(context)
     }
 
     /**
      * The "borrow"/"lend" argument is the only difference between this handler and onClickJieC.
      */
     fun onClickJieR() {
-        JT21CreateActivity.actionStart(mContext, "borrow")
+        JT21CreateActivity.actionStart(context, "borrow")
     }
 
     fun onClickJieC() {
-        JT21CreateActivity.actionStart(mContext, "lend")
+        JT21CreateActivity.actionStart(context, "lend")
     }
 
     /**
@@ -139,7 +139,7 @@ class JTToolFragment23ViewModel(application: Application) : BaseViewModel(applic
             i: Int,
             model: JT21ItemTempleViewModel?
         ) {
-            itemBinding.set(BR.f, R.layout.jt_25_item_templ)
+            itemBinding.set(BR.itemVm, R.layout.jt_25_item_templ)
         }
     }
 }
