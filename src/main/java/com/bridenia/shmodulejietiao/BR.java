@@ -173,8 +173,30 @@ public class BR {
     public static final int jtCalendarVM = 160;
     public static final int calendarViewModel = jtCalendarVM;
     public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
+    // j1: DC_TK18's home, its two lists and the create forms
+    public static final int jTActivityCreateViewModel = 114;
+    public static final int jTFragmentBorrowViewModel = 125;
+    public static final int jTFragmentCreateBorrowViewModel = 126;
+    public static final int jTFragmentCreateLendViewModel = 127;
+    public static final int jTFragmentLendViewModel = 129;
+    public static final int jtActivityCreateViewModel = jTActivityCreateViewModel;
+    public static final int borrowViewModel = jTFragmentBorrowViewModel;
+    public static final int lendViewModel = jTFragmentLendViewModel;
+    public static final int createBorrowViewModel = jTFragmentCreateBorrowViewModel;
+    public static final int createLendViewModel = jTFragmentCreateLendViewModel;
+    public static final int JTFragmentCreateLendViewModel = jTFragmentCreateLendViewModel;
     public static final int jT34ContractViewModel = 109;
     public static final int jt34ContractViewModel = jT34ContractViewModel;
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
+    // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
+    public static final int jT20ActivityCreateViewModel = 93;
+    public static final int jT20ActivityUnActiveIOUViewModel = 94;
+    public static final int jT20FragmentIOUSonViewModel = 96;
+    public static final int jT20FragmentMessageViewModel = 99;
+    public static final int jt20CreateViewModel = jT20ActivityCreateViewModel;
+    public static final int jt20ActivityUnActiveIOUViewModel = jT20ActivityUnActiveIOUViewModel;
+    public static final int iouSonViewModel = jT20FragmentIOUSonViewModel;
+    public static final int messageViewModel = jT20FragmentMessageViewModel;
+    public static final int jtTemplateList21ActivityViewModel = vm;
 }
