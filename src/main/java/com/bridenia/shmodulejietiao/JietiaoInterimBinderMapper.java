@@ -76,6 +76,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
+        TAGS.put("layout/jt_27_activity_calculate_0", R.layout.jt_27_activity_calculate);
+        TAGS.put("layout/jt_27_activity_code_0", R.layout.jt_27_activity_code);
+        TAGS.put("layout/jt_27_fragment_friend_0", R.layout.jt_27_fragment_friend);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -203,6 +206,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIOUBindingImpl(component, view);
             case R.layout.jt_fragment_create_iou27:
                 return new unnamed.JtFragmentCreateIou27Binding(component, view);
+            case R.layout.jt_27_activity_calculate:
+                return new unnamed.CalculateActivityBindingImpl(component, view);
+            case R.layout.jt_27_activity_code:
+                return new unnamed.CodeActivityBindingImpl(component, view);
+            case R.layout.jt_27_fragment_friend:
+                return new unnamed.FriendFragmentBindingImpl(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

@@ -40,6 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import unnamed.CalculateActivityBinding;
+import com.bridenia.shmodulejietiao.activity.JT27CalculateActivity;
+import com.bridenia.shmodulejietiao.activity.JT27CodeActivity;
+import com.bridenia.shmodulejietiao.activity.EBCaptureActivity;
+import com.bridenia.shmodulejietiao.fragment.FriendFragment;
+import com.bridenia.lib.util.SpUtils;
 
 /** The IOU templates DC_TK24, DC_TK26 and DC_TK27: tabs, create forms, lists and tools, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +152,50 @@ public class JietiaoTK242627Test {
         waitFor(() -> JietiaoTest.texts(shown).contains("李四"));
         String all = JietiaoTest.texts(shown);
         assertTrue(all, all.contains("孙三") && all.contains("5000") && all.contains("医疗"));
+    }
+
+    static FragmentActivity host(Fragment tab) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void tk27CalculatorGivesTheMonthlyAndTotalInterest() throws Exception {
+        JT27CalculateActivity activity = Robolectric.buildActivity(JT27CalculateActivity.class).setup().get();
+        CalculateActivityBinding b = activity.getBinding();
+        ((android.widget.EditText) b.layout1.getChildAt(1)).setText("10000");
+        ((android.widget.EditText) b.layout2.getChildAt(1)).setText("10");
+        ((android.widget.EditText) b.layout3.getChildAt(1)).setText("12");
+        click(b.calculateButton);
+        assertEquals("每月利息：83.33", b.monthInterestView.getText().toString());
+        assertEquals("总利息：1,000", b.totalInterestView.getText().toString());
+        ((android.widget.EditText) b.layout1.getChildAt(1)).setText("1000000");
+        click(b.calculateButton);
+        assertEquals("每月利息：8,333.33", b.monthInterestView.getText().toString());
+        assertEquals("总利息：100,000", b.totalInterestView.getText().toString());
+    }
+
+    @Test
+    public void tk27FriendIsAddedByScanningACode() throws Exception {
+        SpUtils.getInstance().put("friend27", View.GONE);
+        FriendFragment friend = new FriendFragment();
+        FragmentActivity tab = host(friend);
+        assertEquals(View.GONE, friend.getBinding().friendLayout.getVisibility());
+        click(friend.getBinding().tvScan);
+        Intent code = next();
+        assertEquals(JT27CodeActivity.class.getName(), code.getComponent().getClassName());
+        JT27CodeActivity codePage = Robolectric.buildActivity(JT27CodeActivity.class, code).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(text(codePage.getWindow().getDecorView(), "扫一扫"));
+        Intent scan = next();
+        assertEquals(EBCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera's decoded frame: the stand-in hands its text to the scanner's callback
+        Robolectric.buildActivity(EBCaptureActivity.class, scan).setup().get().onResultCallback("jt27-friend:13710000005");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(codePage.isFinishing());
+        assertEquals(View.VISIBLE, friend.getBinding().friendLayout.getVisibility());
+        assertTrue(text(tab.getWindow().getDecorView(), "借条好友") != null);
     }
 }

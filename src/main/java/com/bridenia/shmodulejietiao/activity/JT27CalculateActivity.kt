@@ -35,7 +35,7 @@ class JT27CalculateActivity : BaseActivity<JT27CalculateActivityViewModel, Calcu
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewModel(): JT27CalculateActivityViewModel {

@@ -39,8 +39,8 @@ class FriendFragment: BaseFragment<JT27FriendFragmentViewModel,FriendFragmentBin
     }
 
     override fun initViewModel(): JT27FriendFragmentViewModel {
-        return JT27FriendFragmentViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JT27FriendFragmentViewModel(activity.application).apply {
+            setActivity(activity)
         }
     }
 

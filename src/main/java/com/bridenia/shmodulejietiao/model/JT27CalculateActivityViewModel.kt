@@ -21,9 +21,9 @@ class JT27CalculateActivityViewModel(application: Application) : BaseViewModel(a
             return
         }
         val mone = BigDecimal(money.get())
-        val rat = BigDecimal(rate.get()).divide(BigDecimal(1200),4,RoundingMode.HALF_UP)
+        val rat = BigDecimal(rate.get()).divide(BigDecimal(1200),10,RoundingMode.HALF_UP)
         val tim = BigDecimal(time.get())
-        val numberFormat =DecimalFormat("###,###,###,##.##")
+        val numberFormat =DecimalFormat("###,###,###,###.##")
         val month = mone.multiply(rat)
         monthInterest.set(numberFormat.format(month.setScale(2,RoundingMode.HALF_UP)))
         allInterest.set(numberFormat.format(month.multiply(tim).setScale(2,RoundingMode.HALF_UP).toFloat()))
