@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,7 +181,7 @@ public class NewsItemBindingImpl extends ItemNewsBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageLoader.setImageUri(this.image, vmBeanImage, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.image, vmBeanImage, (Drawable) null, 0, 0, 0, 0);
             TextViewBindingAdapter.setText(this.timeView, vmBeanTime);
             TextViewBindingAdapter.setText(this.title, vmBeanTitle);
         }

@@ -127,7 +127,7 @@ public class BR {
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
-    public static final int vm = 321;
+    public static final int newsItem = vm;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;

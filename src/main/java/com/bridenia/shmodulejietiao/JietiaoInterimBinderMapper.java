@@ -108,6 +108,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_27_activity_calculate_0", R.layout.jt_27_activity_calculate);
         TAGS.put("layout/jt_27_activity_code_0", R.layout.jt_27_activity_code);
         TAGS.put("layout/jt_27_fragment_friend_0", R.layout.jt_27_fragment_friend);
+        TAGS.put("layout/jt_27_fragment_counsel_0", R.layout.jt_27_fragment_counsel);
+        TAGS.put("layout/jt_27_item_news_0", R.layout.jt_27_item_news);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -285,6 +287,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CodeActivityBindingImpl(component, view);
             case R.layout.jt_27_fragment_friend:
                 return new unnamed.FriendFragmentBindingImpl(component, view);
+            case R.layout.jt_27_fragment_counsel:
+                return new unnamed.CounselFragmentBindingImpl(component, view);
+            case R.layout.jt_27_item_news:
+                return new unnamed.NewsItemBindingImpl(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

@@ -40,6 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import java.util.List;
+import com.bridenia.shmodulejietiao.fragment.CounselFragment;
+import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
+import com.bridenia.shmodulejietiao.activity.JT27CounselActivity;
 import unnamed.CalculateActivityBinding;
 import com.bridenia.shmodulejietiao.activity.JT27CalculateActivity;
 import com.bridenia.shmodulejietiao.activity.JT27CodeActivity;
@@ -197,5 +201,25 @@ public class JietiaoTK242627Test {
         assertTrue(codePage.isFinishing());
         assertEquals(View.VISIBLE, friend.getBinding().friendLayout.getVisibility());
         assertTrue(text(tab.getWindow().getDecorView(), "借条好友") != null);
+    }
+
+    @Test
+    public void tk27CounselTabListsNewsAndOpensItsTools() throws Exception {
+        FragmentActivity tab = host(new CounselFragment());
+        View root = tab.getWindow().getDecorView();
+        List<String> news = JietiaoTest.rows(root);
+        assertEquals(4, news.size());
+        assertTrue(news.get(1), news.get(1).contains("借款利率怎么算"));
+        click(text(root, "利息计算"));
+        assertEquals(JT27CalculateActivity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "法律咨询"));
+        Intent counsel = next();
+        assertEquals(JT27CounselActivity.class.getName(), counsel.getComponent().getClassName());
+        JT27CounselActivity page = Robolectric.buildActivity(JT27CounselActivity.class, counsel).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.layout) instanceof JT34ContractFragment);
+        click(JietiaoTest.find(root, androidx.recyclerview.widget.RecyclerView.class).getChildAt(1));
+        Intent web = next();
+        assertEquals("http://203.0.113.10/h5/article2.html", web.getStringExtra("WEB_URL"));
     }
 }

@@ -40,8 +40,8 @@ class CounselFragment: BaseFragment<JT27CounselFragmentViewModel,CounselFragment
     }
 
     override fun initViewModel(): JT27CounselFragmentViewModel {
-        return JT27CounselFragmentViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JT27CounselFragmentViewModel(activity.application).apply {
+            setActivity(activity)
         }
     }
 

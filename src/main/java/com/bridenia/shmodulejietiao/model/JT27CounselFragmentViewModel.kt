@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 import java.lang.reflect.Type
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class JT27CounselFragmentViewModel(application: Application) : BaseViewModel(application) {
 
