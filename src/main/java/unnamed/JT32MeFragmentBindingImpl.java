@@ -251,23 +251,23 @@ public class JT32MeFragmentBindingImpl extends JT32MeFragmentBinding {
 
             // A null URL or a null default drawable is passed through as it is. The numeric
             // arguments are fixed.
-            ImageViewAdapter.setImageUri(this.profileImage, jT32MeViewModelProfileUrlGet, jT32MeViewModelProfileDefaultGet, 1, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.profileImage, jT32MeViewModelProfileUrlGet, jT32MeViewModelProfileDefaultGet, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // profileImage takes both the image and the edit command, each under its own mask.
                 // With no model, every command passed is null.
-                ViewAdapter.onClickCommand(this.profileImage, jT32MeViewModelEditJavaLangObjectNull, false);
-                ViewAdapter.onClickCommand(this.toBorrow, jT32MeViewModelToBorrowJavaLangObjectNull, false);
-                ViewAdapter.onClickCommand(this.toLend, jT32MeViewModelToLendJavaLangObjectNull, false);
-                ViewAdapter.onClickCommand(this.myVerify, jT32MeViewModelMyVerifyJavaLangObjectNull, false);
-                ViewAdapter.onClickCommand(this.feedback, jT32MeViewModelFeedbackJavaLangObjectNull, false);
-                ViewAdapter.onClickCommand(this.setting, jT32MeViewModelSettingJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.profileImage, jT32MeViewModelEditJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.toBorrow, jT32MeViewModelToBorrowJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.toLend, jT32MeViewModelToLendJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.myVerify, jT32MeViewModelMyVerifyJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.feedback, jT32MeViewModelFeedbackJavaLangObjectNull, false);
+                ViewBindingAdapter.onClickCommand(this.setting, jT32MeViewModelSettingJavaLangObjectNull, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null model, a null phone field or an empty field all pass null text.
-            TextViewAdapter.setText(this.phone, jT32MeViewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, jT32MeViewModelPhoneGet);
         }
     }
     // dirty flag

@@ -103,11 +103,11 @@ public class JTListFragmentBindingImpl extends JTListFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJTListViewModelItems((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.JTListItemViewModel>) object, fieldId);
+                return onChangeJTListViewModelItems((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeJTListViewModelItems(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.JTListItemViewModel> JTListViewModelItems, int fieldId) {
+    private boolean onChangeJTListViewModelItems(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JTListViewModelItems, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other field id returns false and
         // requests no rebind.
         if (fieldId == BR._all) {
@@ -133,8 +133,8 @@ public class JTListFragmentBindingImpl extends JTListFragmentBinding {
         boolean jTListViewModelItemsNotEmpty = false;
         int jTListViewModelItemsEmptyViewVisibility = 0;
         int jTListViewModelItemsRecyclerViewVisibility = 0;
-        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.JTListItemViewModel> jTListViewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.JTListItemViewModel> jTListViewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> jTListViewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> jTListViewModelItemBinding = null;
         com.bridenia.shmodulejietiao.model.JTListViewModel jTListViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -196,7 +196,7 @@ public class JTListFragmentBindingImpl extends JTListFragmentBinding {
                 this.recyclerView.setVisibility(jTListViewModelItemsRecyclerViewVisibility);
                 // Repeated on every pass under the 0x7 mask, with the list and the converted
                 // itemBinding. Both are null when there is no view model.
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.toItemBinding(jTListViewModelItemBinding), jTListViewModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(jTListViewModelItemBinding), jTListViewModelItems, null, null, null, null);
         }
         // batch finished
     }

@@ -225,6 +225,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemQuestion31Binding(component, view);
             case R.layout.jt_item_answer31:
                 return new unnamed.JtItemAnswer31Binding(component, view);
+            case R.layout.jt_32_fragment_iou:
+                return new unnamed.Jt32FragmentIouBinding(component, view);
+            case R.layout.jt_32_fragment_list:
+                return new unnamed.JTListFragmentBindingImpl(component, view);
+            case R.layout.jt_32_fragment_me:
+                return new unnamed.JT32MeFragmentBindingImpl(component, view);
+            case R.layout.jt_item32:
+                return new unnamed.JtItem32Binding(component, view);
+            case R.layout.jt_item31:
+                return new unnamed.JtItem31Binding(component, view);
+            case R.layout.jt_activity_list31:
+                return new unnamed.JtList31BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou31:
+                return new unnamed.JtActivityCreateIou31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

@@ -1,6 +1,10 @@
 package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.fill;
+import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
+import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
+import static org.junit.Assert.assertFalse;
 import static com.bridenia.shmodulejietiao.JietiaoTest.find;
 import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
@@ -24,6 +28,18 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JT32IOUFragment;
+import com.bridenia.shmodulejietiao.fragment.JT32MeFragment;
+import com.bridenia.shmodulejietiao.fragment.JTListFragment2;
+import com.bridenia.shmodulejietiao.activity.JT32CreateIOUActivity;
+import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT32IOUActivity;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.lib.activity.BaseFeedBackActivity;
+import com.bridenia.lib.activity.BaseSettingActivity;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.LogoutEvent;
+import android.text.TextUtils;
 import com.bridenia.shmodulejietiao.fragment.Qa31Fragment;
 import android.widget.EditText;
 import org.robolectric.shadows.ShadowToast;
@@ -106,5 +122,88 @@ public class Jietiao30To32Test {
         assertTrue(chat.get(2), chat.get(2).contains("李静") && chat.get(2).contains("上海 东申律师事务所"));
         // the input is cleared once the answer is in
         assertEquals("", input.getText().toString());
+    }
+
+    /** The page of an IOU pager (JTListFragment2) that shows the list at this index. */
+    static View page(Fragment pager, int index) {
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f instanceof JTListFragment2 && f.getArguments().getInt("index") == index) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void iou32TabListsTheSignedInUsersIousByTheirSide() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK32");
+        signIn("13000000000");
+        JT32IOUFragment tab = new JT32IOUFragment();
+        View root = host(tab);
+        assertNotNull(text(root, "他欠我的"));
+        List<String> lent = rows(page(tab, 0));
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("借款人 赵敏") && lent.get(0).contains("1200元") && lent.get(0).contains("已完成"));
+        List<String> borrowed = rows(page(tab, 1));
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("800元") && borrowed.get(1).contains("5000元"));
+        List<String> waiting = rows(page(tab, 2));
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0), waiting.get(0).contains("出借人 陈刚") && waiting.get(0).contains("待确认"));
+
+        click(find(page(tab, 1), RecyclerView.class).getChildAt(1));
+        Intent detail = next();
+        assertEquals(JT32DetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void iouCreatedOnTheDcTk32FormJoinsItsTabList() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK32");
+        signIn("13700000321");
+        verify("周三", "110101199001013210");
+        JT32IOUFragment tab = new JT32IOUFragment();
+        View root = host(tab);
+        waitFor(() -> text(page(tab, 0), "暂无借条") != null);
+
+        JT32CreateIOUActivity form = Robolectric.buildActivity(JT32CreateIOUActivity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        View create = text(form.getWindow().getDecorView(), "立即创建");
+        fill(form, "3200", "1370000032", 0);
+        click(create);
+        assertTrue(toast("✗ 您输入的手机号码格式有误"));
+        fill(form, "3200", "13700000322", 0);
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertEquals(JT32DetailActivity.class.getName(), next().getComponent().getClassName());
+
+        // the form posts RefreshEvent2: the open tab reloads its lists
+        List<String> lent = rows(page(tab, 0));
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("出借人 周三 · 借款人 王五") && lent.get(0).contains("3200元"));
+        assertNotNull(text(page(tab, 1), "暂无借条"));
+
+        JT32IOUActivity activity = Robolectric.buildActivity(JT32IOUActivity.class,
+                new Intent().putExtra("index", 0)).setup().get();
+        assertTrue(rows(activity).get(0).contains("3200元"));
+    }
+
+    @Test
+    public void me32ShowsThePhoneOpensItsPagesAndSignsOut() throws Exception {
+        signIn("13000000000");
+        View root = host(new JT32MeFragment());
+        assertNotNull(text(root, "13000000000"));
+        click(text(root, "我欠他的"));
+        Intent lists = next();
+        assertEquals(JT32IOUActivity.class.getName(), lists.getComponent().getClassName());
+        assertEquals(1, lists.getIntExtra("index", -1));
+        click(text(root, "意见反馈"));
+        assertEquals(BaseFeedBackActivity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "设置"));
+        assertEquals(BaseSettingActivity.class.getName(), next().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.bridenia.lib.base.BaseActivity
 import com.bridenia.lib.util.StatusBarUtil
 import com.bridenia.shmodulejietiao.BR
@@ -18,9 +18,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import unnamed.IouFragmentBinding
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class JT32IOUActivity : BaseActivity<JT32IOUViewModel, IouFragmentBinding>(){
 
@@ -61,12 +61,12 @@ class JT32IOUActivity : BaseActivity<JT32IOUViewModel, IouFragmentBinding>(){
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object: NavigatorAdapter(){
+        commonNavigator.adapter = object: CommonNavigatorAdapter(){
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = ContextCompat.getColor(this@JT32IOUActivity , R.color.color_999)
                 colorTransitionPagerTitleView.selectedColor = ContextCompat.getColor(this@JT32IOUActivity , R.color.color_03a25f)
@@ -79,7 +79,7 @@ class JT32IOUActivity : BaseActivity<JT32IOUViewModel, IouFragmentBinding>(){
                 return colorTransitionPagerTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 1
                 // context is nullable here, so setColors receives null if no context is given.
@@ -90,7 +90,7 @@ class JT32IOUActivity : BaseActivity<JT32IOUViewModel, IouFragmentBinding>(){
         }
         magicIndicator.navigator = commonNavigator
 
-        viewPager.adapter = object : n(
+        viewPager.adapter = object : FragmentPagerAdapter(
             supportFragmentManager , 1){
             override fun getCount(): Int {
                 return tabTitles.size
@@ -116,7 +116,7 @@ class JT32IOUActivity : BaseActivity<JT32IOUViewModel, IouFragmentBinding>(){
         return R.layout.jt_32_fragment_iou
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.jt32IOUViewModel
     }
 

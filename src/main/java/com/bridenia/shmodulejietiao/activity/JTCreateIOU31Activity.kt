@@ -21,7 +21,7 @@ import unnamed.JtActivityCreateIou31Binding
 class JTCreateIOU31Activity : BaseActivity<JTCreateIOU31ViewModel, JtActivityCreateIou31Binding>() {
     override fun getLayoutId() = R.layout.jt_activity_create_iou31
 
-    override fun getBindingVariable() = BR.aH
+    override fun getVariableId() = BR.aH
 
     override fun initViewModel() = JTCreateIOU31ViewModel(application).apply { setActivity(this@JTCreateIOU31Activity) }
 
@@ -39,40 +39,40 @@ class JTCreateIOU31Activity : BaseActivity<JTCreateIOU31ViewModel, JtActivityCre
             // A missing extra defaults to 0, so 0 or a negative amount leaves the input field
             // untouched.
             if (amount > 0) {
-                mViewModel.inputAmount.set(amount.toString())
+                viewModel.inputAmount.set(amount.toString())
             }
             // Any other or null type sets no labels, sets no type and checks no button.
             if (TextUtils.equals(type, "borrow")) {
-                mViewModel.type.set("borrow")
-                mViewModel.borrowTitle.set("出借人")
-                mViewModel.borrowHint.set("请填写出借人")
+                viewModel.type.set("borrow")
+                viewModel.borrowTitle.set("出借人")
+                viewModel.borrowHint.set("请填写出借人")
                 // Checked before the listener is attached below, so the labels above are set by
                 // hand.
                 binding.radioGroup.check(R.id.jt_iou_borrow)
             } else if (TextUtils.equals(type, "lend")) {
-                mViewModel.type.set("lend")
-                mViewModel.borrowTitle.set("借款人")
-                mViewModel.borrowHint.set("请填写借款人")
+                viewModel.type.set("lend")
+                viewModel.borrowTitle.set("借款人")
+                viewModel.borrowHint.set("请填写借款人")
                 binding.radioGroup.check(R.id.jt_iou_lend)
             }
         }
 
-        mViewModel.getVerifyState()
+        viewModel.getVerifyState()
 
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.jt_iou_lend) {
-                mViewModel.type.set("lend")
-                mViewModel.borrowTitle.set("借款人")
-                mViewModel.borrowHint.set("请填写借款人")
+                viewModel.type.set("lend")
+                viewModel.borrowTitle.set("借款人")
+                viewModel.borrowHint.set("请填写借款人")
             } else if (checkedId == R.id.jt_iou_borrow) {
-                mViewModel.type.set("borrow")
-                mViewModel.borrowTitle.set("出借人")
-                mViewModel.borrowHint.set("请填写出借人")
+                viewModel.type.set("borrow")
+                viewModel.borrowTitle.set("出借人")
+                viewModel.borrowHint.set("请填写出借人")
             }
         }
 
         binding.cbAgree.setOnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.hadAgree.set(isChecked)
+            viewModel.hadAgree.set(isChecked)
         }
     }
 
@@ -85,7 +85,7 @@ class JTCreateIOU31Activity : BaseActivity<JTCreateIOU31ViewModel, JtActivityCre
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
         // Only ever sets true. Nothing here resets it.
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class JTList31Activity : BaseActivity<JTListViewModel, JtList31Binding>() {
     /**
      * 绑定viewModel
      */
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -76,11 +76,11 @@ class JTList31Activity : BaseActivity<JTListViewModel, JtList31Binding>() {
         binding.refreshLayout.apply {
             setRefreshHeader(MaterialHeader(this@JTList31Activity))
             setOnRefreshListener {
-                mViewModel.getData(type)
+                viewModel.getData(type)
             }
         }.also {
             // Every stopRefresh emission ends the pull-down animation, whatever value it carries.
-            mViewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
+            viewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
         }
 
         // Any type outside 0 to 2 leaves the toolbar title unchanged.
@@ -90,7 +90,7 @@ class JTList31Activity : BaseActivity<JTListViewModel, JtList31Binding>() {
             2 -> binding.toolbar.title = "我的应收"
         }
 
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 
     override fun onDestroy() {
@@ -100,6 +100,6 @@ class JTList31Activity : BaseActivity<JTListViewModel, JtList31Binding>() {
 
     @Subscribe
     public fun on(event: RefreshEvent2) {
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 }

@@ -14,14 +14,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import unnamed.IouFragmentBinding
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  *  欠条
  */
-class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
+open class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
 
     /**
      * The tab count for both the navigator and the pager comes from this array, which keeps them
@@ -34,8 +34,7 @@ class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
     }
 
     override fun getVariableId(): Int {
-        // This layout binds its view model as iouViewModel, not viewModel.
-        return BR.iouViewModel
+        return BR.jt32IOUViewModel
     }
 
     override fun initView(view: View?) {
@@ -45,18 +44,18 @@ class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
     private fun initIndicator() {
         val magicIndicator = binding.magicIndicator
         val viewPager = binding.viewPager
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(activity)
         // Tabs share the bar width equally instead of scrolling.
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter(){
+        commonNavigator.adapter = object : CommonNavigatorAdapter(){
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val commonTitleView = ColorTransitionPagerTitleView(context)
-                commonTitleView.normalColor = ContextCompat.getColor(mContext,R.color.color_999)
-                commonTitleView.selectedColor = ContextCompat.getColor(mContext,R.color.color_03a25f)
+                commonTitleView.normalColor = ContextCompat.getColor(activity,R.color.color_999)
+                commonTitleView.selectedColor = ContextCompat.getColor(activity,R.color.color_03a25f)
                 commonTitleView.text = tabTitles[index]
                 // Tapping a title moves the pager, and ViewPagerHelper moves the indicator to
                 // match.
@@ -64,7 +63,7 @@ class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
                 return commonTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 1
                 indicator.setColors(context?.let { ContextCompat.getColor(it,R.color.color_03a25f) })
@@ -95,8 +94,8 @@ class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
     }
 
     override fun initViewModel(): JT32IOUViewModel {
-        return JT32IOUViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JT32IOUViewModel(activity.application).apply {
+            setActivity(activity)
         }
     }
 

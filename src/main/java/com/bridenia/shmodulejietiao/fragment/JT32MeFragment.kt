@@ -17,7 +17,7 @@ import unnamed.LogoutEvent
 
 class JT32MeFragment : BaseFragment<JT32MeViewModel, JT32MeFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.jt_32_fragment_me
-    override fun getBindingVariable(): Int = BR.jt32MeViewModel
+    override fun getVariableId(): Int = BR.jt32MeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,32 +33,32 @@ class JT32MeFragment : BaseFragment<JT32MeViewModel, JT32MeFragmentBinding>() {
 
     override fun initView(view: View) {
         // Verify and user info reload each time the view is created.
-        mViewModel.getVerifyInfo()
-        mViewModel.getUserInfo()
+        viewModel.getVerifyInfo()
+        viewModel.getUserInfo()
     }
 
     override fun initViewModel(): JT32MeViewModel {
-        var viewModel =  JT32MeViewModel(mContext.application!!)
-        viewModel.activity = mContext
+        var viewModel =  JT32MeViewModel(activity.application!!)
+        viewModel.activity = activity
         return viewModel
     }
 
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent?) {
         // Marks the user verified locally, without reloading verify info.
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?){
-        mViewModel.getUserInfo()
+        viewModel.getUserInfo()
     }
     //退出登录事件
     @Subscribe
     fun getLoginOutEvent(event: LogoutEvent?) {
         // Clears the stored user first, then closes the host activity and opens login.
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
 }

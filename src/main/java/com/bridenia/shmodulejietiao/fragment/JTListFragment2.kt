@@ -11,7 +11,7 @@ import com.bridenia.shmodulejietiao.model.JTListViewModel
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.JTListFragmentBinding
@@ -37,11 +37,11 @@ class JTListFragment2 : BaseFragment<JTListViewModel, JTListFragmentBinding>() {
 
     @Subscribe
     fun onUpdate(event: RefreshEvent2) {
-        mViewModel.getData32(index)
+        viewModel.getData32(index)
     }
 
     override fun getLayoutId(): Int = R.layout.jt_32_fragment_list
-    override fun getBindingVariable(): Int = BR.jtListViewModel
+    override fun getVariableId(): Int = BR.jtListViewModel
     override fun initView(view: View) {
         // Missing arguments, or a missing key, both give index 0.
         index = if (arguments != null) arguments!!.getInt("index") else 0
@@ -49,24 +49,24 @@ class JTListFragment2 : BaseFragment<JTListViewModel, JTListFragmentBinding>() {
 
 
         refreshLayout?.run {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener(object  : OnRefreshListener{
                 override fun onRefresh(it: RefreshLayout) {
-                    mViewModel?.getData32(index)
+                    viewModel?.getData32(index)
                 }
             })
         }
         // Any stopRefresh emission closes the refresh header. The observer stops with this
         // fragment's lifecycle.
-        mViewModel?.run { stopRefresh?.observe(this@JTListFragment2, JTListRefreshObserver(refreshLayout)) }
+        viewModel?.run { stopRefresh?.observe(this@JTListFragment2, JTListRefreshObserver(refreshLayout)) }
         // First load runs directly, without showing the refresh header.
-        mViewModel.getData32(index)
+        viewModel.getData32(index)
 
     }
 
     override fun initViewModel(): JTListViewModel {
-        var listViewModel = JTListViewModel(mContext.application)
-        listViewModel.activity = mContext
+        var listViewModel = JTListViewModel(activity.application)
+        listViewModel.activity = activity
         return listViewModel
     }
 

@@ -21,24 +21,24 @@ import unnamed.BindingCommand
 
 class JT32MeViewModel(application: Application) : BaseViewModel(application) {
 
-    val edit: BindingCommand<*> = BindingCommand(BindingAction{
-        BaseUserInfoActivity.startActivity(mContext)
+    val edit: BindingCommand<*> = BindingCommand<Any>(BindingAction{
+        BaseUserInfoActivity.startActivity(context)
     })
     val profileDefault: ObservableField<Drawable> = ObservableField()
     val profileUrl: ObservableField<String> = ObservableField()
     val phone: ObservableField<String> = ObservableField()
     val hasVerify = ObservableBoolean(false)
 
-    val myVerify: BindingCommand<*> = BindingCommand(BindingAction{
-        JTVerify22Activity.actionStart(mContext)
+    val myVerify: BindingCommand<*> = BindingCommand<Any>(BindingAction{
+        JTVerify22Activity.actionStart(context)
     })
 
-    val feedback: BindingCommand<*> = BindingCommand(BindingAction{
-        BaseFeedBackActivity.startActivity(mContext)
+    val feedback: BindingCommand<*> = BindingCommand<Any>(BindingAction{
+        BaseFeedBackActivity.startActivity(context)
     })
 
-    val setting: BindingCommand<*> = BindingCommand(BindingAction{
-        BaseSettingActivity.startActivity(mContext)
+    val setting: BindingCommand<*> = BindingCommand<Any>(BindingAction{
+        BaseSettingActivity.startActivity(context)
     })
 
     fun getVerifyInfo() {
@@ -53,7 +53,7 @@ class JT32MeViewModel(application: Application) : BaseViewModel(application) {
         when {
             userProfile.isNullOrEmpty() -> {
                 //设置默认头像
-                profileDefault.set(ContextCompat.getDrawable(mContext, R.drawable.jt_32_pic_user_head))
+                profileDefault.set(ContextCompat.getDrawable(context, R.drawable.jt_32_pic_user_head))
                 profileUrl.set(null)
             }
             else                        -> {
@@ -66,9 +66,9 @@ class JT32MeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val toBorrow = BindingCommand<Any>(BindingAction{
-        JT32IOUActivity.actionStart(mContext, 1)
+        JT32IOUActivity.actionStart(context, 1)
     })
     val toLend = BindingCommand<Any>(BindingAction{
-        JT32IOUActivity.actionStart(mContext, 0)
+        JT32IOUActivity.actionStart(context, 0)
     })
 }

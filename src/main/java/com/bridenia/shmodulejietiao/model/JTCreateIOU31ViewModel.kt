@@ -13,10 +13,10 @@ import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -44,7 +44,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.RegexUtils
+import unnamed.PhoneValidator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -85,7 +85,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
     private var appTemplate: String? = null
     //选择借款原因
     var chooseReason = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款用途", borrowReasons) { position, text ->
+        XPopup.Builder(context).asBottomList("请选择借款用途", borrowReasons) { position, text ->
             reason.set(text)
         }.show()
     })
@@ -94,7 +94,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
 
     //选择借款利率
     var chooseRate = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款利率(0~24%)", rateOptions) { position, text ->
+        XPopup.Builder(context).asBottomList("请选择借款利率(0~24%)", rateOptions) { position, text ->
             rate.set("$text%")
         }.show()
     })
@@ -102,7 +102,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
     //选择借款日期
     var chooseBorrowDate = BindingCommand<Any>(BindingAction {
         this.timePickerView = TimePickerView
-                .Builder(mContext, TimePickerView.OnTimeSelectListener { date, view ->
+                .Builder(context, TimePickerView.OnTimeSelectListener { date, view ->
                     dateOfBorrow = date
                     borrowDate.set(dateFormat.format(date))
                 })
@@ -117,7 +117,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
     //选择还款日期
     var chooseRepayDate = BindingCommand<Any>(BindingAction {
         this.timePickerView = TimePickerView
-                .Builder(mContext, TimePickerView.OnTimeSelectListener { date, view ->
+                .Builder(context, TimePickerView.OnTimeSelectListener { date, view ->
                     dateOfRepay = date
                     repayDate.set(dateFormat.format(date))
                 })
@@ -135,18 +135,18 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
 
     //查看借款协议
     var clickAgreement = BindingCommand<Any>(BindingAction {
-        val intent = Intent(mContext, WebActivity::class.java)
-        val privacyInfo = AppUtils.getMetaDataFromApp(mContext, "PRIVACY_KEY")
+        val intent = Intent(context, WebActivity::class.java)
+        val privacyInfo = AppInfoUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
         val url = if (!TextUtils.isEmpty(privacyInfo)) {
             val parts = Regex("\\|").split(privacyInfo, 0).toTypedArray()
-            "file:///android_asset/loan_agreement.html?cname=" + parts[0] + "&title=" + AppUtils.getAppName()
+            "file:///android_asset/loan_agreement.html?cname=" + parts[0] + "&title=" + AppInfoUtils.getAppName()
         } else {
             "file:///android_asset/loan_agreement.html"
         }
         intent.putExtra("WEB_TITLE", "借款协议")
         intent.putExtra("WEB_URL", url)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        mContext.startActivity(intent)
+        context.startActivity(intent)
     })
 
     init {
@@ -177,9 +177,9 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
         calendar.time = now
         calendar.add(Calendar.DATE, +1)
         repayStartDate.time = calendar.time
-        appTemplate = BasePullTypeConfig.getInstance(application).homeTemplate
+        appTemplate = AppPreferences.getInstance(application).homeTemplate
         if (appTemplate.isNullOrEmpty()) {
-            appTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
+            appTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
         }
     }
 
@@ -188,10 +188,10 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
      */
     private fun create() {
         if (!hasVerify.get()) {
-            XPopup.Builder(mContext).asConfirm(
+            XPopup.Builder(context).asConfirm(
                     "您尚未实名", "请先进行实名认证",
                     {
-                        JTVerify28Activity.actionStart(mContext)
+                        JTVerify28Activity.actionStart(context)
 
                     })
                     .setCancelText("暂不实名")
@@ -200,40 +200,40 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
 
             return
         }
-        if (!RegexUtils.isPhoneNumberFormatRight(inputPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")) {
-            ToastUtils.showToastWithSimpleMark(mContext, "您输入的手机号码格式有误", false)
+        if (!PhoneValidator.isPhoneNumberFormatRight(inputPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")) {
+            ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         } else {
             if (Objects.requireNonNull(inputAmount.get())!!.toInt() == 0) {
-                ToastUtils.showToastWithSimpleMark(mContext, "借款金额不能为0", false)
+                ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
                 return
             }
         }
         if (type.get() == "lend") {
-            lenderName.set(LoginMgr.getInstance().userRealName)
+            lenderName.set(UserManager.getInstance().userRealName)
             borrowerName.set(inputName.get()!!.trim())
         } else if (type.get() == "borrow") {
             lenderName.set(inputName.get()!!.trim())
-            borrowerName.set(LoginMgr.getInstance().userRealName)
+            borrowerName.set(UserManager.getInstance().userRealName)
         }
 
         if (type.get() == "lend") {
-            lenderPhone.set(LoginMgr.getInstance().userPhone)
+            lenderPhone.set(UserManager.getInstance().userPhone)
             borrowerPhone.set(inputPhone.get()!!.trim())
         } else if (type.get() == "borrow") {
             lenderPhone.set(inputPhone.get()!!.trim())
-            borrowerPhone.set(LoginMgr.getInstance().userPhone)
+            borrowerPhone.set(UserManager.getInstance().userPhone)
         }
 
         if (dateOfBorrow.time >= dateOfRepay.time) {
-            ToastUtils.showToastWithSimpleMark(mContext, "还款日期需晚于借款日期至少一天", false)
+            ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
             return
         }
         realCreate()
     }
 
     private fun realCreate() {
-        loadingDialog = JTLoadingDialog.Builder(mContext).create()
+        loadingDialog = JTLoadingDialog.Builder(context).create()
         loadingDialog.show()
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val map = HashMap<String, Any?>()
@@ -253,11 +253,11 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
         HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTSingleBean>() {
             override fun onResult(result: JTSingleBean) {
                 if (result.code == 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, "借条创建成功", true)
+                    ToastUtils.showToastWithSimpleMark(context, "借条创建成功", true)
                     val ticket = result.result
                     if (ticket != null) {
                         val id = ticket.id  //借条id
-                        JTDetail31Activity.actionStart(mContext, id)
+                        JTDetail31Activity.actionStart(context, id)
                         EventBus.getDefault().post(IouCreatedEvent())
                         EventBus.getDefault().post(RefreshEvent2())
                         val type = type.get()!!
@@ -270,11 +270,11 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
                         //通知金额变化
                         EventBus.getDefault().post(BorrowOrLendAmountEvent())
 
-                        mContext.finish()
+                        activity.finish()
                     }
 
                 } else {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -293,31 +293,31 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
     private fun verify() {
         if (hasVerify.get()) return
         if (certificationDialog == null) {
-            certificationDialog = JTCertificationDialog(mContext)
+            certificationDialog = JTCertificationDialog(context)
         }
         certificationDialog.show()
-        certificationDialog.findViewById<View>(R.id.close).setOnClickListener {
+        certificationDialog.findViewById<View>(R.id.close)!!.setOnClickListener {
             certificationDialog.dismiss()
         }
-        val editTextRealName: JTClearEditText = certificationDialog.findViewById(R.id.et_real_name)
-        val editTextIdNum: JTClearEditText = certificationDialog.findViewById(R.id.et_id_num)
-        certificationDialog.findViewById<View>(R.id.confirm).setOnClickListener {
+        val editTextRealName: JTClearEditText = certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)!!
+        val editTextIdNum: JTClearEditText = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)!!
+        certificationDialog.findViewById<View>(R.id.confirm)!!.setOnClickListener {
             if (editTextRealName.text.isNullOrEmpty()) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@setOnClickListener
             } else {
                 if (editTextRealName.text.toString().trim().isNullOrEmpty()) {
-                    ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                    ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                     return@setOnClickListener
                 }
             }
             if (editTextIdNum.text.isNullOrEmpty()) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的身份证号码", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的身份证号码", false)
                 return@setOnClickListener
             } else {
                 val idNum = editTextIdNum.text.toString().trim()
                 if (idNum.length != 15 && idNum.length != 18) {
-                    ToastUtils.showToastWithSimpleMark(mContext, "您输入的身份证号码格式有误", false)
+                    ToastUtils.showToastWithSimpleMark(context, "您输入的身份证号码格式有误", false)
                     return@setOnClickListener
                 }
             }
@@ -331,7 +331,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
      */
     private fun finalVerify(name: String, identityCard: String) {
         if (loadingDialog == null) {
-            loadingDialog = JTLoadingDialog.Builder(mContext).create()
+            loadingDialog = JTLoadingDialog.Builder(context).create()
         }
         loadingDialog.show()
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
@@ -349,15 +349,15 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
                     if (certificationDialog != null && certificationDialog.isShowing) {
                         certificationDialog.dismiss()
                     }
-                    ToastUtils.showToastWithSimpleMark(mContext, "实名认证成功", true)
-                    LoginMgr.getInstance().setUserIdNum(identityCard)
-                    LoginMgr.getInstance().setUserRealName(name)
+                    ToastUtils.showToastWithSimpleMark(context, "实名认证成功", true)
+                    UserManager.getInstance().setUserIdNum(identityCard)
+                    UserManager.getInstance().setUserRealName(name)
                     hasVerify.set(true)
 
                     EventBus.getDefault().post(CertificationEvent())
                     EventBus.getDefault().post(LendCertificationEvent())
                 } else {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -375,15 +375,15 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getVerifyState() {
-        val userInstance = LoginMgr.getInstance()
+        val userInstance = UserManager.getInstance()
         if (!userInstance.userRealName.isNullOrEmpty()) {
             hasVerify.set(true)
         } else {
             hasVerify.set(false)
-            XPopup.Builder(mContext).asConfirm(
+            XPopup.Builder(context).asConfirm(
                     "您尚未实名", "请先进行实名认证",
                     {
-                        JTVerify22Activity.actionStart(mContext)
+                        JTVerify22Activity.actionStart(context)
                     })
                     .setCancelText("暂不实名")
                     .setConfirmText("立即实名")

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
-import com.bridenia.lib.util.DevRing
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.BR
@@ -30,7 +30,7 @@ import unnamed.JTApi
 class JTListViewModel(application: Application) : BaseViewModel(application) {
     val createBorrow31 = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTCreateIOU31Activity.actionStart(mContext, "borrow", 0)
+            JTCreateIOU31Activity.actionStart(context, "borrow", 0)
         }
     })
     private var mHomeTemplate = ""
@@ -72,9 +72,9 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
         }
 
     init {
-        mHomeTemplate = BasePullTypeConfig.getInstance(mContext).homeTemplate
+        mHomeTemplate = AppPreferences.getInstance(context).homeTemplate
         if (TextUtils.isEmpty(mHomeTemplate))
-            mHomeTemplate = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE_VLAUE")
+            mHomeTemplate = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE")
     }
 
     fun getData(mode: Any?) {
@@ -124,7 +124,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getUnActive() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
+        HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi::class.java)
             .myUnActiveIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
@@ -135,9 +135,9 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
                     val data = result.result
                     handleData(data)
                     val homeTemplate =
-                        BasePullTypeConfig.getInstance(getApplication<Application>()).homeTemplate
+                        AppPreferences.getInstance(getApplication<Application>()).homeTemplate
                     if (TextUtils.equals(
-                            if (TextUtils.isEmpty(homeTemplate)) AppUtils.getMetaDataFromApp(
+                            if (TextUtils.isEmpty(homeTemplate)) AppInfoUtils.getMetaDataFromApp(
                                 getApplication<Application>(),
                                 "APP_TEMPLATE_VLAUE"
                             ) else homeTemplate,
@@ -162,7 +162,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getMyBorrow() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
+        HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi::class.java)
             .myBorrowIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
@@ -186,7 +186,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getMyLend() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        DevRing.httpManager().commonRequest(DevRing.httpManager().getService(JTApi::class.java)
+        HttpHelper.httpManager().commonRequest(HttpHelper.httpManager().getService(JTApi::class.java)
             .myLendIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
