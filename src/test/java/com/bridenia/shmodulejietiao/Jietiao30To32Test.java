@@ -2,6 +2,9 @@ package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
 import static com.bridenia.shmodulejietiao.JietiaoTest.fill;
+import static com.bridenia.shmodulejietiao.JietiaoTest.field;
+import static com.bridenia.shmodulejietiao.JietiaoTest.pickDate;
+import static com.bridenia.shmodulejietiao.JietiaoTest.texts;
 import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
 import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +31,10 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU31Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetail31Activity;
+import com.bridenia.shmodulejietiao.activity.JTList31Activity;
+import android.widget.TextView;
 import com.bridenia.shmodulejietiao.fragment.JT32IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.JT32MeFragment;
 import com.bridenia.shmodulejietiao.fragment.JTListFragment2;
@@ -205,5 +212,45 @@ public class Jietiao30To32Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void iouCreatedOnTheDcTk31FormOpensItsDetailAndLists() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13700000311");
+        verify("吴一", "110101199001013111");
+        JTCreateIOU31Activity form = Robolectric.buildActivity(JTCreateIOU31Activity.class,
+                new Intent().putExtra("type", "lend").putExtra("amount", 0)).setup().get();
+        View root = form.getWindow().getDecorView();
+        View create = text(root, "生成借条");
+        assertFalse("the button waits for every field", create.isEnabled());
+        field((TextView) text(root, "借款人")).setText("郑二");
+        field((TextView) text(root, "手机号")).setText("12700000312");
+        field((TextView) text(root, "借款金额")).setText("4100");
+        click(field((TextView) text(root, "借款利率")));
+        click(text(root, "3"));
+        pickDate(field((TextView) text(root, "借款日期")), 0);
+        pickDate(field((TextView) text(root, "还款日期")), 0);
+        click(field((TextView) text(root, "借款用途")));
+        click(text(root, "医疗"));
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 您输入的手机号码格式有误"));
+
+        field((TextView) text(root, "手机号")).setText("13700000312");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(form.isFinishing());
+        Intent detail = next();
+        assertEquals(JTDetail31Activity.class.getName(), detail.getComponent().getClassName());
+        View page = Robolectric.buildActivity(JTDetail31Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(page).contains("郑二"));
+        assertTrue(texts(page), texts(page).contains("吴一") && texts(page).contains("4100"));
+
+        JTList31Activity lent = Robolectric.buildActivity(JTList31Activity.class, new Intent().putExtra("type", 2)).setup().get();
+        List<String> rows = rows(lent);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("出借人 吴一 · 借款人 郑二") && rows.get(0).contains("4100元"));
+        assertEquals("我的应收", lent.getBinding().toolbar.getTitle().toString());
     }
 }
