@@ -45,6 +45,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
         TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
         TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
+        TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
+        TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -73,6 +75,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // j1: DC_TK18/20/21
+        TAGS.put("layout/jt_21_fragment_level_0", R.layout.jt_21_fragment_level);
+        TAGS.put("layout/jt_21_fragment_contract_0", R.layout.jt_21_fragment_contract);
+        TAGS.put("layout/jt_21_fragment_contract_son1_0", R.layout.jt_21_fragment_contract_son1);
+        TAGS.put("layout/jt_21_fragment_contract_son2_0", R.layout.jt_21_fragment_contract_son2);
+        TAGS.put("layout/jt_21_activity_create_0", R.layout.jt_21_activity_create);
+        TAGS.put("layout/jt_21_fragment_template_list_0", R.layout.jt_21_fragment_template_list);
+        TAGS.put("layout/jt_21_activity_template_list_0", R.layout.jt_21_activity_template_list);
+        TAGS.put("layout/jt_21_item_templ_0", R.layout.jt_21_item_templ);
+        TAGS.put("layout/jt_20_item_templ_0", R.layout.jt_20_item_templ);
+        TAGS.put("layout/jt_fragment_me21_0", R.layout.jt_fragment_me21);
+        TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
         // part j5: DC_TK30/31/32 layouts
         TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
         TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
@@ -90,6 +104,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -98,6 +113,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_29_activity_question_0", R.layout.jt_29_activity_question);
         TAGS.put("layout/jt_29_activity_answer_detail_0", R.layout.jt_29_activity_answer_detail);
         TAGS.put("layout/jt_item_answer_detail_29_0", R.layout.jt_item_answer_detail_29);
+        TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
+        TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
+        TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
     }
 
     @Override
@@ -120,6 +138,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemCalendar33Binding(component, view);
             case R.layout.jt_activity_case:
                 return new unnamed.JtActivityCaseBinding(component, view);
+            case R.layout.jt_34_fragment_contract:
+                return new unnamed.Jt34FragmentContractBinding(component, view);
+            case R.layout.jt_fragment_case33:
+                return new unnamed.JtFragmentCase33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -212,6 +234,29 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // j1: DC_TK18/20/21
+            case R.layout.jt_21_fragment_level:
+                return new unnamed.Jt21FragmentLevelBinding(component, view);
+            case R.layout.jt_21_fragment_contract:
+                return new unnamed.Jt21FragmentContractBinding(component, view);
+            case R.layout.jt_21_fragment_contract_son1:
+                return new unnamed.Jt21FragmentContractSon1Binding(component, view);
+            case R.layout.jt_21_fragment_contract_son2:
+                return new unnamed.Jt21FragmentContractSon2Binding(component, view);
+            case R.layout.jt_21_activity_create:
+                return new unnamed.Jt21ActivityCreateBinding(component, view);
+            case R.layout.jt_21_fragment_template_list:
+                return new unnamed.Jt21FragmentTemplateListBinding(component, view);
+            case R.layout.jt_21_activity_template_list:
+                return new unnamed.Jt21ActivityTemplateListBinding(component, view);
+            case R.layout.jt_21_item_templ:
+                return new unnamed.Jt21ItemTemplBinding(component, view);
+            case R.layout.jt_20_item_templ:
+                return new unnamed.Jt20ItemTemplBinding(component, view);
+            case R.layout.jt_fragment_me21:
+                return new unnamed.JtFragmentMe21Binding(component, view);
+            case R.layout.jt_fragment_me:
+                return new unnamed.JtFragmentMeBinding(component, view);
             // part j5: DC_TK30/31/32 bindings
             case R.layout.jt_fragment_lawyer30:
                 return new unnamed.JtFragmentLawyer30Binding(component, view);
@@ -243,6 +288,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou27:
+                return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -257,6 +304,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.ActivityAnswerDetailBindingImpl(component, view);
             case R.layout.jt_item_answer_detail_29:
                 return new unnamed.JtItemAnswerDetail29Binding(component, view);
+            case R.layout.jt_fragment_iou29:
+                return new unnamed.JtFragmentIou29Binding(component, view);
+            case R.layout.jt_item29:
+                return new unnamed.JtItem29Binding(component, view);
+            case R.layout.jt_29_activity_un_active_iou:
+                return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
         }
         return null;
     }
@@ -313,5 +366,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK33 / DC_TK34 tabs and screens
         BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
         BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
+        BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
+        BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
     }
 }
