@@ -95,7 +95,10 @@ public class BR {
     // part j5: DC_TK30/31/32
     public static final int jT32IOUViewModel = 105;
     public static final int jt32IOUViewModel = jT32IOUViewModel;
-    public static final int jtListViewModel = BR.jTListViewModel;
+    public static final int jTListViewModel = 150;
+    public static final int jtListViewModel = jTListViewModel;
+    public static final int JTListViewModel = jTListViewModel;
+    public static final int jTItemViewModel = 147;
     public static final int jT32MeViewModel = 107;
     public static final int jt32MeViewModel = jT32MeViewModel;
     public static final int JT32MeViewModel = jT32MeViewModel;
