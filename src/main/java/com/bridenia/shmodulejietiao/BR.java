@@ -98,10 +98,10 @@ public class BR {
     public static final int jTListViewModel = 150;
     public static final int jtListViewModel = jTListViewModel;
     public static final int JTListViewModel = jTListViewModel;
+    public static final int jTItemViewModel = 147;
     public static final int jT32MeViewModel = 107;
     public static final int jt32MeViewModel = jT32MeViewModel;
     public static final int JT32MeViewModel = jT32MeViewModel;
-    public static final int jTItemViewModel = 147;
     // JTCreateIOU31Activity's variable: the table's jTCreateIOUViewModel
     public static final int aH = 123;
     public static final int jTLawyerViewModel30 = 149;
