@@ -135,7 +135,7 @@ public class JtFragmentList24BindingImpl extends JtFragmentList24Binding  {
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0;
       }
-        me.tatarka.bindingcollectionadapter2.k<ContractItemViewModel> jTListViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> jTListViewModelItemBinding = null;
         int jTListViewModelItemsIsEmptyViewVisibleViewGONE = 0;
         boolean jTListViewModelItemsIsEmpty = false;
         int jTListViewModelItemsIsEmptyViewGONEViewVisible = 0;

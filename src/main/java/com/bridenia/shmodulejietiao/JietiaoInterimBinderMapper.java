@@ -110,6 +110,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_27_fragment_friend_0", R.layout.jt_27_fragment_friend);
         TAGS.put("layout/jt_27_fragment_counsel_0", R.layout.jt_27_fragment_counsel);
         TAGS.put("layout/jt_27_item_news_0", R.layout.jt_27_item_news);
+        TAGS.put("layout/jt_fragment_list24_0", R.layout.jt_fragment_list24);
+        TAGS.put("layout/jt_fragment_list27_0", R.layout.jt_fragment_list27);
+        TAGS.put("layout/jt_item24_0", R.layout.jt_item24);
+        TAGS.put("layout/jt_item26_0", R.layout.jt_item26);
+        TAGS.put("layout/jt_item27_0", R.layout.jt_item27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -305,6 +310,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CounselFragmentBindingImpl(component, view);
             case R.layout.jt_27_item_news:
                 return new unnamed.NewsItemBindingImpl(component, view);
+            case R.layout.jt_fragment_list24:
+                return new unnamed.JtFragmentList24BindingImpl(component, view);
+            case R.layout.jt_fragment_list27:
+                return new unnamed.JtFragmentList27BindingImpl(component, view);
+            case R.layout.jt_item24:
+                return new unnamed.JtItem24Binding(component, view);
+            case R.layout.jt_item26:
+                return new unnamed.JtItem26Binding(component, view);
+            case R.layout.jt_item27:
+                return new unnamed.JtItem27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

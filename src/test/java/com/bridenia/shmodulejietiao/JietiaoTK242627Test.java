@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.activity.JTList24Activity;
+import com.bridenia.shmodulejietiao.activity.JTList27Activity;
 import java.util.List;
 import com.bridenia.shmodulejietiao.fragment.CounselFragment;
 import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
@@ -117,6 +119,13 @@ public class JietiaoTK242627Test {
         Intent detail = next();
         assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> JietiaoTest.texts(shown).contains("钱二"));
+        assertTrue(JietiaoTest.texts(shown), JietiaoTest.texts(shown).contains("3000"));
+        List<String> borrowed = JietiaoTest.rows(Robolectric.buildActivity(JTList24Activity.class,
+                new Intent().putExtra("index", 1)).setup().get());
+        assertEquals(1, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 钱二 · 借款人 赵一") && borrowed.get(0).contains("3000元"));
     }
 
     @Test
@@ -156,6 +165,10 @@ public class JietiaoTK242627Test {
         waitFor(() -> JietiaoTest.texts(shown).contains("李四"));
         String all = JietiaoTest.texts(shown);
         assertTrue(all, all.contains("孙三") && all.contains("5000") && all.contains("医疗"));
+        List<String> lent = JietiaoTest.rows(Robolectric.buildActivity(JTList27Activity.class,
+                new Intent().putExtra("index", 1)).setup().get());
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("出借人 孙三 · 借款人 李四") && lent.get(0).contains("5000元"));
     }
 
     static FragmentActivity host(Fragment tab) {

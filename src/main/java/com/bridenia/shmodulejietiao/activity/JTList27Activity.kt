@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseCommonActivity
 import com.bridenia.lib.util.StatusBarUtil
@@ -50,8 +50,8 @@ class JTList27Activity : BaseCommonActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setWhiteStatusBar(this)
         setContentView(R.layout.jt_activity_list27)
-        val indicator = findViewById<MagicIndicator>(R.id.magic_indicator)
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val indicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
         val commonNavigator = CommonNavigator(this).apply {
             // Adjust mode splits the width evenly across the three titles.
             isAdjustMode = true
@@ -83,7 +83,7 @@ class JTList27Activity : BaseCommonActivity() {
             }
         }
         indicator.navigator = commonNavigator
-        viewPager.adapter = object : n(supportFragmentManager, 1) {
+        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
             override fun getCount(): Int {
                 return titles.size
             }

@@ -39,22 +39,22 @@ class ListFragment24 : BaseFragment<JTListViewModel, JtFragmentList24Binding>(){
     }
 
     override fun getVariableId(): Int {
-        return BR.listViewModel
+        return BR.jTListViewModel
     }
 
     override fun initView(view: View) {
         // Without arguments nothing loads at start, but pull-to-refresh still fetches page 0.
         arguments?.let {
             index = it.getInt("index")
-            mViewModel?.getData(index)
+            viewModel?.getData(index)
         }
         val refreshLayout = binding?.refreshLayout
-        refreshLayout?.setRefreshHeader(MaterialHeader(mContext))
+        refreshLayout?.setRefreshHeader(MaterialHeader(activity))
         refreshLayout?.setOnRefreshListener {
-            mViewModel?.getData(index)
+            viewModel?.getData(index)
         }
         // Any value posted to stopRefresh ends the spinner; the payload itself is ignored.
-        mViewModel?.stopRefresh?.observe(this, RefreshObserver(refreshLayout))
+        viewModel?.stopRefresh?.observe(this, RefreshObserver(refreshLayout))
     }
 
     class RefreshObserver(private val layout: SmartRefreshLayout?) : Observer<Any> {
@@ -64,8 +64,8 @@ class ListFragment24 : BaseFragment<JTListViewModel, JtFragmentList24Binding>(){
     }
 
     override fun initViewModel(): JTListViewModel {
-        val viewModel = JTListViewModel(mContext!!.application)
-        viewModel.setActivity(mContext)
+        val viewModel = JTListViewModel(activity!!.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

@@ -39,7 +39,7 @@ class ListFragment27 : BaseFragment<JTListViewModel, JtFragmentList27Binding>(){
     }
 
     override fun getVariableId(): Int {
-        return BR.listViewModel
+        return BR.jTListViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,15 +59,15 @@ class ListFragment27 : BaseFragment<JTListViewModel, JtFragmentList27Binding>(){
         // arrives.
         arguments?.let {
             index = it.getInt("index")
-            mViewModel?.getData27(index)
+            viewModel?.getData27(index)
         }
         val refreshLayout = binding?.refreshLayout
-        refreshLayout?.setRefreshHeader(MaterialHeader(mContext))
+        refreshLayout?.setRefreshHeader(MaterialHeader(activity))
         refreshLayout?.setOnRefreshListener {
-            mViewModel?.getData27(index)
+            viewModel?.getData27(index)
         }
         // Emissions on stopRefresh only close the refresh header; the value is unused.
-        mViewModel?.stopRefresh?.observe(this, RefreshObserver(refreshLayout))
+        viewModel?.stopRefresh?.observe(this, RefreshObserver(refreshLayout))
     }
 
     class RefreshObserver(private val layout: SmartRefreshLayout?) : Observer<Any> {
@@ -77,8 +77,8 @@ class ListFragment27 : BaseFragment<JTListViewModel, JtFragmentList27Binding>(){
     }
 
     override fun initViewModel(): JTListViewModel {
-        val viewModel = JTListViewModel(mContext!!.application)
-        viewModel.setActivity(mContext)
+        val viewModel = JTListViewModel(activity!!.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 
@@ -88,7 +88,7 @@ class ListFragment27 : BaseFragment<JTListViewModel, JtFragmentList27Binding>(){
      */
     @Subscribe
     fun onBackUpdateUnActive(event: BackUpdateEvent){
-        mViewModel?.getData27(index)
+        viewModel?.getData27(index)
     }
 
     override fun onDestroyView() {

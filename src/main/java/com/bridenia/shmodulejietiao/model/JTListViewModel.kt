@@ -18,7 +18,7 @@ import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU31Activity
 import com.bridenia.shmodulejietiao.bean.JTBean
-import com.bridenia.shmodulejietiao.event.ListSizeEvent
+import com.bridenia.shmodulejietiao.event.UnActiveNumberEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.greenrobot.eventbus.EventBus
@@ -145,7 +145,7 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
                         )
                     ) {
                         EventBus.getDefault()
-                            .post(ListSizeEvent(data.size))
+                            .post(UnActiveNumberEvent(data.size))
                     }
                 }
 
