@@ -139,10 +139,10 @@ public class JTHome27BindingImpl extends JTHome27Binding {
         ObservableInt viewModelUnActiveNumber = null;
         // Starts as null because the else branch below does not assign it. The click block runs
         // only with 0x6 set, which always enters the branch that assigns it.
-        qe viewModelAboutIOU = null;
+        BindingCommand viewModelAboutIOU = null;
         long unActiveDirty = dirtyFlags & 0x7L;
-        qe viewModelBorrowMoney;
-        qe<Object> viewModelVerify;
+        BindingCommand viewModelBorrowMoney;
+        BindingCommand<Object> viewModelVerify;
         int unActiveNumber;
         int unActiveTipVisibility;
         if (unActiveDirty != 0) {
@@ -182,9 +182,9 @@ public class JTHome27BindingImpl extends JTHome27Binding {
             unActiveTipVisibility = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            qj.onClickCommand(this.ivAboutIou, viewModelAboutIOU, false);
-            qj.onClickCommand(this.ivBorrowMoney, viewModelBorrowMoney, false);
-            qj.onClickCommand(this.ivVerify, viewModelVerify, false);
+            ViewBindingAdapter.onClickCommand(this.ivAboutIou, viewModelAboutIOU, false);
+            ViewBindingAdapter.onClickCommand(this.ivBorrowMoney, viewModelBorrowMoney, false);
+            ViewBindingAdapter.onClickCommand(this.ivVerify, viewModelVerify, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.ivUnActiveTip.setVisibility(unActiveTipVisibility);

@@ -115,6 +115,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item24_0", R.layout.jt_item24);
         TAGS.put("layout/jt_item26_0", R.layout.jt_item26);
         TAGS.put("layout/jt_item27_0", R.layout.jt_item27);
+        TAGS.put("layout/jt_fragment_home27_0", R.layout.jt_fragment_home27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -320,6 +321,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem26Binding(component, view);
             case R.layout.jt_item27:
                 return new unnamed.JtItem27Binding(component, view);
+            case R.layout.jt_fragment_home27:
+                return new unnamed.JTHome27BindingImpl(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

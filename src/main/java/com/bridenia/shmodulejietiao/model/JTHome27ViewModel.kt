@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.R
@@ -30,7 +30,7 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
     //借钱
     val borrowMoney: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTCreateIOU27Activity.actionStart(mContext, "borrow")
+            JTCreateIOU27Activity.actionStart(context, "borrow")
         }
     })
 
@@ -45,7 +45,7 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
     val aboutIOU: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             WebActivity.startActivitySelf(
-                mContext,
+                context,
                 "http://203.0.113.1/h5/borrow_guide.html",
                 "关于打借条",
                 false,
@@ -63,8 +63,8 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
         }
     })
 
-    private val certificationDialog: JTCertificationDialog by lazy { JTCertificationDialog(mContext) }
-    private val loadingDialog: JTLoadingDialog by lazy { JTLoadingDialog.Builder(mContext).create() }
+    private val certificationDialog: JTCertificationDialog by lazy { JTCertificationDialog(context) }
+    private val loadingDialog: JTLoadingDialog by lazy { JTLoadingDialog.Builder(context).create() }
 
     val unActiveNumber = ObservableInt(0)
 
@@ -75,36 +75,36 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
     //实名认证弹窗
     private fun verify() {
         //已经实名则不再弹窗
-        if (!TextUtils.isEmpty(LoginMgr.getInstance().userRealName)) {
+        if (!TextUtils.isEmpty(UserManager.getInstance().userRealName)) {
             return
         }
         certificationDialog.show()
 
-        certificationDialog.findViewById<View>(R.id.close)
+        certificationDialog.findViewById<View>(R.id.close)!!
             .setOnClickListener { certificationDialog.dismiss() }
         val editTextName =
-            certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)
-        val editTextId = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)
-        certificationDialog.findViewById<View>(R.id.confirm).setOnClickListener {
+            certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)!!
+        val editTextId = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)!!
+        certificationDialog.findViewById<View>(R.id.confirm)!!.setOnClickListener {
 
             if (TextUtils.isEmpty(editTextName.text)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@setOnClickListener
             } else {
                 if (TextUtils.isEmpty(editTextName.text.toString().trim { it <= ' ' })) {
-                    ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                    ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                     return@setOnClickListener
 
                 }
             }
             if (TextUtils.isEmpty(editTextId.text)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的身份证号码", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的身份证号码", false)
                 return@setOnClickListener
             } else {
                 //身份证号码需为15位或18位
                 if (editTextId.text.toString().trim { it <= ' ' }.length != 15 && editTextId.text.toString().trim { it <= ' ' }.length != 18
                 ) {
-                    ToastUtils.showToastWithSimpleMark(mContext, "您输入的身份证号码格式有误", false)
+                    ToastUtils.showToastWithSimpleMark(context, "您输入的身份证号码格式有误", false)
                     return@setOnClickListener
                 }
             }
@@ -138,14 +138,14 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onResult(bean: JTResultBean?) {
                 if (bean!!.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                 } else {
                     if (certificationDialog.isShowing) {
                         certificationDialog.dismiss()
                     }
-                    ToastUtils.showToastWithSimpleMark(mContext, "实名认证成功", true)
-                    LoginMgr.getInstance().userIdNum = idCard
-                    LoginMgr.getInstance().userRealName = name
+                    ToastUtils.showToastWithSimpleMark(context, "实名认证成功", true)
+                    UserManager.getInstance().userIdNum = idCard
+                    UserManager.getInstance().userRealName = name
                 }
 
             }
