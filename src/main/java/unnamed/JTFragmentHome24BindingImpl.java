@@ -136,9 +136,9 @@ public class JTFragmentHome24BindingImpl extends JTFragmentHome24Binding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickCommandAdapter.onClickCommand(this.ivAboutIou, viewModelAboutIOUCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivBorrowMoney, viewModelBorrowMoneyCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivLendMoney, viewModelLendMoneyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivAboutIou, viewModelAboutIOUCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivBorrowMoney, viewModelBorrowMoneyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivLendMoney, viewModelLendMoneyCommand, false);
         }
     }
 

@@ -40,6 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import unnamed.LogoutEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.fragment.JTHome24Fragment;
+import com.bridenia.shmodulejietiao.fragment.JTMe24Fragment;
 import com.bridenia.shmodulejietiao.activity.JTList24Activity;
 import com.bridenia.shmodulejietiao.activity.JTList27Activity;
 import java.util.List;
@@ -234,5 +239,45 @@ public class JietiaoTK242627Test {
         click(JietiaoTest.find(root, androidx.recyclerview.widget.RecyclerView.class).getChildAt(1));
         Intent web = next();
         assertEquals("http://203.0.113.10/h5/article2.html", web.getStringExtra("WEB_URL"));
+    }
+
+    @Test
+    public void tk24HomeTabListsTheWaitingIousAndOpensTheForm() throws Exception {
+        template("DC_TK24");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTHome24Fragment());
+        View root = tab.findViewById(android.R.id.content);
+        List<String> waiting = JietiaoTest.rows(root);
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0), waiting.get(0).contains("出借人 陈刚 · 借款人 李强") && waiting.get(0).contains("800元"));
+        click(JietiaoTest.find(root, androidx.recyclerview.widget.RecyclerView.class).getChildAt(0));
+        assertEquals(JTDetailActivity.class.getName(), next().getComponent().getClassName());
+        click(((ViewGroup) text(root, "我要出借").getParent().getParent()).getChildAt(0));
+        Intent form = next();
+        assertEquals(JTCreateIOU24Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void tk24MeTabShowsTheUserAndSignsOut() throws Exception {
+        template("DC_TK24");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTMe24Fragment());
+        View root = tab.findViewById(android.R.id.content);
+        waitFor(() -> text(root, "5000.00") != null && text(root, "1200.00") != null);
+        assertTrue(text(root, "13000000000") != null);
+        waitFor(() -> text(root, "你有1笔待确认订单>") != null);
+        click(text(root, "你有1笔待确认订单>"));
+        Intent list = next();
+        assertEquals(JTList24Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("index", -1));
+        click((View) text(root, "5000.00").getParent());
+        assertEquals(1, next().getIntExtra("index", -1));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
+        assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

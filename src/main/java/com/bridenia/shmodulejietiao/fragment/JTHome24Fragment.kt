@@ -14,9 +14,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import unnamed.JTFragmentHome24Binding
-import unnamed.TabIndicator
-import unnamed.TabNavigatorAdapter
-import unnamed.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Home fragment with three tabbed IOU lists.
@@ -43,12 +43,12 @@ class JTHome24Fragment : BaseFragment<JTHome24ViewModel, JTFragmentHome24Binding
     }
 
     override fun initViewModel(): JTHome24ViewModel {
-        mViewModel = activity?.application?.let {
+        viewModel = activity?.application?.let {
             JTHome24ViewModel(it)
         }
 
-        mViewModel.activity = activity
-        return mViewModel
+        viewModel.activity = activity
+        return viewModel
     }
 
     private fun initIndicator() {
@@ -56,20 +56,20 @@ class JTHome24Fragment : BaseFragment<JTHome24ViewModel, JTFragmentHome24Binding
         val viewPager = binding.viewPager
 
         // init magic indicator
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(activity)
         // Adjust mode spreads the three titles evenly across the width instead of making them
         // scrollable.
         commonNavigator.isAdjustMode = true
 
-        val adapter = object : TabNavigatorAdapter {
+        val adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): TabTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 return ColorTransitionPagerTitleView(context).apply {
-                    normalColor = ContextCompat.getColor(mContext, R.color.color_999)
-                    selectedColor = ContextCompat.getColor(mContext, R.color.color_ff8400)
+                    normalColor = ContextCompat.getColor(activity, R.color.color_999)
+                    selectedColor = ContextCompat.getColor(activity, R.color.color_ff8400)
                     text = titles[index]
                     // A title click moves the pager. The reverse direction, pager to indicator,
                     // comes from ViewPagerHelper.bind.
@@ -79,7 +79,7 @@ class JTHome24Fragment : BaseFragment<JTHome24ViewModel, JTFragmentHome24Binding
                 }
             }
 
-            override fun getIndicator(context: Context?): TabIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = 0
                     setColors(context?.let { ContextCompat.getColor(it, R.color.color_ff8400) })

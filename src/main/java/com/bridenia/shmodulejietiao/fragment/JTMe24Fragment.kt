@@ -26,8 +26,8 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
         return R.layout.jt_fragment_me24
     }
 
-    override fun getBindingVariableId(): Int {
-        return BR.viewModel
+    override fun getVariableId(): Int {
+        return BR.jTMeViewModel
     }
 
     override fun initView(view: View) {
@@ -35,20 +35,20 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
         // register again.
         EventBus.getDefault().register(this)
         val refreshLayout = binding!!.refreshLayout
-        refreshLayout.setRefreshHeader(MaterialHeader(mContext))
-        refreshLayout.setOnRefreshListener { mViewModel!!.getAmountData() }
+        refreshLayout.setRefreshHeader(MaterialHeader(activity))
+        refreshLayout.setOnRefreshListener { viewModel!!.getAmountData() }
         // Any emission ends the pull-to-refresh animation; the value itself is ignored.
-        mViewModel!!.stopRefresh.observe(this, StopRefreshObserver<Any>(refreshLayout))
-        mViewModel!!.updateOrderToConfirm.observe(this, Observer { integer ->
+        viewModel!!.stopRefresh.observe(this, StopRefreshObserver<Any>(refreshLayout))
+        viewModel!!.updateOrderToConfirm.observe(this, Observer { integer ->
             val text = "你有${integer}笔待确认订单>"
             val spannableString = SpannableString(text)
             // Colours from index 2, after the two-character prefix, to three characters before the
             // end. With a count of 5 the text has 10 characters and the span covers 2..7. Flag 34
             // is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_ff8400)),2,spannableString.length-3,34)
+            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_ff8400)),2,spannableString.length-3,34)
             binding!!.tvTips.text = spannableString
         })
-        mViewModel!!.loadData()
+        viewModel!!.loadData()
     }
 
     override fun onDestroyView() {
@@ -64,8 +64,8 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
     }
 
     override fun initViewModel(): JTMeViewModel {
-        val model = JTMeViewModel(mContext.application)
-        model.setActivity(mContext)
+        val model = JTMeViewModel(activity.application)
+        model.setActivity(activity)
         return model
     }
 
@@ -74,7 +74,7 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
      */
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent?){
-        mViewModel!!.certificationVisibility.set(View.GONE)
+        viewModel!!.realNameVisibility.set(View.GONE)
     }
 
     @Subscribe
@@ -83,13 +83,13 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
         // A zero count only hides the tip and leaves the old text in place. Any other count shows
         // the tip and rewrites it.
         if (num ==0) {
-            mViewModel!!.tipsVisibility.set(View.GONE)
+            viewModel!!.orderBadgeVisibility.set(View.GONE)
         } else {
-            mViewModel!!.tipsVisibility.set(View.VISIBLE)
+            viewModel!!.orderBadgeVisibility.set(View.VISIBLE)
             val text = "你有${num}笔待确认订单>"
             val spannableString = SpannableString(text)
             // Uses the same span range as the observer in initView, but a different colour.
-            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_1566ff)),2,spannableString.length-3,34)
+            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_1566ff)),2,spannableString.length-3,34)
             binding!!.tvTips.text = spannableString
         }
     }
@@ -98,7 +98,7 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
 
     @Subscribe
     fun getImageRefresh(getImageRefreshEvent: ImageRefreshEvent?) {
-        mViewModel!!.updateProfile()
+        viewModel!!.updateProfile()
     }
 
     @Subscribe
@@ -109,7 +109,7 @@ class JTMe24Fragment : BaseFragment<JTMeViewModel, JtFragmentMe24Binding>() {
         UserManager.getInstance().setUserPhone("")
         UserManager.getInstance().setUserId("")
         UserManager.getInstance().setUserIdNum("")
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 }

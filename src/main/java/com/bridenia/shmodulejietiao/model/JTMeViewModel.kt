@@ -85,14 +85,14 @@ class JTMeViewModel(application: Application) : BaseViewModel(application) {
             certificationDialog = JTCertificationDialog(context)
         }
         certificationDialog!!.show()
-        certificationDialog!!.findViewById<View>(R.id.close).setOnClickListener(object : View.OnClickListener {
+        certificationDialog!!.findViewById<View>(R.id.close)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 certificationDialog!!.dismiss()
             }
         })
-        val nameEdit: JTClearEditText = certificationDialog!!.findViewById(R.id.et_real_name)
-        val idEdit: JTClearEditText = certificationDialog!!.findViewById(R.id.et_id_num)
-        certificationDialog!!.findViewById<View>(R.id.confirm).setOnClickListener(object : View.OnClickListener {
+        val nameEdit: JTClearEditText = certificationDialog!!.findViewById(R.id.et_real_name)!!
+        val idEdit: JTClearEditText = certificationDialog!!.findViewById(R.id.et_id_num)!!
+        certificationDialog!!.findViewById<View>(R.id.confirm)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val realName = nameEdit.text
                 if (TextUtils.isEmpty(realName)) {
