@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.JTMe27Fragment;
+import com.bridenia.shmodulejietiao.widget.JT27ToBeConfirmedDialog;
 import unnamed.LogoutEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
@@ -278,6 +280,32 @@ public class JietiaoTK242627Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab.isFinishing());
         assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void tk27MeTabShowsTheUserOpensTheWaitingListAndSignsOut() throws Exception {
+        template("DC_TK27");
+        signIn("13000000000");
+        JTMe27Fragment me = new JTMe27Fragment();
+        FragmentActivity tab = host(me);
+        View root = tab.findViewById(android.R.id.content);
+        assertTrue(text(root, "13000000000") != null);
+        waitFor(() -> text(root, "你有1笔待确定订单 >>") != null);
+        click(me.getBinding().tvTips);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JT27ToBeConfirmedDialog && dialog.isShowing());
+        click(dialog.findViewById(R.id.tv_confirm));
+        Intent list = next();
+        assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
+        List<String> waiting = JietiaoTest.rows(Robolectric.buildActivity(JTList27Activity.class, list).setup().get());
+        assertTrue(waiting.get(0), waiting.size() == 1 && waiting.get(0).contains("出借人 陈刚 · 借款人 李强"));
+        // the waiting list, once loaded, posts its count: the me tab then reloads the sums
+        waitFor(() -> text(root, "5000.00") != null && text(root, "1200.00") != null);
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

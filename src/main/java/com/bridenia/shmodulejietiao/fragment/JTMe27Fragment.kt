@@ -28,7 +28,7 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
         return R.layout.jt_fragment_me27
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -36,27 +36,27 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
         // Paired with the unregister in onDestroyView, so each created view registers once.
         EventBus.getDefault().register(this)
         val refreshLayout = binding!!.refreshLayout
-        refreshLayout.setRefreshHeader(MaterialHeader(mContext))
+        refreshLayout.setRefreshHeader(MaterialHeader(activity))
         refreshLayout
             .setOnRefreshListener {
                 // Pull-to-refresh reloads both the amount and the pending count. Any stopRefresh
                 // emission ends the animation, whichever request it follows.
-                mViewModel?.getAmountData()
-                mViewModel?.getOrderToConfirmNum()
+                viewModel?.getAmountData()
+                viewModel?.getOrderToConfirmNum()
             }
-        mViewModel?.stopRefresh?.observe(this, StopRefreshObserver<Any>(refreshLayout))
-        mViewModel?.updateOrderToConfirm?.observe(this, Observer { integer ->
+        viewModel?.stopRefresh?.observe(this, StopRefreshObserver<Any>(refreshLayout))
+        viewModel?.updateOrderToConfirm?.observe(this, Observer { integer ->
             binding?.tvTips?.run {
                 LoanStatusBindings.setTextHtml27(this, integer)
                 // The arrow icon is hidden exactly when the count is zero.
                 binding?.ivTips?.visibility = if (integer == 0) View.GONE else View.VISIBLE
             }
         })
-        mViewModel?.loadData()
+        viewModel?.loadData()
         binding?.tvTips?.setOnClickListener {
             activity?.let { activity ->
-                val toBeConfirmedDialog = JT27ToBeConfirmedDialog(activity, mViewModel?.updateOrderToConfirm?.value ?: 0)
-                val tvConfirm = toBeConfirmedDialog.findViewById<TextView>(R.id.tv_confirm)
+                val toBeConfirmedDialog = JT27ToBeConfirmedDialog(activity, viewModel?.updateOrderToConfirm?.value ?: 0)
+                val tvConfirm = toBeConfirmedDialog.findViewById<TextView>(R.id.tv_confirm)!!
                 tvConfirm.setOnClickListener {
                     // The dialog is dismissed only after the list screen is started.
                     JTList27Activity.actionStart(activity, 2)
@@ -80,8 +80,8 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
     }
 
     override fun initViewModel(): JTMe27ViewModel {
-        val model = JTMe27ViewModel(mContext.application)
-        model.setActivity(mContext)
+        val model = JTMe27ViewModel(activity.application)
+        model.setActivity(activity)
         return model
     }
 
@@ -90,7 +90,7 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
      */
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent?){
-        mViewModel!!.certificationVisibility.set(View.GONE)
+        viewModel!!.verifyVisibility.set(View.GONE)
     }
 
     @Subscribe
@@ -99,7 +99,7 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
         // Zero hides the tips through tipsVisibility, and this handler never sets it back to
         // visible. The text and icon are rewritten for every count.
         if (num == 0) {
-            mViewModel!!.tipsVisibility.set(View.GONE)
+            viewModel!!.orderToConfirmVisibility.set(View.GONE)
         }
         binding?.tvTips?.run {
             LoanStatusBindings.setTextHtml27(this, num)
@@ -109,7 +109,7 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
 
     @Subscribe
     fun getImageRefresh(getImageRefreshEvent: ImageRefreshEvent?) {
-        mViewModel!!.updateProfile()
+        viewModel!!.updateProfile()
     }
 
     @Subscribe
@@ -120,8 +120,8 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
         UserManager.getInstance().setUserPhone("")
         UserManager.getInstance().setUserId("")
         UserManager.getInstance().setUserIdNum("")
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
     /**
@@ -135,6 +135,6 @@ class JTMe27Fragment : BaseFragment<JTMe27ViewModel, JtFragmentMe27Binding>() {
             LoanStatusBindings.setTextHtml27(this, event.number)
             binding?.ivTips?.visibility = if (event.number == 0) View.GONE else View.VISIBLE
         }
-        mViewModel?.getAmountData()
+        viewModel?.getAmountData()
     }
 }

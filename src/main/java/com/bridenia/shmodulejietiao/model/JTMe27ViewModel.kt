@@ -16,8 +16,8 @@ import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.Constants
-import com.bridenia.lib.util.DevRing
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.HttpHelper
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -50,29 +50,29 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
     val phone = ObservableField<String>()
 
     fun loadData() {
-        val userManager = LoginMgr.getInstance()
+        val userManager = UserManager.getInstance()
         if (TextUtils.isEmpty(userManager.userRealName)) verifyVisibility.set(View.VISIBLE) else verifyVisibility.set(View.GONE)
         val imageUrl = SpUtils.getInstance().getString(Constants.USER_PROFILE_IMAGE)
         if (TextUtils.isEmpty(imageUrl)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt27_pic_me_profile)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt27_pic_me_profile)
             profileDrawable.set(drawable)
             profileImageUrl.set(null)
         } else {
             profileDrawable.set(null)
             profileImageUrl.set(imageUrl)
         }
-        val userPhone = LoginMgr.getInstance().userPhone
+        val userPhone = UserManager.getInstance().userPhone
         phone.set(userPhone)
         getOrderToConfirmNum()
     }
 
     private val loadingDialog by lazy {
-        JTLoadingDialog.Builder(mContext)
+        JTLoadingDialog.Builder(context)
         .create()
     }
 
     private val certificationDialog by lazy {
-        JTCertificationDialog(mContext)
+        JTCertificationDialog(context)
     }
 
     private val stopRefreshSignal = MutableLiveData<Any?>()
@@ -88,10 +88,10 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     fun getAmountData() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(
+        val observable = HttpHelper.httpManager().getService(
                 JTApi::class.java
         ).myLendAndBorrowMoney
-        DevRing.httpManager().commonRequest<JTMyLendAndBorrowMoneyBean?>(observable,object: HttpResultCallback<JTMyLendAndBorrowMoneyBean?>(){
+        HttpHelper.httpManager().commonRequest<JTMyLendAndBorrowMoneyBean?>(observable,object: HttpResultCallback<JTMyLendAndBorrowMoneyBean?>(){
             override fun onResult(bean: JTMyLendAndBorrowMoneyBean?){
                 bean!!.let {
                     if(it.code != 1) {
@@ -127,9 +127,9 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     fun getOrderToConfirmNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
         val myUnActiveIouList = service.myUnActiveIouList
-        DevRing.httpManager().commonRequest<JTBean?>(myUnActiveIouList,object: HttpResultCallback<JTBean?>(){
+        HttpHelper.httpManager().commonRequest<JTBean?>(myUnActiveIouList,object: HttpResultCallback<JTBean?>(){
             override fun onResult(bean: JTBean?){
                 bean!!.let {
                     if(it.code != 1) { ToastUtils.showShort(it.message); return }
@@ -156,7 +156,7 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val userInfoCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        BaseUserInfoActivity.startActivity(mContext)})
+        BaseUserInfoActivity.startActivity(context)})
 
     private val verifyCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
         verify()})
@@ -166,29 +166,29 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     private fun verify() {
         certificationDialog.show()
-        val close = certificationDialog.findViewById<View>(R.id.close)
+        val close = certificationDialog.findViewById<View>(R.id.close)!!
         close.setOnClickListener { certificationDialog.dismiss() }
-        val etName = certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)
-        val etIdNum = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)
-        val confirm = certificationDialog.findViewById<View>(R.id.confirm)
+        val etName = certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)!!
+        val etIdNum = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)!!
+        val confirm = certificationDialog.findViewById<View>(R.id.confirm)!!
         confirm.setOnClickListener {
             val name = etName.getText()
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showToastWithSimpleMark(mContext,"请输入您的真实姓名",false)
+                ToastUtils.showToastWithSimpleMark(context,"请输入您的真实姓名",false)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(name.toString().trim { it <= ' ' })) {
-                ToastUtils.showToastWithSimpleMark(mContext,"请输入您的真实姓名",false)
+                ToastUtils.showToastWithSimpleMark(context,"请输入您的真实姓名",false)
                 return@setOnClickListener
             }
             val idNum = etIdNum.getText()
             if (TextUtils.isEmpty(idNum)) {
-                ToastUtils.showToastWithSimpleMark(mContext,"请输入您的身份证号码",false)
+                ToastUtils.showToastWithSimpleMark(context,"请输入您的身份证号码",false)
                 return@setOnClickListener
             }
             // an ID card number has either 15 or 18 characters
             if (idNum.toString().trim { it <= ' ' }.length != 15 && idNum.toString().trim { it <= ' ' }.length != 18) {
-                ToastUtils.showToastWithSimpleMark(mContext,"您输入的身份证号码格式有误",false)
+                ToastUtils.showToastWithSimpleMark(context,"您输入的身份证号码格式有误",false)
                 return@setOnClickListener
             }
             finalVerify(name.toString().trim { it <= ' ' }, idNum.toString().trim { it <= ' ' })
@@ -205,20 +205,20 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
         val content = gson.toJson(param)
         val requestBody = content.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
         val authInfo = service.auth(requestBody)
 
-        DevRing.httpManager().commonRequest<JTResultBean?>(authInfo,object: HttpResultCallback<JTResultBean?>(){
+        HttpHelper.httpManager().commonRequest<JTResultBean?>(authInfo,object: HttpResultCallback<JTResultBean?>(){
             override fun onResult(bean: JTResultBean?){
                 bean!!.let {
                     if(it.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext,it.message,false)
+                        ToastUtils.showToastWithSimpleMark(context,it.message,false)
                         return
                     }
                     if(certificationDialog.isShowing) certificationDialog.dismiss()
-                    ToastUtils.showToastWithSimpleMark(mContext,"实名认证成功",true)
-                    LoginMgr.getInstance().userIdNum = idNum
-                    LoginMgr.getInstance().userRealName = realName
+                    ToastUtils.showToastWithSimpleMark(context,"实名认证成功",true)
+                    UserManager.getInstance().userIdNum = idNum
+                    UserManager.getInstance().userRealName = realName
                     verifyVisibility.set(View.GONE)
                 }
             }
@@ -234,32 +234,32 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val feedbackCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        BaseFeedBackActivity.startActivity(mContext)})
+        BaseFeedBackActivity.startActivity(context)})
 
     @JvmField
     val settingCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        BaseSettingActivity.startActivity(mContext)})
+        BaseSettingActivity.startActivity(context)})
 
     @JvmField
     val borrowGuideCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        WebActivity.startActivitySelf(mContext, "http://203.0.113.10/h5/borrow_guide.html", "关于打借条", false, false)})
+        WebActivity.startActivitySelf(context, "http://203.0.113.10/h5/borrow_guide.html", "关于打借条", false, false)})
 
     @JvmField
     val lendListCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        JTList27Activity.actionStart(mContext,1)})
+        JTList27Activity.actionStart(context,1)})
 
     @JvmField
     val borrowListCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        JTList27Activity.actionStart(mContext,0)})
+        JTList27Activity.actionStart(context,0)})
 
     @JvmField
     val pendingListCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
-        JTList27Activity.actionStart(mContext,0)})
+        JTList27Activity.actionStart(context,0)})
 
     fun updateProfile() {
         val imageUrl = SpUtils.getInstance().getString(Constants.USER_PROFILE_IMAGE)
         if (TextUtils.isEmpty(imageUrl)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt27_pic_me_profile)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt27_pic_me_profile)
             profileDrawable.set(drawable)
             profileImageUrl.set(null)
         } else {
