@@ -1,6 +1,10 @@
 package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.field;
+import static com.bridenia.shmodulejietiao.JietiaoTest.pickDate;
+import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
+import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
 import static com.bridenia.shmodulejietiao.JietiaoTest.find;
 import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
@@ -15,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
@@ -32,6 +37,8 @@ import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU33Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetailActivity33;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
@@ -147,5 +154,47 @@ public class Jietiao33And34Test {
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JTCreateIOU24Activity.class.getName(), form.getComponent().getClassName());
         assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void create33LendRefusesABadPhoneThenShowsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK33");
+        signIn("13700000033");
+        verify("钱三", "110101199001013333");
+        JTCreateIOU33Activity activity = Robolectric.buildActivity(JTCreateIOU33Activity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if ("lend".equals(f.getArguments().getString("type"))) {
+                page = f.getView();
+            }
+        }
+        View form = page;
+        field((TextView) text(form, "借款人")).setText("孙四");
+        field((TextView) text(form, "手机号码")).setText("12700000034");
+        field((TextView) text(form, "借款金额(元)")).setText("2600");
+        click(field((TextView) text(form, "借款利率")));
+        click(text(activity.getWindow().getDecorView(), "2"));
+        click(field((TextView) text(form, "借款用途")));
+        click(text(activity.getWindow().getDecorView(), "教育"));
+        pickDate(field((TextView) text(form, "借款日期")), 0);
+        pickDate(field((TextView) text(form, "还款日期")), 0);
+        View create = text(form, "立即创建");
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 您输入的手机号码格式有误"));
+
+        field((TextView) text(form, "手机号码")).setText("13700000034");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity33.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity33.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "孙四") != null);
+        for (String value : new String[] {"钱三", "13700000034", "教育"}) {
+            assertTrue(value, text(shown, value) != null);
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseCommonActivity
 import com.bridenia.lib.util.StatusBarUtil
@@ -18,9 +18,9 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class JTCreateIOU33Activity : BaseCommonActivity() {
 
@@ -34,17 +34,17 @@ class JTCreateIOU33Activity : BaseCommonActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setWhiteStatusBar(this)
         setContentView(R.layout.jt_activity_create_iou33)
-        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)!!
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)!!
         val commonNavigator = CommonNavigator(this)
         // Adjust mode lets the two titles share the navigator width.
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.normalColor = ContextCompat.getColor(this@JTCreateIOU33Activity, R.color.color_999)
                 simplePagerTitleView.selectedColor = Color.parseColor("#5E17EE")
@@ -57,7 +57,7 @@ class JTCreateIOU33Activity : BaseCommonActivity() {
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 0
                 indicator.setColors(context?.let { Color.parseColor("#5E17EE") })
@@ -66,7 +66,7 @@ class JTCreateIOU33Activity : BaseCommonActivity() {
         }
         magicIndicator.navigator = commonNavigator
 
-        viewPager.adapter = object : n(supportFragmentManager, 1) {
+        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
             override fun getItem(position: Int): Fragment {
                 // Position 0 maps to "borrow". Every other position maps to "lend", matching the
                 // titles order.

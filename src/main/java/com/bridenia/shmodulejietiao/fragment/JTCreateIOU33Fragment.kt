@@ -10,12 +10,12 @@ import com.bridenia.shmodulejietiao.event.JTUpdateVerifyStateEvent
 import com.bridenia.shmodulejietiao.model.JTCreateIOU33ViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.JTFragmentCreateIou33Binding
+import unnamed.JtFragmentCreateIou33Binding
 
 /**
  * Fragment for creating an IOU of the type passed in its arguments.
  */
-class JTCreateIOU33Fragment : BaseFragment<JTCreateIOU33ViewModel, JTFragmentCreateIou33Binding>() {
+class JTCreateIOU33Fragment : BaseFragment<JTCreateIOU33ViewModel, JtFragmentCreateIou33Binding>() {
 
     companion object {
         @JvmStatic
@@ -43,19 +43,19 @@ class JTCreateIOU33Fragment : BaseFragment<JTCreateIOU33ViewModel, JTFragmentCre
         // Without arguments the type is null. TextUtils.equals is null-safe, so isLend is then
         // false. Any value other than exactly "lend" is treated as borrowing.
         val type = arguments?.getString("type")
-        mViewModel.type.set(type)
-        mViewModel.isLend.set(TextUtils.equals(type, "lend"))
+        viewModel.type.set(type)
+        viewModel.isLend.set(TextUtils.equals(type, "lend"))
 
-        mBinding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.hadAgree.set(isChecked)
+        binding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.hadAgree.set(isChecked)
         }
-        mViewModel.getVerifyState()
+        viewModel.getVerifyState()
     }
 
     override fun initViewModel(): JTCreateIOU33ViewModel {
 
-        return JTCreateIOU33ViewModel(mContext.application).apply {
-            activity = mContext
+        return JTCreateIOU33ViewModel(this@JTCreateIOU33Fragment.activity.application).apply {
+            activity = this@JTCreateIOU33Fragment.activity
         }
     }
 
@@ -75,6 +75,6 @@ class JTCreateIOU33Fragment : BaseFragment<JTCreateIOU33ViewModel, JTFragmentCre
      */
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 }

@@ -13,13 +13,13 @@ import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
+import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity33
 import com.bridenia.shmodulejietiao.activity.JTVerify22Activity
@@ -51,9 +51,9 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.OnConfirmListener
-import unnamed.OnSelectListener
-import unnamed.PhoneFormatUtil
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
+import unnamed.PhoneValidator
 
 class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(application){
     private lateinit var certificationDialog: JTCertificationDialog
@@ -78,7 +78,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     var borrowerPhone : ObservableField<String?> = ObservableField()
     var chooseReason: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
         override fun call() {
-            XPopup.Builder(mContext).asBottomList(
+            XPopup.Builder(context).asBottomList(
                 "请选择借款用途",
                 reasonOptions,
                 object : OnSelectListener {
@@ -92,7 +92,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     var enable: ObservableBoolean = ObservableBoolean(false)
     var chooseRate: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            XPopup.Builder(mContext).asBottomList(
+            XPopup.Builder(context).asBottomList(
                 "请选择借款利率(0~24%)",
                 rateOptions,
                 object : OnSelectListener {
@@ -104,7 +104,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     })
     var chooseBorrowDate: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            timePickerView = TimePickerView.Builder(mContext,
+            timePickerView = TimePickerView.Builder(context,
                 object : TimePickerView.OnTimeSelectListener {
                     override fun onTimeSelect(date: Date, v: View) {
                         dateOfBorrow = date
@@ -122,7 +122,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     var chooseRepayDate: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // 弹出时间选择器；
-            timePickerView = TimePickerView.Builder(mContext,
+            timePickerView = TimePickerView.Builder(context,
                 object : TimePickerView.OnTimeSelectListener {
                     override fun onTimeSelect(date: Date, v: View) {
                         dateOfRepay = date
@@ -145,24 +145,31 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     var clickAgreement: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
         override fun call() {
             // 协议
-            val intent = Intent(mContext, WebActivity::class.java)
+            val intent = Intent(context, WebActivity::class.java)
             val metaData =
-                AppUtils.getMetaDataFromApp(
-                    mContext,
+                AppInfoUtils.getMetaDataFromApp(
+                    context,
                     "PRIVACY_KEY"
                 )
             val url: String = if (!TextUtils.isEmpty(metaData)) {
                 val app = metaData.split(Regex("\\|")).toTypedArray()
-                "file:///android_asset/loan_agreement.html?cname=" + app[0] + "&title=" + AppUtils.getAppName()
+                "file:///android_asset/loan_agreement.html?cname=" + app[0] + "&title=" + AppInfoUtils.getAppName()
             } else {
                 "file:///android_asset/loan_agreement.html"
             }
             intent.putExtra("WEB_TITLE", "借款协议")
             intent.putExtra("WEB_URL", url)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mContext.startActivity(intent)
+            context.startActivity(intent)
         }
     }) //跳转到借款协议界面
+
+    private lateinit var startDate2: Calendar
+    private lateinit var dateOfRepay: Date
+    private lateinit var timePickerView: TimePickerView
+    private lateinit var endDate: Calendar
+    private lateinit var startDate: Calendar
+    private lateinit var dateOfBorrow: Date
 
     init {
         val callback = object : Observable.OnPropertyChangedCallback() {
@@ -203,54 +210,54 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
         tomorrow.time = now
         tomorrow.add(Calendar.DATE, 1)
         startDate2.time = tomorrow.time
-        homeTemplate = BasePullTypeConfig.getInstance(application).homeTemplate
+        homeTemplate = AppPreferences.getInstance(application).homeTemplate
         if (TextUtils.isEmpty(homeTemplate)){
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
         }
     }
 
     private fun create(){
         if (!hasVerify.get()){
-            XPopup.Builder(mContext)
+            XPopup.Builder(context)
                 .asConfirm("您尚未实名", "请先进行实名认证", object : OnConfirmListener {
                     override fun onConfirm() {
-                        JTVerify28Activity.actionStart(mContext)
+                        JTVerify28Activity.actionStart(context)
                     }
                 }).setCancelText("暂不实名")
                 .setConfirmText("立即实名").show()
             return
         }
-        if (!PhoneFormatUtil.isPhoneNumberFormatRight(inputPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")){
-            ToastUtils.showToastWithSimpleMark(mContext, "您输入的手机号码格式有误", false)
+        if (!PhoneValidator.isPhoneNumberFormatRight(inputPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")){
+            ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         }
         if (inputAmount.get()!!.toInt() == 0) {
-            ToastUtils.showToastWithSimpleMark(mContext, "借款金额不能为0", false)
+            ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
         if (TextUtils.equals(type.get(), "lend")){
-            lenderName.set(LoginMgr.getInstance().userRealName)
+            lenderName.set(UserManager.getInstance().userRealName)
             borrowerName.set(inputName.get()!!.trim { it <= ' ' })
         }else if (TextUtils.equals(type.get(), "borrow")){
             lenderName.set(inputName.get()!!.trim { it <= ' ' })
-            borrowerName.set(LoginMgr.getInstance().userRealName)
+            borrowerName.set(UserManager.getInstance().userRealName)
         }
         if (TextUtils.equals(type.get(), "lend")){
-            lenderPhone.set(LoginMgr.getInstance().userPhone)
+            lenderPhone.set(UserManager.getInstance().userPhone)
             borrowerPhone.set(inputPhone.get()!!.trim { it <= ' ' })
         }else if (TextUtils.equals(type.get(), "borrow")){
             lenderPhone.set(inputPhone.get()!!.trim { it <= ' ' })
-            borrowerPhone.set(LoginMgr.getInstance().userPhone)
+            borrowerPhone.set(UserManager.getInstance().userPhone)
         }
         if (dateOfBorrow.time >= dateOfRepay.time){
-            ToastUtils.showToastWithSimpleMark(mContext, "还款日期需晚于借款日期至少一天", false)
+            ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
             return
         }
         realCreate()
     }
 
     private fun realCreate(){
-        loadingDialog = JTLoadingDialog.Builder(mContext).create()
+        loadingDialog = JTLoadingDialog.Builder(context).create()
         loadingDialog.show()
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val params: MutableMap<String, Any?> = HashMap()
@@ -279,13 +286,13 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onResult(result: JTSingleBean) {
                     if (result.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
-                    ToastUtils.showToastWithSimpleMark(mContext, "借条创建成功", true)
+                    ToastUtils.showToastWithSimpleMark(context, "借条创建成功", true)
                     val result = result.result
                     if (result != null) {
-                        JTDetailActivity33.actionStart(mContext, result.id)
+                        JTDetailActivity33.actionStart(context, result.id)
                         if (TextUtils.equals(homeTemplate, "DC_TK26") || TextUtils.equals(homeTemplate, "DC_TK28")){
                             EventBus.getDefault().post(IouCreatedEvent())
                             EventBus.getDefault().post(RefreshEvent2())
@@ -297,7 +304,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
                             EventBus.getDefault().post(SavedIouChangedEvent())
                             EventBus.getDefault().post(BorrowOrLendAmountEvent())
                         }
-                        mContext.finish()
+                        activity.finish()
                     }
                 }
 
@@ -307,12 +314,6 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
         )
     }
 
-    private lateinit var startDate2: Calendar
-    private lateinit var dateOfRepay: Date
-    private lateinit var timePickerView: TimePickerView
-    private lateinit var endDate: Calendar
-    private lateinit var startDate: Calendar
-    private lateinit var dateOfBorrow: Date
     private val selectHint = "请选择"
     private val reasonOptions = arrayOf<String>("购物消费", "固定资产", "结婚", "育儿", "养老","医疗", "教育", "其他")
     private val rateOptions = arrayOf<String>("0", "1", "2", "3")
@@ -320,29 +321,29 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     private fun verify() {
         if (hasVerify.get()) return
         if (certificationDialog == null) {
-            certificationDialog = JTCertificationDialog(mContext)
+            certificationDialog = JTCertificationDialog(context)
         }
         certificationDialog.show()
-        certificationDialog.findViewById<View>(R.id.close).setOnClickListener { certificationDialog.dismiss() }
-        val etRealName = certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)
-        val etIdNum = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)
-        certificationDialog.findViewById<View>(R.id.confirm).setOnClickListener(View.OnClickListener { // 验证身份证号
+        certificationDialog.findViewById<View>(R.id.close)!!.setOnClickListener { certificationDialog.dismiss() }
+        val etRealName = certificationDialog.findViewById<JTClearEditText>(R.id.et_real_name)!!
+        val etIdNum = certificationDialog.findViewById<JTClearEditText>(R.id.et_id_num)!!
+        certificationDialog.findViewById<View>(R.id.confirm)!!.setOnClickListener(View.OnClickListener { // 验证身份证号
             if (TextUtils.isEmpty(etRealName.text)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@OnClickListener
             }
             val realName = etRealName.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(realName)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@OnClickListener
             }
             if (TextUtils.isEmpty(etIdNum.text)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的身份证号码", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的身份证号码", false)
                 return@OnClickListener
             }
             val idNum = etIdNum.text.toString().trim { it <= ' ' }
             if (idNum.length != 15 && idNum.length != 18) {
-                ToastUtils.showToastWithSimpleMark(mContext, "您输入的身份证号码格式有误", false)
+                ToastUtils.showToastWithSimpleMark(context, "您输入的身份证号码格式有误", false)
                 return@OnClickListener
             }
             finalVerify(realName, idNum)
@@ -351,7 +352,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
 
     private fun finalVerify(name: String, idNum: String) {
         if (loadingDialog == null) {
-            loadingDialog = JTLoadingDialog.Builder(mContext).create()
+            loadingDialog = JTLoadingDialog.Builder(context).create()
         }
         loadingDialog.show()
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
@@ -373,15 +374,15 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onResult(result: JTResultBean) {
                     if (result.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
                     if (certificationDialog != null && certificationDialog.isShowing) {
                         certificationDialog.dismiss()
                     }
-                    ToastUtils.showToastWithSimpleMark(mContext, "实名认证成功", true)
-                    LoginMgr.getInstance().setUserIdNum(idNum)
-                    LoginMgr.getInstance().setUserRealName(name)
+                    ToastUtils.showToastWithSimpleMark(context, "实名认证成功", true)
+                    UserManager.getInstance().setUserIdNum(idNum)
+                    UserManager.getInstance().setUserRealName(name)
                     hasVerify.set(true)
                     EventBus.getDefault().post(CertificationEvent())
                     EventBus.getDefault().post(LendCertificationEvent())
@@ -394,12 +395,12 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getVerifyState() {
-        val idCard = LoginMgr.getInstance()
+        val idCard = UserManager.getInstance()
         if (TextUtils.isEmpty(idCard.userRealName)) {
             hasVerify.set(false)
-            XPopup.Builder(mContext).asConfirm("您尚未实名", "请先进行实名认证", object : OnConfirmListener {
+            XPopup.Builder(context).asConfirm("您尚未实名", "请先进行实名认证", object : OnConfirmListener {
                 override fun onConfirm() {
-                    JTVerify22Activity.actionStart(mContext)
+                    JTVerify22Activity.actionStart(context)
                 }
             }).setCancelText("暂不实名")
                 .setConfirmText("立即实名").show()
