@@ -65,7 +65,7 @@ public class JtHome33Binding extends JtHome33FragmentBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class JtHome33Binding extends JtHome33FragmentBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.jtHomeViewModel);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class JtHome33Binding extends JtHome33FragmentBinding2 {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Bits set while this pass runs survive for the next pass.

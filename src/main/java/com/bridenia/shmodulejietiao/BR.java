@@ -147,6 +147,8 @@ public class BR {
     public static final int jt34ContractViewModel = jT34ContractViewModel;
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
+    public static final int jtHomeViewModel = jtHomeVM;
+    public static final int ah = jtHomeVM;
     public static final int jtCreateVM = 161;
     public static final int IouViewModelVariable = jtCreateVM;
 }

@@ -48,6 +48,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
         TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_fragment_create_iou33_0", R.layout.jt_fragment_create_iou33);
+        TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -145,6 +146,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentCase33Binding(component, view);
             case R.layout.jt_fragment_create_iou33:
                 return new unnamed.JtFragmentCreateIou33Binding(component, view);
+            case R.layout.jt_fragment_home33:
+                return new unnamed.JtHome33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:

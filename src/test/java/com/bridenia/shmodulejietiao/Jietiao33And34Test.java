@@ -41,6 +41,7 @@ import com.bridenia.shmodulejietiao.activity.JTCreateIOU33Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity33;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
+import com.bridenia.shmodulejietiao.fragment.LoanBannerFragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
 
@@ -196,5 +197,17 @@ public class Jietiao33And34Test {
         for (String value : new String[] {"钱三", "13700000034", "教育"}) {
             assertTrue(value, text(shown, value) != null);
         }
+    }
+
+    @Test
+    public void bannerHome33OpensTheFormForItsSideAndTheCases() throws Exception {
+        View root = host(new LoanBannerFragment());
+        View borrowerPage = (View) text(root, "我是借款人").getParent();
+        click(borrowerPage.findViewById(R.id.iv_btn));
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTCreateIOU33Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("borrow", form.getStringExtra("type"));
+        click((View) text(root, "借条那些事 >").getParent());
+        assertEquals(JTCaseActivity.class.getName(), next());
     }
 }

@@ -39,7 +39,7 @@ class LoanBannerFragment : BaseFragment<JTHome33ViewModel, JtHome33FragmentBindi
                     // The button listener is set on every bind, so a reused view launches the mode
                     // for its current model.
                     iv_btn.setOnClickListener {
-                        JTCreateIOU33Activity.actionStart(mContext,"lend")
+                        JTCreateIOU33Activity.actionStart(activity,"lend")
                     }
                 } else {
                     bg1.setImageResource(R.drawable.jt_home_borrow33_bg)
@@ -47,7 +47,7 @@ class LoanBannerFragment : BaseFragment<JTHome33ViewModel, JtHome33FragmentBindi
                     jtName.text = "我是借款人"
                     jtDesc.text = "我欠别人的订单"
                     iv_btn.setOnClickListener {
-                        JTCreateIOU33Activity.actionStart(mContext,"borrow")
+                        JTCreateIOU33Activity.actionStart(activity,"borrow")
                     }
                 }
             }
@@ -57,9 +57,9 @@ class LoanBannerFragment : BaseFragment<JTHome33ViewModel, JtHome33FragmentBindi
     }
 
     override fun initViewModel(): JTHome33ViewModel {
-        val mViewModel = JTHome33ViewModel(mContext.application)
-        mViewModel.setActivity(mContext)
-        return mViewModel
+        val viewModel = JTHome33ViewModel(activity.application)
+        viewModel.setActivity(activity)
+        return viewModel
     }
 
 
