@@ -32,6 +32,8 @@ import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
@@ -41,6 +43,7 @@ import com.bridenia.shmodulejietiao.activity.JTCreateIOU33Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity33;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
+import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.LoanBannerFragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
@@ -209,5 +212,40 @@ public class Jietiao33And34Test {
         assertEquals("borrow", form.getStringExtra("type"));
         click((View) text(root, "借条那些事 >").getParent());
         assertEquals(JTCaseActivity.class.getName(), next());
+    }
+
+    @Test
+    public void create34FromTheIouTabRefusesAZeroAmountThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK34");
+        signIn("13700000035");
+        verify("周五", "110101199001015555");
+        View tab = host(new JT34IOUFragment());
+        click((View) text(tab, "我要出借").getParent());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JT34CreateIOUActivity activity = Robolectric.buildActivity(JT34CreateIOUActivity.class, opened).setup().get();
+        unnamed.CreateIouActivityBinding3 b = (unnamed.CreateIouActivityBinding3) activity.getBinding();
+        b.amountInput.setText("0");
+        field(b.label2).setText("吴六");
+        field(b.label3).setText("13700000036");
+        pickDate(field(b.label4), 0);
+        pickDate(field(b.label5), 0);
+        click(field(b.label6));
+        click(text(activity.getWindow().getDecorView(), "1"));
+        View create = text(activity.getWindow().getDecorView(), "生成借条");
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+
+        b.amountInput.setText("900");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View shown = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "900") != null);
+        assertTrue(text(shown, "吴六") != null && text(shown, "周五") != null);
+
+        View list = host(new JT34IOUFragment());
+        waitFor(() -> find(list, RecyclerView.class).getAdapter() != null && find(list, RecyclerView.class).getAdapter().getItemCount() == 1);
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("900元") && rows.get(0).contains("出借人 周五 · 借款人 吴六"));
     }
 }
