@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ContextProvider;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.model.JT20FragmentHomeViewModel;
 
 import unnamed.JT20FragmentHomeBinding;
 
-public class HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT20FragmentHomeBinding> {
+public class JT20HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT20FragmentHomeBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.jt_20_fragment_home;
@@ -25,7 +25,7 @@ public class HomeFragment extends BaseFragment<JT20FragmentHomeViewModel, JT20Fr
     @Override
     protected void initView(View rootView) {
         // 状态栏适配处理
-        getBinding().titleBar.setPadding(ContextProvider.dp2px(16.0F), StatusBarUtils.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(4.0F));
+        getBinding().titleBar.setPadding(ContextProvider.dp2px(16.0F), StatusBarUtil.getStatusBarHeight(activity) + ContextProvider.dp2px(16.0F), 0, ContextProvider.dp2px(4.0F));
         viewModel.getData();
     }
 
