@@ -128,10 +128,10 @@ public class BR {
     public static final int jTListViewModel = 150;
     public static final int jtListViewModel = jTListViewModel;
     public static final int JTListViewModel = jTListViewModel;
+    public static final int jTItemViewModel = 147;
     public static final int jT32MeViewModel = 107;
     public static final int jt32MeViewModel = jT32MeViewModel;
     public static final int JT32MeViewModel = jT32MeViewModel;
-    public static final int jTItemViewModel = 147;
     // JTCreateIOU31Activity's variable: the table's jTCreateIOUViewModel
     public static final int aH = 123;
     public static final int jTLawyerViewModel30 = 149;
@@ -157,6 +157,7 @@ public class BR {
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
+    public static final int newsItem = vm;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;
@@ -189,6 +190,10 @@ public class BR {
     public static final int jt34ContractViewModel = jT34ContractViewModel;
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
+    public static final int jtHomeViewModel = jtHomeVM;
+    public static final int ah = jtHomeVM;
+    public static final int jtCreateVM = 161;
+    public static final int IouViewModelVariable = jtCreateVM;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;

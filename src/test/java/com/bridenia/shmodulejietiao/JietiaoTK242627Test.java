@@ -40,6 +40,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.JTMe27Fragment;
+import com.bridenia.shmodulejietiao.widget.JT27ToBeConfirmedDialog;
+import unnamed.LogoutEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.fragment.JTHome24Fragment;
+import com.bridenia.shmodulejietiao.fragment.JTMe24Fragment;
+import com.bridenia.shmodulejietiao.activity.JTList24Activity;
+import com.bridenia.shmodulejietiao.activity.JTList27Activity;
+import java.util.List;
+import com.bridenia.shmodulejietiao.fragment.CounselFragment;
+import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
+import com.bridenia.shmodulejietiao.activity.JT27CounselActivity;
+import unnamed.CalculateActivityBinding;
+import com.bridenia.shmodulejietiao.activity.JT27CalculateActivity;
+import com.bridenia.shmodulejietiao.activity.JT27CodeActivity;
+import com.bridenia.shmodulejietiao.activity.EBCaptureActivity;
+import com.bridenia.shmodulejietiao.fragment.FriendFragment;
+import com.bridenia.lib.util.SpUtils;
 
 /** The IOU templates DC_TK24, DC_TK26 and DC_TK27: tabs, create forms, lists and tools, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +126,13 @@ public class JietiaoTK242627Test {
         Intent detail = next();
         assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> JietiaoTest.texts(shown).contains("钱二"));
+        assertTrue(JietiaoTest.texts(shown), JietiaoTest.texts(shown).contains("3000"));
+        List<String> borrowed = JietiaoTest.rows(Robolectric.buildActivity(JTList24Activity.class,
+                new Intent().putExtra("index", 1)).setup().get());
+        assertEquals(1, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 钱二 · 借款人 赵一") && borrowed.get(0).contains("3000元"));
     }
 
     @Test
@@ -146,5 +172,140 @@ public class JietiaoTK242627Test {
         waitFor(() -> JietiaoTest.texts(shown).contains("李四"));
         String all = JietiaoTest.texts(shown);
         assertTrue(all, all.contains("孙三") && all.contains("5000") && all.contains("医疗"));
+        List<String> lent = JietiaoTest.rows(Robolectric.buildActivity(JTList27Activity.class,
+                new Intent().putExtra("index", 1)).setup().get());
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("出借人 孙三 · 借款人 李四") && lent.get(0).contains("5000元"));
+    }
+
+    static FragmentActivity host(Fragment tab) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void tk27CalculatorGivesTheMonthlyAndTotalInterest() throws Exception {
+        JT27CalculateActivity activity = Robolectric.buildActivity(JT27CalculateActivity.class).setup().get();
+        CalculateActivityBinding b = activity.getBinding();
+        ((android.widget.EditText) b.layout1.getChildAt(1)).setText("10000");
+        ((android.widget.EditText) b.layout2.getChildAt(1)).setText("10");
+        ((android.widget.EditText) b.layout3.getChildAt(1)).setText("12");
+        click(b.calculateButton);
+        assertEquals("每月利息：83.33", b.monthInterestView.getText().toString());
+        assertEquals("总利息：1,000", b.totalInterestView.getText().toString());
+        ((android.widget.EditText) b.layout1.getChildAt(1)).setText("1000000");
+        click(b.calculateButton);
+        assertEquals("每月利息：8,333.33", b.monthInterestView.getText().toString());
+        assertEquals("总利息：100,000", b.totalInterestView.getText().toString());
+    }
+
+    @Test
+    public void tk27FriendIsAddedByScanningACode() throws Exception {
+        SpUtils.getInstance().put("friend27", View.GONE);
+        FriendFragment friend = new FriendFragment();
+        FragmentActivity tab = host(friend);
+        assertEquals(View.GONE, friend.getBinding().friendLayout.getVisibility());
+        click(friend.getBinding().tvScan);
+        Intent code = next();
+        assertEquals(JT27CodeActivity.class.getName(), code.getComponent().getClassName());
+        JT27CodeActivity codePage = Robolectric.buildActivity(JT27CodeActivity.class, code).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(text(codePage.getWindow().getDecorView(), "扫一扫"));
+        Intent scan = next();
+        assertEquals(EBCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera's decoded frame: the stand-in hands its text to the scanner's callback
+        Robolectric.buildActivity(EBCaptureActivity.class, scan).setup().get().onResultCallback("jt27-friend:13710000005");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(codePage.isFinishing());
+        assertEquals(View.VISIBLE, friend.getBinding().friendLayout.getVisibility());
+        assertTrue(text(tab.getWindow().getDecorView(), "借条好友") != null);
+    }
+
+    @Test
+    public void tk27CounselTabListsNewsAndOpensItsTools() throws Exception {
+        FragmentActivity tab = host(new CounselFragment());
+        View root = tab.getWindow().getDecorView();
+        List<String> news = JietiaoTest.rows(root);
+        assertEquals(4, news.size());
+        assertTrue(news.get(1), news.get(1).contains("借款利率怎么算"));
+        click(text(root, "利息计算"));
+        assertEquals(JT27CalculateActivity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "法律咨询"));
+        Intent counsel = next();
+        assertEquals(JT27CounselActivity.class.getName(), counsel.getComponent().getClassName());
+        JT27CounselActivity page = Robolectric.buildActivity(JT27CounselActivity.class, counsel).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.layout) instanceof JT34ContractFragment);
+        click(JietiaoTest.find(root, androidx.recyclerview.widget.RecyclerView.class).getChildAt(1));
+        Intent web = next();
+        assertEquals("http://203.0.113.10/h5/article2.html", web.getStringExtra("WEB_URL"));
+    }
+
+    @Test
+    public void tk24HomeTabListsTheWaitingIousAndOpensTheForm() throws Exception {
+        template("DC_TK24");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTHome24Fragment());
+        View root = tab.findViewById(android.R.id.content);
+        List<String> waiting = JietiaoTest.rows(root);
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0), waiting.get(0).contains("出借人 陈刚 · 借款人 李强") && waiting.get(0).contains("800元"));
+        click(JietiaoTest.find(root, androidx.recyclerview.widget.RecyclerView.class).getChildAt(0));
+        assertEquals(JTDetailActivity.class.getName(), next().getComponent().getClassName());
+        click(((ViewGroup) text(root, "我要出借").getParent().getParent()).getChildAt(0));
+        Intent form = next();
+        assertEquals(JTCreateIOU24Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void tk24MeTabShowsTheUserAndSignsOut() throws Exception {
+        template("DC_TK24");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTMe24Fragment());
+        View root = tab.findViewById(android.R.id.content);
+        waitFor(() -> text(root, "5000.00") != null && text(root, "1200.00") != null);
+        assertTrue(text(root, "13000000000") != null);
+        waitFor(() -> text(root, "你有1笔待确认订单>") != null);
+        click(text(root, "你有1笔待确认订单>"));
+        Intent list = next();
+        assertEquals(JTList24Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("index", -1));
+        click((View) text(root, "5000.00").getParent());
+        assertEquals(1, next().getIntExtra("index", -1));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
+        assertTrue(android.text.TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void tk27MeTabShowsTheUserOpensTheWaitingListAndSignsOut() throws Exception {
+        template("DC_TK27");
+        signIn("13000000000");
+        JTMe27Fragment me = new JTMe27Fragment();
+        FragmentActivity tab = host(me);
+        View root = tab.findViewById(android.R.id.content);
+        assertTrue(text(root, "13000000000") != null);
+        waitFor(() -> text(root, "你有1笔待确定订单 >>") != null);
+        click(me.getBinding().tvTips);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JT27ToBeConfirmedDialog && dialog.isShowing());
+        click(dialog.findViewById(R.id.tv_confirm));
+        Intent list = next();
+        assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
+        List<String> waiting = JietiaoTest.rows(Robolectric.buildActivity(JTList27Activity.class, list).setup().get());
+        assertTrue(waiting.get(0), waiting.size() == 1 && waiting.get(0).contains("出借人 陈刚 · 借款人 李强"));
+        // the waiting list, once loaded, posts its count: the me tab then reloads the sums
+        waitFor(() -> text(root, "5000.00") != null && text(root, "1200.00") != null);
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }
