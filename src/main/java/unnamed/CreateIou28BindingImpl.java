@@ -70,7 +70,7 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
         public void onChange() {
             // Two-way binding for the amount field: copies the edited text back into inputAmount.
             // With no view model, or a null inputAmount, the edit is dropped without an error.
-            String textInputAmountInGetText = TextBindingAdapter.getTextString(amountInput);
+            String textInputAmountInGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             JTCreateIOU28ViewModel iouViewModelVariable = mJtCreateVM;
             // iouViewModelVariable != null
@@ -99,7 +99,7 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
     private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textMboundView3GetText = TextBindingAdapter.getTextString(mboundView3);
+            String textMboundView3GetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             JTCreateIOU28ViewModel iouViewModelVariable = mJtCreateVM;
             // iouViewModelVariable.inputName
@@ -128,7 +128,7 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
     private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textMboundView4GetText = TextBindingAdapter.getTextString(mboundView4);
+            String textMboundView4GetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             JTCreateIOU28ViewModel iouViewModelVariable = mJtCreateVM;
             // iouViewModelVariable != null
@@ -646,17 +646,17 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
 
             // The amount hint is a fixed string and never comes from the view model.
             LoanStatusBindings.customHint(this.amountInput, "请输入借款金额");
-            TextBindingAdapter.setTextWatcher(this.amountInput,(TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)amountInputandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView3,(TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView4,(TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput,(androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)amountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3,(androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4,(androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.amountInput, iouViewModelVariableInputAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, iouViewModelVariableInputAmountGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, iouViewModelVariableBorrowTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, iouViewModelVariableBorrowTitleGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -664,15 +664,15 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, iouViewModelVariableInputNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, iouViewModelVariableInputNameGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, iouViewModelVariableInputPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, iouViewModelVariableInputPhoneGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, iouViewModelVariableBorrowDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, iouViewModelVariableBorrowDateGet);
             this.mboundView5.setTextColor(mboundView5TextColor);
         }
         // The click commands are bound together because they are all read in the 0x600 branch.
@@ -687,19 +687,19 @@ public class CreateIou28BindingImpl extends CreateIou28Binding  {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, iouViewModelVariableRepayDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, iouViewModelVariableRepayDateGet);
             this.mboundView6.setTextColor(mboundView6TextColor);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView7, iouViewModelVariableRateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, iouViewModelVariableRateGet);
             this.mboundView7.setTextColor(mboundView7TextColor);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
             // Background and enabled state both come from the same enable value, so the button's
             // look always matches whether it can be pressed.
-            BackgroundBindingAdapter.setBackground(this.createButton, createButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.createButton, createButtonBackground);
             this.createButton.setEnabled(iouViewModelVariableEnableGet);
         }
     }

@@ -189,13 +189,13 @@ public class JtCalendarFragmentBindingImpl extends JtCalendarFragmentBinding {
         }
         JTCalendarViewModel jtCalendarVM = this.jtCalendarVM;
         // field declarations
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMBorrowItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMBorrowItemBinding = null;
         androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMDataListItems = null;
         androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMBorrowItems = null;
         androidx.databinding.ObservableBoolean JtCalendarVMIsBorrowEmpty = null;
         boolean ViewDataBindingSafeUnboxJtCalendarVMIsLendEmpty = false;
         int androidDatabindingViewDataBindingSafeUnboxJtCalendarVMIsBorrowEmptyJtCalendarVMIsBorrowEmptyViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMLendItemBinding1 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JtCalendarVMLendItemBinding1 = null;
         androidx.databinding.ObservableBoolean JtCalendarVMIsLendEmpty = null;
         int androidDatabindingViewDataBindingSafeUnboxJtCalendarVMIsLendEmptyJtCalendarVMIsLendEmptyJtCalendarVMIsLendEmptyViewGONEViewVISIBLE = 0;
         int androidDatabindingViewDataBindingSafeUnboxJtCalendarVMIsBorrowEmptyJtCalendarVMIsBorrowEmptyViewVISIBLEViewGONE = 0;
@@ -295,7 +295,7 @@ public class JtCalendarFragmentBindingImpl extends JtCalendarFragmentBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Only the item binding and list vary. The remaining arguments are always null.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.rvBorrowItems, me.tatarka.bindingcollectionadapter2.d.toItemBinding(JtCalendarVMBorrowItemBinding), JtCalendarVMBorrowItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvBorrowItems, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(JtCalendarVMBorrowItemBinding), JtCalendarVMBorrowItems, null, null, null, null);
         }
         // Same rule as the borrow pair: isLendEmpty true hides rvLendItems and shows tvLendEmpty.
         if ((dirtyFlags & 0x31L) != 0) {
@@ -305,7 +305,7 @@ public class JtCalendarFragmentBindingImpl extends JtCalendarFragmentBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.rvLendItems, me.tatarka.bindingcollectionadapter2.d.toItemBinding(JtCalendarVMLendItemBinding1), JtCalendarVMDataListItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvLendItems, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(JtCalendarVMLendItemBinding1), JtCalendarVMDataListItems, null, null, null, null);
         }
     }
     // dirty flags: 0x1 isLendEmpty, 0x2 isBorrowEmpty, 0x4 borrowItems, 0x8 lendItems, 0x10 jtCalendarVM, 0x20 invalidate all

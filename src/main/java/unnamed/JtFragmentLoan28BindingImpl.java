@@ -46,7 +46,7 @@ public class JtFragmentLoan28BindingImpl extends JtFragmentLoan28Binding  {
   // writes the edited text back into JtLoanVM.inputAmount
   private InverseBindingListener amountWatcher = new InverseBindingListener() {
     @Override public void onChange() {
-      String textString = cf.getTextString(JtFragmentLoan28BindingImpl.this.amountInput);
+      String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JtFragmentLoan28BindingImpl.this.amountInput);
 
         JTLoan28ViewModel JtLoanVMInputAmountAttrChanged = mJtLoanVM;
 
@@ -196,7 +196,7 @@ public class JtFragmentLoan28BindingImpl extends JtFragmentLoan28Binding  {
         androidx.databinding.ObservableField<java.lang.String> JtLoanVMInputAmount = null;
         ObservableBoolean JtLoanVMEnable = null;
         android.graphics.drawable.Drawable JtLoanVMEnableNextButtonBackground = null;
-        qe JtLoanVMNextStep = null;
+        BindingCommand JtLoanVMNextStep = null;
         java.lang.String JtLoanVMInputAmountGet = null;
         JTLoan28ViewModel JtLoanVM = mJtLoanVM;
 
@@ -261,26 +261,26 @@ public class JtFragmentLoan28BindingImpl extends JtFragmentLoan28Binding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            cf.setText(this.amountInput, JtLoanVMInputAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, JtLoanVMInputAmountGet);
         }
         // Runs only on a full rebind (0x8), so the watcher is attached once per invalidateAll and
         // not on every text change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            cf.setTextWatcher(this.amountInput, (cf.b)null, (cf.c)null, (cf.a)null, amountWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountWatcher);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Example: enable true gives jt_shape_solid_5890ff_corners_8 and an enabled button.
             // False, or a null model or field, gives jt_shape_solid_bfbfbf_corners_8 and a
             // disabled button.
-            cg.setBackground(this.nextButton, JtLoanVMEnableNextButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nextButton, JtLoanVMEnableNextButtonBackground);
             this.nextButton.setEnabled(JtLoanVMEnableGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Re-bound only on 0xc. With a null model, JtLoanVMNextStep is null.
-            qj.onClickCommand(this.nextButton, JtLoanVMNextStep, false);
+            ViewBindingAdapter.onClickCommand(this.nextButton, JtLoanVMNextStep, false);
         }
   }
 }

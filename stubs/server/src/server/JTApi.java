@@ -182,6 +182,7 @@ public final class JTApi {
   // GET  api/jt/myQuestion                 the user's questions, newest first, with answerNum
   // GET  api/jt/answer?questionId=         the answers to one of the user's questions, oldest first
   // TEST ONLY: POST test/answer {questionId, nickName, content}  a lawyer answers a question
+  // TEST ONLY: POST test/iouStatus {id, status}   the other side confirms (1) or settles (2) an IOU
   static final List<Map<String, Object>> QUESTIONS = new ArrayList<>();
 
   private static void registerQuestions() {
@@ -228,6 +229,17 @@ public final class JTApi {
       synchronized (QUESTIONS) {
         return ok("success", new ArrayList<>((List<?>) q.get("answers")));
       }
+    });
+    Http.route("POST", "test/iouStatus", r -> {
+      synchronized (IOUS) {
+        for (Map<String, Object> iou : IOUS) {
+          if (iou.get("id").equals(r.param("id"))) {
+            iou.put("status", Integer.valueOf(r.param("status")));
+            return ok("success", null);
+          }
+        }
+      }
+      return fail(0, "借条不存在");
     });
     Http.route("POST", "test/answer", r -> {
       Map<String, Object> q = question(r.param("questionId"));

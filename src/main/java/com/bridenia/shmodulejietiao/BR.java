@@ -104,6 +104,10 @@ public class BR {
     public static final int iouViewModel = 141;
     public static final int unActiveIouViewModel = viewModel;
     public static final int contractItemViewModel = itemVm;
+    public static final int jtLoanVM = 165;
+    public static final int loanViewModel = jtLoanVM;
+    public static final int jtCreateVM = 161;
+    public static final int IouViewModelVariable = jtCreateVM;
     // DC_TK33 / DC_TK34 tabs and screens
     public static final int jT34MeViewModel = 113;
     public static final int JT34MeViewModel = jT34MeViewModel;

@@ -86,6 +86,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
         TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
         TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
+        TAGS.put("layout/jt_fragment_calendar_0", R.layout.jt_fragment_calendar);
+        TAGS.put("layout/jt_item_calendar_lend_0", R.layout.jt_item_calendar_lend);
+        TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
+        TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
+        TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
     }
 
     @Override
@@ -223,6 +228,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem29Binding(component, view);
             case R.layout.jt_29_activity_un_active_iou:
                 return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
+            case R.layout.jt_fragment_calendar:
+                return new unnamed.JtCalendarFragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar_lend:
+                return new unnamed.JtItemCalendarLendBinding(component, view);
+            case R.layout.jt_item_calendar_borrow:
+                return new unnamed.JtItemCalendarBorrowBinding(component, view);
+            case R.layout.jt_fragment_loan28:
+                return new unnamed.JtFragmentLoan28BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou28:
+                return new unnamed.CreateIou28BindingImpl(component, view);
         }
         return null;
     }

@@ -1,6 +1,13 @@
 package com.bridenia.shmodulejietiao;
 
+import static com.bridenia.shmodulejietiao.Jietiao29Test.host;
+import static com.bridenia.shmodulejietiao.Jietiao29Test.next;
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.find;
+import static com.bridenia.shmodulejietiao.JietiaoTest.pickDate;
+import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
+import static com.bridenia.shmodulejietiao.JietiaoTest.text;
+import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
 import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
 import static com.bridenia.shmodulejietiao.JietiaoTest.waitFor;
@@ -11,7 +18,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.TextUtils;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU28Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetail28Activity;
+import com.bridenia.shmodulejietiao.bean.JTSavedIOUBean;
+import com.bridenia.shmodulejietiao.fragment.CalendarFragment;
+import com.bridenia.shmodulejietiao.fragment.Loan28Fragment;
+import com.haibin.calendarview.CalendarView;
+import java.util.List;
+import unnamed.CreateIou28Binding;
 
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
@@ -55,5 +75,89 @@ public class Jietiao28Test {
         assertEquals(View.GONE, b.tvSubmit.getVisibility());
         assertTrue(JietiaoTest.text(b.getRoot(), "110101199001011288") != null);
         assertFalse(TextUtils.isEmpty(UserManager.getInstance().getUserIdNum()));
+    }
+
+    /** The form field after a label of the DC_TK28 form. */
+    static TextView after(View page, String label) {
+        return JietiaoTest.field((TextView) text(page, label));
+    }
+
+    @Test
+    public void loanTabHandsTheAmountToTheForm() throws Exception {
+        View tab = host(new Loan28Fragment());
+        View next = text(tab, "下一步");
+        assertFalse(next.isEnabled());
+        find(tab, EditText.class).setText("2800");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
+        click(next);
+        Intent form = next();
+        assertEquals(JTCreateIOU28Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+        assertEquals(2800, form.getIntExtra("amount", 0));
+    }
+
+    @Test
+    public void createIou28ThenTheCalendarMarksItsDueDay() throws Exception {
+        signIn("13728000002");
+        verify("吴二八", "110101199202021288");
+        JTCreateIOU28Activity activity = Robolectric.buildActivity(JTCreateIOU28Activity.class,
+                new Intent().putExtra("type", "lend").putExtra("amount", 2800)).setup().get();
+        CreateIou28Binding b = activity.getBinding();
+        View page = activity.getWindow().getDecorView();
+        View create = text(page, "立即创建");
+        assertEquals("2800", b.amountInput.getText().toString());
+        assertTrue(b.lendRadio.isChecked());
+        after(page, "手机号").setText("13728000003");
+        pickDate(after(page, "借款日期"), 0);
+        pickDate(after(page, "还款日期"), 0);
+        click(after(page, "年化利率"));
+        click(text(page, "2"));
+        click(b.eduRadio);
+        assertFalse("an empty name keeps the button off", create.isEnabled());
+        after(page, "借款人").setText("郑二八");
+        b.amountInput.setText("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+        b.amountInput.setText("2800");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = next();
+        assertEquals(JTDetail28Activity.class.getName(), detail.getComponent().getClassName());
+        List<JTSavedIOUBean> saved = SpUtils.getInstance().getList("jt_list_of_saved_iou_bean", JTSavedIOUBean.class);
+        assertEquals(detail.getStringExtra("id"), saved.get(saved.size() - 1).getId());
+        View shown = Robolectric.buildActivity(JTDetail28Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "2800") != null);
+        assertTrue(text(shown, "郑二八") != null && text(shown, "吴二八") != null && text(shown, "教育") != null);
+
+        // once the borrower confirms it, the calendar marks its repayment day and lists it in its month
+        String due = after(page, "还款日期").getText().toString();
+        Jietiao29Test.post("test/iouStatus", "id=" + detail.getStringExtra("id") + "&status=1");
+        CalendarFragment calendarTab = new CalendarFragment();
+        View tab = host(calendarTab);
+        CalendarView calendar = tab.findViewById(R.id.calendarView);
+        waitFor(() -> {
+            try {
+                return Jietiao33And34Test.marked(calendar).containsKey(due.replace("-", ""));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        java.time.LocalDate day = java.time.LocalDate.parse(due);
+        if (day.getMonth() == java.time.LocalDate.now().getMonth()) {
+            List<String> lent = rows(tab);
+            assertTrue(lent.toString(), lent.get(0).contains("2800元") && lent.get(0).contains("还款日 " + due));
+        }
+        // a tapped day shows its date over the calendar
+        com.haibin.calendarview.Calendar tapped = new com.haibin.calendarview.Calendar();
+        tapped.setYear(day.getYear());
+        tapped.setMonth(day.getMonthValue());
+        tapped.setDay(day.getDayOfMonth());
+        calendarTab.onCalendarSelect(tapped, true);
+        assertEquals(day.getMonthValue() + "月" + day.getDayOfMonth() + "日", ((TextView) tab.findViewById(R.id.tv_month_day)).getText().toString());
+        assertEquals(String.valueOf(day.getYear()), ((TextView) tab.findViewById(R.id.tv_year)).getText().toString());
     }
 }

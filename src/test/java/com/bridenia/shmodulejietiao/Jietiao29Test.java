@@ -70,18 +70,23 @@ public class Jietiao29Test {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A lawyer answers a question (the stand-in server's test route). */
-    static void answer(String questionId, String nickName, String content) throws Exception {
+    /** A form POST to one of the stand-in server's test routes. */
+    static void post(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("server.host", "127.0.0.1")
-                + ":8080/test/answer").openConnection();
+                + ":8080/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("questionId=" + questionId + "&nickName=" + URLEncoder.encode(nickName, "UTF-8")
-                    + "&content=" + URLEncoder.encode(content, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+    }
+
+    /** A lawyer answers a question. */
+    static void answer(String questionId, String nickName, String content) throws Exception {
+        post("test/answer", "questionId=" + questionId + "&nickName=" + URLEncoder.encode(nickName, "UTF-8")
+                + "&content=" + URLEncoder.encode(content, "UTF-8"));
     }
 
     @Test

@@ -32,50 +32,50 @@ class JTCreateIOU28Activity : BaseActivity<JTCreateIOU28ViewModel, CreateIou28Bi
         // or a negative value leaves it untouched.
         val borrowAmount = intent.getIntExtra("amount", 0)
         if (borrowAmount > 0) {
-            mViewModel.inputAmount.set(borrowAmount.toString())
+            viewModel.inputAmount.set(borrowAmount.toString())
         }
         // As borrower, the other party shown is the lender, and the reverse for lend. This text
         // must stay in step with the radio listener below. A null or unknown type sets nothing and
         // checks no radio.
         if (TextUtils.equals(iouType, "borrow")) {
-            mViewModel.type.set("borrow")
+            viewModel.type.set("borrow")
             //我是借款人：对方为出借人
-            mViewModel.borrowTitle.set("出借人")
-            mViewModel.borrowHint.set("请填写出借人")
+            viewModel.borrowTitle.set("出借人")
+            viewModel.borrowHint.set("请填写出借人")
             // check() runs before the listener is attached below, so it does not fire it. That is
             // why the fields are set by hand above.
             binding.typeRadioGroup.check(R.id.jt_iou_borrow);
         } else if (TextUtils.equals(iouType, "lend")) {
-            mViewModel.type.set("lend")
+            viewModel.type.set("lend")
             //我是出借人：对方为借款人
-            mViewModel.borrowTitle.set("借款人")
-            mViewModel.borrowHint.set("请填写借款人")
+            viewModel.borrowTitle.set("借款人")
+            viewModel.borrowHint.set("请填写借款人")
             binding.typeRadioGroup.check(R.id.jt_iou_lend);
         }
 
-        mViewModel.verifyState
+        viewModel.getVerifyState()
 
         binding.typeRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.jt_iou_lend) {
-                mViewModel.type.set("lend")
+                viewModel.type.set("lend")
                 //我是出借人：对方为借款人
-                mViewModel.borrowTitle.set("借款人")
-                mViewModel.borrowHint.set("请填写借款人")
+                viewModel.borrowTitle.set("借款人")
+                viewModel.borrowHint.set("请填写借款人")
             } else if (checkedId == R.id.jt_iou_borrow) {
-                mViewModel.type.set("borrow")
+                viewModel.type.set("borrow")
                 //我是借款人：对方为出借人
-                mViewModel.borrowTitle.set("出借人")
-                mViewModel.borrowHint.set("请填写出借人")
+                viewModel.borrowTitle.set("出借人")
+                viewModel.borrowHint.set("请填写出借人")
             }
         }
         binding.useRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             val button = findViewById<AppCompatRadioButton>(group.checkedRadioButtonId)
-            val reason = button.text
-            mViewModel.reason.set(reason.toString())
+            val reason = button!!.text
+            viewModel.reason.set(reason.toString())
         }
         // hadAgree mirrors the checkbox on every change.
         binding.agreeCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.hadAgree.set(isChecked)
+            viewModel.hadAgree.set(isChecked)
         }
     }
 
@@ -90,14 +90,14 @@ class JTCreateIOU28Activity : BaseActivity<JTCreateIOU28ViewModel, CreateIou28Bi
      */
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.jt_activity_create_iou28
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         // This BR id must match the variable name declared in jt_activity_create_iou28.
         return BR.IouViewModelVariable
     }

@@ -14,11 +14,11 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.JtFragmentCalendarBinding
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import unnamed.JtCalendarFragmentBinding
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class CalendarFragment : BaseFragment<JTCalendarViewModel, JtFragmentCalendarBinding>(),
+class CalendarFragment : BaseFragment<JTCalendarViewModel, JtCalendarFragmentBinding>(),
     CalendarView.OnCalendarLongClickListener, CalendarView.OnCalendarSelectListener,
     CalendarView.OnYearChangeListener {
 
@@ -31,7 +31,7 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtFragmentCalendarBin
         return R.layout.jt_fragment_calendar
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.calendarViewModel
     }
 
@@ -41,12 +41,12 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtFragmentCalendarBin
     }
 
     override fun initViewModel(): JTCalendarViewModel {
-        return JTCalendarViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JTCalendarViewModel(activity.application).apply {
+            setActivity(activity)
         }
     }
 
-    override fun initData(view: View) {
+    override fun initView(view: View) {
 
 
         binding.tvMonthDay.setOnClickListener {
@@ -80,17 +80,17 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtFragmentCalendarBin
         refreshLayout.setRefreshHeader(MaterialHeader(activity))
         refreshLayout.setOnRefreshListener(object : OnRefreshListener{
             override fun onRefresh(it: RefreshLayout) {
-                mViewModel.getData()
+                viewModel.getData()
             }
         })
 
 
         /** 停止刷新 */
-        mViewModel!!.stopRefresh.observe(this, CalendarRefreshObserver<Any>(refreshLayout))
+        viewModel!!.stopRefresh.observe(this, CalendarRefreshObserver<Any>(refreshLayout))
         // Each new map replaces the marked dates shown on the calendar.
-        mViewModel.mapRefresh.observe(this, object : Observer<Map<String, Calendar>> {
+        viewModel.mapRefresh.observe(this, object : Observer<Map<String, Calendar>> {
             override fun onChanged(t: Map<String, Calendar>?) {
-                dataBinding.calendarView.setSchemeDate(t)
+                binding.calendarView.setSchemeDate(t)
             }
         })
     }
@@ -122,7 +122,7 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtFragmentCalendarBin
     @Subscribe
     fun on(event: RefreshEvent2) {
         // RefreshEvent2 triggers the same reload as pull-to-refresh.
-        mViewModel.getData()
+        viewModel.getData()
     }
 
 

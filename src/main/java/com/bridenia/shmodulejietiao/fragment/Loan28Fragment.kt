@@ -19,8 +19,8 @@ class Loan28Fragment : BaseFragment<JTLoan28ViewModel, JtFragmentLoan28Binding>(
 
     override fun initViewModel(): JTLoan28ViewModel {
         // The context must be attached before this runs, because the !! throws otherwise.
-        val viewModel = JTLoan28ViewModel(mContext!!.application)
-        viewModel.setActivity(mContext)
+        val viewModel = JTLoan28ViewModel(activity!!.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 

@@ -70,7 +70,7 @@ class JTCalendarViewModel(application: Application) : BaseViewModel(application)
                         handleLendData(resultBeans)
                     } else
                         ToastUtils.showToastWithSimpleMark(
-                            application,
+                            getApplication<Application>(),
                             result.message, false
                         )
                 }
@@ -101,7 +101,7 @@ class JTCalendarViewModel(application: Application) : BaseViewModel(application)
                         handleBorrowData(resultBeans)
                     } else
                     ToastUtils.showToastWithSimpleMark(
-                        application,
+                        getApplication<Application>(),
                         result.message, false
                     )
                 }

@@ -13,10 +13,10 @@ import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.base.WebActivity
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
-import com.bridenia.lib.util.AppUtils
-import com.bridenia.lib.util.BasePullTypeConfig
+import com.bridenia.lib.util.AppInfoUtils
+import com.bridenia.lib.util.AppPreferences
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -47,7 +47,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.RegexUtils
+import unnamed.PhoneValidator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -120,18 +120,18 @@ class JTCreateIOU28ViewModel(application: Application) :
     var borrowerPhone = ObservableField<String>()
 
     var chooseReason: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款用途", reasonOptions) { position, text -> reason.set(text) }.show()
+        XPopup.Builder(context).asBottomList("请选择借款用途", reasonOptions) { position, text -> reason.set(text) }.show()
     })
 
     var hadAgree = ObservableBoolean(true)
 
     var enable = ObservableBoolean()
     var chooseRate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext).asBottomList("请选择借款利率(0~24%)", rateOptions) { position, text -> rate.set("$text%") }.show()
+        XPopup.Builder(context).asBottomList("请选择借款利率(0~24%)", rateOptions) { position, text -> rate.set("$text%") }.show()
     })
 
     var chooseBorrowDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        timePickerView = TimePickerView.Builder(mContext) { date, v ->
+        timePickerView = TimePickerView.Builder(context) { date, v ->
             dateOfBorrow = date
             borrowDate.set(sdf.format(date))
         }.setType(booleanArrayOf(true, true, true, false, false, false))
@@ -142,7 +142,7 @@ class JTCreateIOU28ViewModel(application: Application) :
     })
 
     var chooseRepayDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        timePickerView = TimePickerView.Builder(mContext) { date, v ->
+        timePickerView = TimePickerView.Builder(context) { date, v ->
             dateOfRepay = date
             repayDate.set(sdf.format(date))
         }
@@ -158,15 +158,15 @@ class JTCreateIOU28ViewModel(application: Application) :
     })
 
     var clickAgreement: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        val intent = Intent(mContext, WebActivity::class.java)
+        val intent = Intent(context, WebActivity::class.java)
 
         var url = ""
 
-        val privacyInfo = AppUtils.getMetaDataFromApp(mContext, "PRIVACY_KEY")
+        val privacyInfo = AppInfoUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
 
         if (!TextUtils.isEmpty(privacyInfo)) {
             val infos = privacyInfo.split("\\|".toRegex()).toTypedArray()
-            url = "file:///android_asset/loan_agreement.html?cname=" + infos[0] + "&title=" + AppUtils.getAppName()
+            url = "file:///android_asset/loan_agreement.html?cname=" + infos[0] + "&title=" + AppInfoUtils.getAppName()
         } else {
             url = "file:///android_asset/loan_agreement.html"
         }
@@ -174,7 +174,7 @@ class JTCreateIOU28ViewModel(application: Application) :
         intent.putExtra("WEB_TITLE", "借款协议")
         intent.putExtra("WEB_URL", url)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        mContext.startActivity(intent)
+        context.startActivity(intent)
     })
 
     init {
@@ -234,21 +234,21 @@ class JTCreateIOU28ViewModel(application: Application) :
 
         startDate2.time = tomorrow
 
-        homeTemplate = BasePullTypeConfig.getInstance(application).homeTemplate
+        homeTemplate = AppPreferences.getInstance(application).homeTemplate
 
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
+            homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")
         }
     }
 
     fun getVerifyState() {
-        val isVerify = LoginMgr.getInstance().userRealName
+        val isVerify = UserManager.getInstance().userRealName
 
 
         if (TextUtils.isEmpty(isVerify)) {
             hasVerify.set(false)
-            XPopup.Builder(mContext).asConfirm("您尚未实名", "请先进行实名认证", {
-                JTVerify22Activity.actionStart(mContext)
+            XPopup.Builder(context).asConfirm("您尚未实名", "请先进行实名认证", {
+                JTVerify22Activity.actionStart(context)
             }).setCancelText("暂不实名")
                     .setConfirmText("立即实名").show()
         } else {
@@ -259,8 +259,8 @@ class JTCreateIOU28ViewModel(application: Application) :
     private fun create() {
 
         if (!hasVerify.get()) {
-            XPopup.Builder(mContext).asConfirm("您尚未实名", "请先进行实名认证", {
-                JTVerify28Activity.actionStart(mContext)
+            XPopup.Builder(context).asConfirm("您尚未实名", "请先进行实名认证", {
+                JTVerify28Activity.actionStart(context)
             }).setCancelText("暂不实名")
                     .setConfirmText("立即实名").show()
             return
@@ -270,38 +270,38 @@ class JTCreateIOU28ViewModel(application: Application) :
         val regex = "^(13|15|16|17|18|19)\\d{9}\$"
 
 
-        if (!RegexUtils.isPhoneNumberFormatRight(inputPhone.get(), regex)) {
-            ToastUtils.showToastWithSimpleMark(mContext, "您输入的手机号码格式有误", false)
+        if (!PhoneValidator.isPhoneNumberFormatRight(inputPhone.get(), regex)) {
+            ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         }
 
         val amountStr = inputAmount.get()
         val amount = Objects.requireNonNull(amountStr)!!.toInt()
         if (amount == 0) {
-            ToastUtils.showToastWithSimpleMark(mContext, "借款金额不能为0", false)
+            ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
 
         if(TextUtils.equals(type.get(), "lend")){
-            lenderName.set(LoginMgr.getInstance().userRealName)
+            lenderName.set(UserManager.getInstance().userRealName)
             borrowerName.set(inputName.get()!!.trim { it <= ' ' })
         }else if(TextUtils.equals(type.get(), "borrow")){
             lenderName.set(inputName.get()!!.trim { it <= ' ' })
-            borrowerName.set(LoginMgr.getInstance().userRealName)
+            borrowerName.set(UserManager.getInstance().userRealName)
         }
 
         if(TextUtils.equals(type.get(), "lend")){
-            lenderPhone.set(LoginMgr.getInstance().userPhone)
+            lenderPhone.set(UserManager.getInstance().userPhone)
             borrowerPhone.set(inputPhone.get()!!.trim { it <= ' ' })
         }else if(TextUtils.equals(type.get(), "borrow")){
             lenderPhone.set(inputPhone.get()!!.trim { it <= ' ' })
-            borrowerPhone.set(LoginMgr.getInstance().userPhone)
+            borrowerPhone.set(UserManager.getInstance().userPhone)
         }
 
 
 
         if (dateOfBorrow.time >= dateOfRepay.time) {
-            ToastUtils.showToastWithSimpleMark(mContext, "还款日期需晚于借款日期至少一天", false)
+            ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
 
             return
         }
@@ -311,7 +311,7 @@ class JTCreateIOU28ViewModel(application: Application) :
     }
 
     private fun realCreate() {
-        loadingDialog = JTLoadingDialog.Builder(mContext).create()
+        loadingDialog = JTLoadingDialog.Builder(context).create()
 
         loadingDialog.show()
 
@@ -345,24 +345,24 @@ class JTCreateIOU28ViewModel(application: Application) :
             override fun onResult(result: JTSingleBean) {
 
                 if (result.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
 
-                ToastUtils.showToastWithSimpleMark(mContext, "借条创建成功", true)
+                ToastUtils.showToastWithSimpleMark(context, "借条创建成功", true)
 
                 val resultBean = result.result
 
                 if(resultBean != null){
                     val id = resultBean.id
                     if(TextUtils.equals(homeTemplate, "DC_TK20")){
-                        JT20IOUDetailActivity.actionStart(mContext, type.get(), id)
+                        JT20IOUDetailActivity.actionStart(context, type.get(), id)
                     }else if(TextUtils.equals(homeTemplate, "DC_TK24")){
-                        JTDetailActivity.actionStart(mContext, id)
+                        JTDetailActivity.actionStart(context, id)
                     }else if(TextUtils.equals(homeTemplate, "DC_TK28")){
-                        JTDetail28Activity.actionStart(mContext, id)
+                        JTDetail28Activity.actionStart(context, id)
                     }else{
-                        JTDetailActivity.actionStart(mContext, id)
+                        JTDetailActivity.actionStart(context, id)
                     }
 
                     if(TextUtils.equals(homeTemplate, "DC_TK26") || TextUtils.equals(homeTemplate, "DC_TK28")){
@@ -385,7 +385,7 @@ class JTCreateIOU28ViewModel(application: Application) :
                         EventBus.getDefault().post(BorrowOrLendAmountEvent())
                     }
 
-                    mContext.finish()
+                    activity.finish()
 
                 }
 
@@ -411,34 +411,34 @@ class JTCreateIOU28ViewModel(application: Application) :
         }
 
         if (certificationDialog == null) {
-            certificationDialog = JTCertificationDialog(mContext)
+            certificationDialog = JTCertificationDialog(context)
         }
 
         certificationDialog.show()
 
-        certificationDialog.findViewById<View>(R.id.close).setOnClickListener(View.OnClickListener {
+        certificationDialog.findViewById<View>(R.id.close)!!.setOnClickListener(View.OnClickListener {
             certificationDialog.dismiss()
         })
 
-        val nameEt: JTClearEditText = certificationDialog.findViewById(R.id.et_real_name)
+        val nameEt: JTClearEditText = certificationDialog.findViewById(R.id.et_real_name)!!
 
-        val idNumEt: JTClearEditText = certificationDialog.findViewById(R.id.et_id_num)
+        val idNumEt: JTClearEditText = certificationDialog.findViewById(R.id.et_id_num)!!
 
 
-        certificationDialog.findViewById<View>(R.id.confirm).setOnClickListener {
+        certificationDialog.findViewById<View>(R.id.confirm)!!.setOnClickListener {
 
             val nameText = nameEt.text
             if (TextUtils.isEmpty(nameText)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@setOnClickListener
             }
             val realName = nameText.toString().trim { it <= ' ' }
             val idNum: String?
             if (TextUtils.isEmpty(realName)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的真实姓名", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的真实姓名", false)
                 return@setOnClickListener
             } else if (TextUtils.isEmpty(idNumEt.text)) {
-                ToastUtils.showToastWithSimpleMark(mContext, "请输入您的身份证号码", false)
+                ToastUtils.showToastWithSimpleMark(context, "请输入您的身份证号码", false)
                 return@setOnClickListener
             }else{
                 idNum = idNumEt.text.toString().trim { it <= ' ' }
@@ -447,7 +447,7 @@ class JTCreateIOU28ViewModel(application: Application) :
             if (idNum.length == 15 || idNum.length == 18) {
                 finalVerify(realName, idNum)
             } else {
-                ToastUtils.showToastWithSimpleMark(mContext, "您输入的身份证号码格式有误", false)
+                ToastUtils.showToastWithSimpleMark(context, "您输入的身份证号码格式有误", false)
                 return@setOnClickListener
             }
 
@@ -458,7 +458,7 @@ class JTCreateIOU28ViewModel(application: Application) :
     private fun finalVerify(name: String, idCard: String) {
 
         if (loadingDialog == null) {
-            loadingDialog = JTLoadingDialog.Builder(mContext).create()
+            loadingDialog = JTLoadingDialog.Builder(context).create()
         }
 
         loadingDialog.show()
@@ -485,7 +485,7 @@ class JTCreateIOU28ViewModel(application: Application) :
             override fun onResult(result: JTResultBean) {
 
                 if (result.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
 
@@ -493,10 +493,10 @@ class JTCreateIOU28ViewModel(application: Application) :
                     certificationDialog.dismiss()
                 }
 
-                ToastUtils.showToastWithSimpleMark(mContext, "实名认证成功", true)
+                ToastUtils.showToastWithSimpleMark(context, "实名认证成功", true)
 
-                LoginMgr.getInstance().setUserIdNum(idCard)
-                LoginMgr.getInstance().setUserRealName(name)
+                UserManager.getInstance().setUserIdNum(idCard)
+                UserManager.getInstance().setUserRealName(name)
                 hasVerify.set(true)
                 EventBus.getDefault().post(CertificationEvent())
                 EventBus.getDefault().post(LendCertificationEvent())

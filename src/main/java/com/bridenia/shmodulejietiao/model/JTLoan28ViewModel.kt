@@ -16,7 +16,7 @@ class JTLoan28ViewModel(application: Application) : BaseViewModel(application) {
     var nextStep: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
             val money = inputAmount.get()?.toInt() ?: -1
-            JTCreateIOU28Activity.actionStart(mContext, "lend", money)
+            JTCreateIOU28Activity.actionStart(context, "lend", money)
         }
     })
 
