@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bridenia.shmodulejietiao.bean.JTBean;
+import com.bridenia.shmodulejietiao.bean.JTBizResult;
+import com.bridenia.shmodulejietiao.bean.JTLawyerBean;
 import com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
 import com.bridenia.shmodulejietiao.bean.JTSingleBean;
@@ -8,6 +10,8 @@ import com.bridenia.shmodulejietiao.bean.JTQuestionBean;
 import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean;
 
 import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
 
 import okhttp3.RequestBody;
 
@@ -45,6 +49,11 @@ public interface JTApi {
     @GET("api/jt/myLendAndBorrowMoney")
     Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
 
+    // part j5: DC_TK30 lawyers
+    /** The lawyers of a city (DC_TK30 专业团队). */
+    @GET("api/jt/queryByCity")
+    Observable<JTBizResult<List<JTLawyerBean>>> queryByCity(@Query("city") String city);
+    // end of part j5
     // DC_TK28/29 (part j4): questions and their answers
     /** The signed-in user's questions, newest first. */
     @GET("api/jt/myQuestion")

@@ -45,6 +45,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_calendar33_0", R.layout.jt_fragment_calendar33);
         TAGS.put("layout/jt_item_calendar33_0", R.layout.jt_item_calendar33);
         TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
+        TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
+        TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -73,8 +75,36 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_0", R.layout.jt_activity);
         TAGS.put("layout/jt_activity_login_0", R.layout.jt_activity_login);
         TAGS.put("layout/jt_activity_verify_22_0", R.layout.jt_activity_verify_22);
+        // j1: DC_TK18/20/21
+        TAGS.put("layout/jt_21_fragment_level_0", R.layout.jt_21_fragment_level);
+        TAGS.put("layout/jt_21_fragment_contract_0", R.layout.jt_21_fragment_contract);
+        TAGS.put("layout/jt_21_fragment_contract_son1_0", R.layout.jt_21_fragment_contract_son1);
+        TAGS.put("layout/jt_21_fragment_contract_son2_0", R.layout.jt_21_fragment_contract_son2);
+        TAGS.put("layout/jt_21_activity_create_0", R.layout.jt_21_activity_create);
+        TAGS.put("layout/jt_21_fragment_template_list_0", R.layout.jt_21_fragment_template_list);
+        TAGS.put("layout/jt_21_activity_template_list_0", R.layout.jt_21_activity_template_list);
+        TAGS.put("layout/jt_21_item_templ_0", R.layout.jt_21_item_templ);
+        TAGS.put("layout/jt_20_item_templ_0", R.layout.jt_20_item_templ);
+        TAGS.put("layout/jt_fragment_me21_0", R.layout.jt_fragment_me21);
+        TAGS.put("layout/jt_fragment_me_0", R.layout.jt_fragment_me);
+        // part j5: DC_TK30/31/32 layouts
+        TAGS.put("layout/jt_32_fragment_iou_0", R.layout.jt_32_fragment_iou);
+        TAGS.put("layout/jt_32_fragment_list_0", R.layout.jt_32_fragment_list);
+        TAGS.put("layout/jt_32_fragment_me_0", R.layout.jt_32_fragment_me);
+        TAGS.put("layout/jt_item32_0", R.layout.jt_item32);
+        TAGS.put("layout/jt_item31_0", R.layout.jt_item31);
+        TAGS.put("layout/jt_activity_list31_0", R.layout.jt_activity_list31);
+        TAGS.put("layout/jt_activity_create_iou31_0", R.layout.jt_activity_create_iou31);
+        TAGS.put("layout/jt_fragment_lawyer30_0", R.layout.jt_fragment_lawyer30);
+        TAGS.put("layout/jt_activity_lawyer_list30_0", R.layout.jt_activity_lawyer_list30);
+        TAGS.put("layout/jt_lawyer_item30_0", R.layout.jt_lawyer_item30);
+        TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
+        TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
+        TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
+        TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -113,6 +143,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemCalendar33Binding(component, view);
             case R.layout.jt_activity_case:
                 return new unnamed.JtActivityCaseBinding(component, view);
+            case R.layout.jt_34_fragment_contract:
+                return new unnamed.Jt34FragmentContractBinding(component, view);
+            case R.layout.jt_fragment_case33:
+                return new unnamed.JtFragmentCase33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -205,9 +239,48 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityLoginBinding(component, view);
             case R.layout.jt_activity_verify_22:
                 return new unnamed.JTActivityVerify22BindingImpl(component, view);
+            // j1: DC_TK18/20/21
+            case R.layout.jt_21_fragment_level:
+                return new unnamed.Jt21FragmentLevelBinding(component, view);
+            case R.layout.jt_21_fragment_contract:
+                return new unnamed.Jt21FragmentContractBinding(component, view);
+            case R.layout.jt_21_fragment_contract_son1:
+                return new unnamed.Jt21FragmentContractSon1Binding(component, view);
+            case R.layout.jt_21_fragment_contract_son2:
+                return new unnamed.Jt21FragmentContractSon2Binding(component, view);
+            case R.layout.jt_21_activity_create:
+                return new unnamed.Jt21ActivityCreateBinding(component, view);
+            case R.layout.jt_21_fragment_template_list:
+                return new unnamed.Jt21FragmentTemplateListBinding(component, view);
+            case R.layout.jt_21_activity_template_list:
+                return new unnamed.Jt21ActivityTemplateListBinding(component, view);
+            case R.layout.jt_21_item_templ:
+                return new unnamed.Jt21ItemTemplBinding(component, view);
+            case R.layout.jt_20_item_templ:
+                return new unnamed.Jt20ItemTemplBinding(component, view);
+            case R.layout.jt_fragment_me21:
+                return new unnamed.JtFragmentMe21Binding(component, view);
+            case R.layout.jt_fragment_me:
+                return new unnamed.JtFragmentMeBinding(component, view);
+            // part j5: DC_TK30/31/32 bindings
+            case R.layout.jt_fragment_lawyer30:
+                return new unnamed.JtFragmentLawyer30Binding(component, view);
+            case R.layout.jt_activity_lawyer_list30:
+                return new unnamed.JTActivityLawyerList30BindingImpl(component, view);
+            case R.layout.jt_lawyer_item30:
+                return new unnamed.JtLawyerItem30Binding(component, view);
+            case R.layout.jt_fragment_qa31:
+                return new unnamed.FragmentQa31BindingImpl(component, view);
+            case R.layout.jt_item_question31:
+                return new unnamed.JtItemQuestion31Binding(component, view);
+            case R.layout.jt_item_answer31:
+                return new unnamed.JtItemAnswer31Binding(component, view);
+            // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou27:
+                return new unnamed.JtFragmentCreateIou27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -294,5 +367,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK33 / DC_TK34 tabs and screens
         BR_NAMES.put(BR.jT34MeViewModel, "jT34MeViewModel");
         BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
+        BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
+        BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
     }
 }
