@@ -80,7 +80,7 @@ public class JtFragmentHome29Binding extends JTHomeFragment29Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.JTHomeViewModel26 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setJTHomeViewModel26((JTHomeViewModel29) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class JtFragmentHome29Binding extends JTHomeFragment29Binding  {
             // 0x2 passes 0x6 and 0x7, so a new view model rebinds the commands and the visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.JTHomeViewModel26);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 

@@ -133,7 +133,7 @@ public class JtList28BindingImpl extends JtList28Binding {
     }
     JTListViewModel viewModel = this.viewModel;
     int viewModelIsEmptyDataViewGONEViewVISIBLE = 0;
-    me.tatarka.bindingcollectionadapter2.k<ContractItemViewModel> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> viewModelItemBinding = null;
     ObservableBoolean viewModelIsEmptyData = null;
     boolean boolean1 = false;
     androidx.databinding.l<ContractItemViewModel> viewModelItems = null;
@@ -193,10 +193,9 @@ public class JtList28BindingImpl extends JtList28Binding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemList,
-                    me.tatarka.bindingcollectionadapter2.d.toItemBinding(viewModelItemBinding), viewModelItems,
-                    (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null,
-                    (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems,
+                    null, null, null, null);
     }
   }
 }

@@ -11,12 +11,12 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.JTFragmentHome29Binding
+import unnamed.JTHomeFragment29Binding
 
 /**
  * 首页
  */
-class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTFragmentHome29Binding>() {
+class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTHomeFragment29Binding>() {
 
     override fun getLayoutId(): Int = R.layout.jt_fragment_home29
 
@@ -27,7 +27,7 @@ class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTFragmentHome29Binding
 
         // With a null binding the block is skipped and let receives null, so finishRefresh becomes
         // a no-op while the first load still runs.
-        binding?.refreshLayout?.apply {
+        binding?.mRefreshLayout?.apply {
             setRefreshHeader(MaterialHeader(mContext))
             setOnRefreshListener {
                 mViewModel?.getUnActive();
