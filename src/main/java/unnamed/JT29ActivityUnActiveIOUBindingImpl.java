@@ -113,11 +113,11 @@ public class JT29ActivityUnActiveIOUBindingImpl extends JT29ActivityUnActiveIOUB
             case 0 :
                 // Local field 0 is the list passed to updateRegistration(0, ...), so it must stay
                 // in step with that index.
-                return onChangeJT29ActivityUnActiveIOUViewModelItems((androidx.databinding.l<com.bridenia.shmodulejietiao.model.ContractItemViewModel>) object, fieldId);
+                return onChangeJT29ActivityUnActiveIOUViewModelItems((androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeJT29ActivityUnActiveIOUViewModelItems(androidx.databinding.l<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItems, int fieldId) {
+    private boolean onChangeJT29ActivityUnActiveIOUViewModelItems(androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItems, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other field id returns false and
         // schedules no rebind.
         if (fieldId == BR._all) {
@@ -139,8 +139,8 @@ public class JT29ActivityUnActiveIOUBindingImpl extends JT29ActivityUnActiveIOUB
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxJT29ActivityUnActiveIOUViewModelItemsSize = 0;
-        me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItemBinding = null;
-        androidx.databinding.l<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.bridenia.shmodulejietiao.model.ContractItemViewModel> JT29ActivityUnActiveIOUViewModelItems = null;
         int JT29ActivityUnActiveIOUViewModelItemsEmptyViewInt1ViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxJT29ActivityUnActiveIOUViewModelItemsSize0 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxJT29ActivityUnActiveIOUViewModelItemsEmptyViewInt1 = false;
@@ -205,7 +205,7 @@ public class JT29ActivityUnActiveIOUBindingImpl extends JT29ActivityUnActiveIOUB
 
             this.itemsRecyclerView.setVisibility(JT29ActivityUnActiveIOUViewModelItemsEmptyViewInt1);
             // The items list and the item binding may both be null here when no view model is set.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemsRecyclerView, me.tatarka.bindingcollectionadapter2.d.toItemBinding(JT29ActivityUnActiveIOUViewModelItemBinding), JT29ActivityUnActiveIOUViewModelItems, (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null, (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(JT29ActivityUnActiveIOUViewModelItemBinding), JT29ActivityUnActiveIOUViewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
             this.emptyLayout.setVisibility(JT29ActivityUnActiveIOUViewModelItemsEmptyViewInt1ViewGONEViewVISIBLE);
         }
     }

@@ -115,6 +115,13 @@ public class BR {
     public static final int aK = jtIntellectVM;
     public static final int jtIntellectItemVM = 163;
     public static final int qaItem = jtIntellectItemVM;
+    public static final int JTHomeViewModel = jTHomeViewModel30;
+    public static final int home30ViewModel = jTHomeViewModel30;
+    public static final int jTOrderListViewModel30 = 156;
+    public static final int orderListViewModel = jTOrderListViewModel30;
+    public static final int jT29ActivityUnActiveIOUViewModel = 101;
+    public static final int JT29ActivityUnActiveIOUViewModel = jT29ActivityUnActiveIOUViewModel;
+    public static final int unActiveIOUViewModel = jT29ActivityUnActiveIOUViewModel;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;

@@ -101,6 +101,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
         TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
         TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        TAGS.put("layout/jt_fragment_home30_0", R.layout.jt_fragment_home30);
+        TAGS.put("layout/jt_activity_order_list30_0", R.layout.jt_activity_order_list30);
+        TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -284,6 +287,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtList31BindingImpl(component, view);
             case R.layout.jt_activity_create_iou31:
                 return new unnamed.JtActivityCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_home30:
+                return new unnamed.JtFragmentHome30Binding(component, view);
+            case R.layout.jt_activity_order_list30:
+                return new unnamed.JtActivityOrderList30Binding(component, view);
+            case R.layout.jt_activity_un_active_list30:
+                return new unnamed.JT29ActivityUnActiveIOUBindingImpl(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

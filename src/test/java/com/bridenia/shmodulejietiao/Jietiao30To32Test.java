@@ -31,6 +31,10 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment30;
+import com.bridenia.shmodulejietiao.activity.JTOrderList30Activity;
+import com.bridenia.shmodulejietiao.activity.JTUnActiveList30Activity;
+import com.bridenia.shmodulejietiao.widget.JT30HomeRedDotTextView;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU31Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetail31Activity;
 import com.bridenia.shmodulejietiao.activity.JTList31Activity;
@@ -252,5 +256,38 @@ public class Jietiao30To32Test {
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("出借人 吴一 · 借款人 郑二") && rows.get(0).contains("4100元"));
         assertEquals("我的应收", lent.getBinding().toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void home30CountsWaitingIousAndOpensTheOrdersAndUnconfirmedLists() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK30");
+        signIn("13000000000");
+        View root = host(new JTHomeFragment30());
+        JT30HomeRedDotTextView waiting = (JT30HomeRedDotTextView) text(root, "待确认的借条");
+        waitFor(() -> waiting.getTodoNumber() == 1);
+
+        click(waiting);
+        Intent unActive = next();
+        assertEquals(JTUnActiveList30Activity.class.getName(), unActive.getComponent().getClassName());
+        List<String> unconfirmed = rows(Robolectric.buildActivity(JTUnActiveList30Activity.class, unActive).setup().get());
+        assertEquals(1, unconfirmed.size());
+        assertTrue(unconfirmed.get(0), unconfirmed.get(0).contains("出借人 陈刚") && unconfirmed.get(0).contains("800元"));
+
+        click(((android.view.ViewGroup) text(root, "我借入的").getParent()).getChildAt(0));
+        Intent orders = next();
+        assertEquals(JTOrderList30Activity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("position", -1));
+        JTOrderList30Activity activity = Robolectric.buildActivity(JTOrderList30Activity.class, orders).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        View borrowedPage = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == 4) {
+                borrowedPage = f.getView();
+            }
+        }
+        List<String> borrowed = rows(borrowedPage);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(0) + borrowed.get(1), (borrowed.get(0) + borrowed.get(1)).contains("5000元"));
     }
 }

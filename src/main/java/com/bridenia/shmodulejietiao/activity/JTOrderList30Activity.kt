@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bridenia.lib.base.BaseActivity
 import com.bridenia.lib.util.StatusBarUtil
@@ -38,7 +38,7 @@ class JTOrderList30Activity : BaseActivity<JTOrderListViewModel30, JtOrderList30
         return R.layout.jt_activity_order_list30
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.orderListViewModel
     }
 
@@ -55,12 +55,12 @@ class JTOrderList30Activity : BaseActivity<JTOrderListViewModel30, JtOrderList30
         binding.backView.setOnClickListener { onBackPressed() }
         binding.viewPager.apply {
             // 1: only the current fragment is resumed
-            adapter = object : n(supportFragmentManager, 1) {
+            adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
 
                 override fun getItem(position: Int): Fragment {
                     // The adapter position, 0 or 1, is passed on, so each page builds its own
                     // fragment.
-                    return JTIOUListFragment30.factory.newInstance(position)
+                    return JTIOUListFragment30.Factory.newInstance(position)
                 }
 
                 override fun getCount(): Int {
@@ -70,7 +70,7 @@ class JTOrderList30Activity : BaseActivity<JTOrderListViewModel30, JtOrderList30
             }
         }
         // Each value emitted by currentLiveData moves the pager to that page.
-        mViewModel.currentLiveData.observe(this) {
+        viewModel.currentLiveData.observe(this) {
             binding.viewPager.currentItem = it
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -82,12 +82,12 @@ class JTOrderList30Activity : BaseActivity<JTOrderListViewModel30, JtOrderList30
 
             // Swipes and programmatic page changes are both reported to the view model.
             override fun onPageSelected(position: Int) {
-                mViewModel.select(position)
+                viewModel.select(position)
             }
 
         })
         // Runs after the observer and page listener are attached, so the starting tab from the
         // intent goes through both.
-        mViewModel.select(position)
+        viewModel.select(position)
     }
 }

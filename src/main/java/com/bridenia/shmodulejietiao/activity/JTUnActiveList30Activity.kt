@@ -53,26 +53,25 @@ class JTUnActiveList30Activity
         StatusBarUtil.makeLayoutImmerseStatusBar(this)
         val refreshLayout = binding.refreshLayout
         refreshLayout.setRefreshHeader(MaterialHeader(this))
-        // Pull-to-refresh reloads the same type. The header keeps spinning until stopRefresh emits
-        // true.
-        refreshLayout.setOnRefreshListener { mViewModel.initLoadData(getType()) }
+        // Pull-to-refresh reloads the same type. The header keeps spinning until stopRefresh emits.
+        refreshLayout.setOnRefreshListener { viewModel.initLoadData(getType()) }
 
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        mViewModel.stopRefresh.observe(this,
+        viewModel.stopRefresh.observe(this,
             RefreshStopObserver(refreshLayout))
-        mViewModel.initLoadData(getType())
+        viewModel.initLoadData(getType())
     }
 
     /**
      * 刷新停止的监听
      */
-    private class RefreshStopObserver constructor(private val refreshLayout: SmartRefreshLayout) : Observer<Boolean> {
+    private class RefreshStopObserver constructor(private val refreshLayout: SmartRefreshLayout) : Observer<Any> {
         /**
-         * Null or false leave the refresh header running.
+         * The view model posts stopRefresh (null) when a load ends: the refresh header stops.
          */
-        override fun onChanged(stopRefresh: Boolean?) {
-            if (stopRefresh == true) refreshLayout.finishRefresh()
+        override fun onChanged(stopRefresh: Any?) {
+            refreshLayout.finishRefresh()
         }
     }
 
@@ -106,6 +105,6 @@ class JTUnActiveList30Activity
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
         // Every RefreshEvent2 posted reloads the list with the current type, the same as
         // pull-to-refresh.
-        mViewModel.initLoadData(getType())
+        viewModel.initLoadData(getType())
     }
 }

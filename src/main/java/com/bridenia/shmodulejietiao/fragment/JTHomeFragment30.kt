@@ -9,12 +9,12 @@ import com.bridenia.shmodulejietiao.event.RefreshEvent2
 import com.bridenia.shmodulejietiao.model.JTHomeViewModel30
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.JTFragmentHome30Binding
+import unnamed.JTHomeFragment30Binding
 
 /**
  * 首页
  */
-class JTHomeFragment30: BaseFragment<JTHomeViewModel30, JTFragmentHome30Binding>() {
+class JTHomeFragment30: BaseFragment<JTHomeViewModel30, JTHomeFragment30Binding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole life, not its view's, so RefreshEvent2 is still
@@ -34,20 +34,20 @@ class JTHomeFragment30: BaseFragment<JTHomeViewModel30, JTFragmentHome30Binding>
     override fun initView(view: View?) {
         // No pull-to-refresh here; the list loads once per view creation and again on each
         // RefreshEvent2.
-        mViewModel.getUnActiveIouList()
+        viewModel.getUnActiveIouList()
     }
 
     override fun initViewModel(): JTHomeViewModel30? {
-        val application = mContext.application
+        val application = activity.application
         val homeViewModel = JTHomeViewModel30(application)
-        homeViewModel.setActivity(mContext)
+        homeViewModel.setActivity(activity)
 
         return homeViewModel
     }
 
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
-        mViewModel.getUnActiveIouList()
+        viewModel.getUnActiveIouList()
     }
 
     override fun onDestroyView() {

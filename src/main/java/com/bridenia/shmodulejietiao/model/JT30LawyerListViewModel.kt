@@ -12,9 +12,9 @@ import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.bean.JTBizResult
 import com.bridenia.shmodulejietiao.bean.JTLawyerBean
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
-import unnamed.commonRequest
+import unnamed.RequestUtils
 
 class JT30LawyerListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -34,17 +34,17 @@ class JT30LawyerListViewModel(application: Application) : BaseViewModel(applicat
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
         var jtApi = HttpHelper.httpManager().getService(JTApi::class.java)
 
-        jtApi.queryByCity(city).commonRequest("")
+        RequestUtils.commonRequest<JTBizResult<MutableList<JTLawyerBean>>>(jtApi.queryByCity(city), "", false, 0, 0)
             .subscribe(
-                Consumer { it ->
+                Consumer3{ it ->
                     //接口完成后 stopRefresh
                     stopRefresh.postValue(null)
 
                     if (it.code != 1) {
                         ToastUtils.showShort(it.message)
-                        return@Consumer
+                        return@Consumer3
                     }
-                    val lawyerResultList: List<JTLawyerBean>? = it.result
+                    val lawyerResultList: MutableList<JTLawyerBean>? = it.result
                     var tempList = ArrayList<LawyerItemViewModel>()
                     lawyerResultList?.let { list ->
                         var jtLawyerItemViewModel: LawyerItemViewModel
@@ -60,7 +60,7 @@ class JT30LawyerListViewModel(application: Application) : BaseViewModel(applicat
                     }
 
                 },
-                Consumer { throwable ->
+                Consumer3 { throwable ->
                     //接口异常 stopRefresh
                     stopRefresh.postValue(null)
                 })

@@ -11,9 +11,9 @@ import com.bridenia.shmodulejietiao.activity.JTUnActiveList30Activity
 import com.bridenia.shmodulejietiao.activity.JTVerify22Activity
 import com.bridenia.shmodulejietiao.bean.JTBean
 import unnamed.BindingCommand
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.JTApi
-import unnamed.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import unnamed.RequestUtils
 
 class JTHomeViewModel30(application: Application) : BaseViewModel(application) {
@@ -22,22 +22,22 @@ class JTHomeViewModel30(application: Application) : BaseViewModel(application) {
      * 跳转待激活列表
      */
     val toUnActiveList = BindingCommand<Any> {
-        JTUnActiveList30Activity.actionStart(mContext)
+        JTUnActiveList30Activity.actionStart(context)
     }
 
     val toOrderLendList = BindingCommand<Any> {
-        JTOrderList30Activity.actionStart(mContext,0)
+        JTOrderList30Activity.actionStart(context,0)
     }
 
     val toOrderBorrowList = BindingCommand<Any> {
-        JTOrderList30Activity.actionStart(mContext,1)
+        JTOrderList30Activity.actionStart(context,1)
     }
 
     /**
      * 我的认证
      */
     val myVerify: BindingCommand<*> = BindingCommand<Any> {
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     }
 
     val unActiveNumber = ObservableInt()
@@ -68,5 +68,5 @@ class JTHomeViewModel30(application: Application) : BaseViewModel(application) {
         }
     }
 
-    val edit: BindingCommand<*> = BindingCommand<Any> { BaseUserInfoActivity.startActivity(mContext) }
+    val edit: BindingCommand<*> = BindingCommand<Any> { BaseUserInfoActivity.startActivity(context) }
 }
