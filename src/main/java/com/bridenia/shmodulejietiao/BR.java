@@ -122,6 +122,10 @@ public class BR {
     public static final int jT29ActivityUnActiveIOUViewModel = 101;
     public static final int JT29ActivityUnActiveIOUViewModel = jT29ActivityUnActiveIOUViewModel;
     public static final int unActiveIOUViewModel = jT29ActivityUnActiveIOUViewModel;
+    public static final int jTIOUViewModel30 = 142;
+    public static final int iouPagerViewModel = jTIOUViewModel30;
+    public static final int jTCreateIOUViewModel30 = 124;
+    public static final int createIOU30ViewModel = jTCreateIOUViewModel30;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;

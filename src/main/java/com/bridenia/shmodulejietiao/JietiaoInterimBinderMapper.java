@@ -104,6 +104,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_home30_0", R.layout.jt_fragment_home30);
         TAGS.put("layout/jt_activity_order_list30_0", R.layout.jt_activity_order_list30);
         TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
+        TAGS.put("layout/jt_fragment_iou30_0", R.layout.jt_fragment_iou30);
+        TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -293,6 +295,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtActivityOrderList30Binding(component, view);
             case R.layout.jt_activity_un_active_list30:
                 return new unnamed.JT29ActivityUnActiveIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_iou30:
+                return new unnamed.JtFragmentIou30Binding(component, view);
+            case R.layout.jt_fragment_create_iou30:
+                return new unnamed.JTFragmentCreateIou30Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

@@ -31,6 +31,8 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JTIOUPagerFragment30;
+import com.bridenia.shmodulejietiao.activity.JTDetail30Activity;
 import com.bridenia.shmodulejietiao.fragment.JTHomeFragment30;
 import com.bridenia.shmodulejietiao.activity.JTOrderList30Activity;
 import com.bridenia.shmodulejietiao.activity.JTUnActiveList30Activity;
@@ -289,5 +291,57 @@ public class Jietiao30To32Test {
         List<String> borrowed = rows(borrowedPage);
         assertEquals(2, borrowed.size());
         assertTrue(borrowed.get(0) + borrowed.get(1), (borrowed.get(0) + borrowed.get(1)).contains("5000元"));
+    }
+
+    @Test
+    public void iouCreatedOnTheDcTk30FormOpensItsDetailAndJoinsTheOrders() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK30");
+        signIn("13700000301");
+        verify("冯一", "110101199001013011");
+        JTIOUPagerFragment30 tab = new JTIOUPagerFragment30();
+        host(tab);
+        View form = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("index") == 0) {
+                form = f.getView();
+            }
+        }
+        View page = form;
+        View create = text(page, "立即生成借条");
+        assertFalse("the button waits for every field", create.isEnabled());
+        field((TextView) text(page, "借款人")).setText("卫二");
+        field((TextView) text(page, "手机号")).setText("13700000302");
+        field((TextView) text(page, "借款金额")).setText("0");
+        pickDate(field((TextView) text(page, "借款日期")), 0);
+        pickDate(field((TextView) text(page, "还款日期")), 0);
+        click(field((TextView) text(page, "借款利率")));
+        click(text(page.getRootView(), "3"));
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+
+        field((TextView) text(page, "借款金额")).setText("5300");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail30Activity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetail30Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(shown).contains("卫二"));
+        assertTrue(texts(shown), texts(shown).contains("冯一") && texts(shown).contains("5300"));
+        // the form is emptied for the next IOU
+        assertEquals("", field((TextView) text(page, "借款金额")).getText().toString());
+
+        JTOrderList30Activity orders = Robolectric.buildActivity(JTOrderList30Activity.class,
+                new Intent().putExtra("position", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lentPage = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == 3) {
+                lentPage = f.getView();
+            }
+        }
+        List<String> lent = rows(lentPage);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("5300元") && lent.get(0).contains("借款人 卫二"));
     }
 }

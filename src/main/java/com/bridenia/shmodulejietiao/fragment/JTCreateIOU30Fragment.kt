@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.bridenia.lib.base.BaseFragment
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.event.CertificationEvent2
@@ -52,21 +52,21 @@ class JTCreateIOU30Fragment : BaseFragment<JTCreateIOUViewModel30, JTFragmentCre
     }
 
     override fun initView(parent: View?) {
-        val userRealName = LoginMgr.getInstance().userRealname
+        val userRealName = UserManager.getInstance().userRealName
         // A null or empty real name counts as unverified. Any non-empty name counts as verified.
-        mViewModel.hasVerify.set(!TextUtils.isEmpty(userRealName))
+        viewModel.hasVerify.set(!TextUtils.isEmpty(userRealName))
     }
 
     override fun initViewModel(): JTCreateIOUViewModel30 {
         // Falls back to 0 when there are no arguments or the "index" key is absent.
         val index = arguments?.getInt("index", 0) ?: 0
-        return JTCreateIOUViewModel30(mContext.application, index).apply {
-            activity = mContext
+        return JTCreateIOUViewModel30(activity.application, index).apply {
+            activity = activity
         }
     }
 
     @Subscribe
     fun onJTUpdateCertificationEvent(event: CertificationEvent2?) {
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 }

@@ -16,7 +16,7 @@ class JTIOUPagerFragment30 : BaseFragment<JTIOUViewModel30, JtIou30FragmentBindi
         return R.layout.jt_fragment_iou30
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return BR.iouPagerViewModel
     }
 
@@ -38,7 +38,7 @@ class JTIOUPagerFragment30 : BaseFragment<JTIOUViewModel30, JtIou30FragmentBindi
         }
         // The view model and the pager drive each other: a swipe calls select, and currentLiveData
         // moves the pager.
-        mViewModel.currentLiveData.observe(this, object : Observer<Int> {
+        viewModel.currentLiveData.observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int) {
                 binding.viewPager.currentItem = integer
             }
@@ -51,13 +51,13 @@ class JTIOUPagerFragment30 : BaseFragment<JTIOUViewModel30, JtIou30FragmentBindi
             }
 
             override fun onPageSelected(position: Int) {
-                mViewModel.select(position)
+                viewModel.select(position)
             }
         })
     }
     override fun initViewModel(): JTIOUViewModel30 {
-        val vm = JTIOUViewModel30(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JTIOUViewModel30(activity.application)
+        vm.setActivity(activity)
         return vm
     }
     override fun onDestroyView() {

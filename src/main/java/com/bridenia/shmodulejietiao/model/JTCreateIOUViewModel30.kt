@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.HttpHelper
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.activity.JTDetail30Activity
@@ -34,7 +34,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HttpResultCallback
 import unnamed.JTApi
-import unnamed.PhoneUtils
+import unnamed.PhoneValidator
 
 class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseViewModel(application) {
     private val rateOptions = arrayOf("0", "1", "2", "3")
@@ -73,7 +73,7 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
     }
 
     val chooseRate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        XPopup.Builder(mContext)
+        XPopup.Builder(context)
             .asBottomList("请选择借款利率(0~24%)", rateOptions) { _, s ->
                 rate.set("$s%")
             }.show()
@@ -109,7 +109,7 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
     private var selectedBorrowDate: Date? = null
 
     val chooseBorrowDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        val pvTime = TimePickerBuilder(mContext) { date, v ->
+        val pvTime = TimePickerBuilder(context) { date, v ->
             selectedBorrowDate = date
             borrowDate.set(dateFormat.format(date))
         }
@@ -125,7 +125,7 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
     private var selectedRepayDate: Date? = null
 
     val chooseRepayDate: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        val pvTime = TimePickerBuilder(mContext) { date, v ->
+        val pvTime = TimePickerBuilder(context) { date, v ->
             selectedRepayDate = date
             repayDate.set(dateFormat.format(date))
         }
@@ -138,7 +138,7 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
     })
 
     private val loadingDialog by lazy {
-        JTLoadingDialog.Builder(mContext).create()
+        JTLoadingDialog.Builder(context).create()
     }
 
     val createIOU: BindingCommand<Any> = BindingCommand(BindingAction {
@@ -148,9 +148,9 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
 
     private fun create() {
         if (!hasVerify.get()) {
-            XPopup.Builder(mContext)
+            XPopup.Builder(context)
                 .asConfirm("您尚未实名", "请先进行实名认证") {
-                    JTVerify22Activity.actionStart(mContext)
+                    JTVerify22Activity.actionStart(context)
                 }
                 .setCancelText("暂不实名")
                 .setConfirmText("立即实名")
@@ -158,39 +158,39 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
             return
         }
 
-        if (!PhoneUtils.isPhoneNumberFormatRight(friendPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")) {
-            ToastUtils.showToastWithSimpleMark(mContext, "您输入的手机号码格式有误", false)
+        if (!PhoneValidator.isPhoneNumberFormatRight(friendPhone.get(), "^(13|15|16|17|18|19)\\d{9}$")) {
+            ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         }
 
         val money = Objects.requireNonNull<String>(inputMoney.get()).toInt()
 
         if (money == 0) {
-            ToastUtils.showToastWithSimpleMark(mContext, "借款金额不能为0", false)
+            ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
 
         if (index == 0) {
-            lenderName.set(LoginMgr.getInstance().getUserRealName())
+            lenderName.set(UserManager.getInstance().getUserRealName())
             borrowerName.set(friendName.get()?.trim())
         } else {
             lenderName.set(friendName.get()?.trim())
-            borrowerName.set(LoginMgr.getInstance().getUserRealName())
+            borrowerName.set(UserManager.getInstance().getUserRealName())
         }
 
         if (index == 0) {
-            lenderPhone.set(LoginMgr.getInstance().getUserPhone())
+            lenderPhone.set(UserManager.getInstance().getUserPhone())
             borrowerPhone.set(friendPhone.get()?.trim())
         } else {
             lenderPhone.set(friendPhone.get()?.trim())
-            borrowerPhone.set(LoginMgr.getInstance().getUserPhone())
+            borrowerPhone.set(UserManager.getInstance().getUserPhone())
         }
 
         var lds = selectedBorrowDate!!.time
         var lde = selectedRepayDate!!.time
 
         if (lds >= lde) {
-            ToastUtils.showToastWithSimpleMark(mContext, "还款日期需晚于借款日期至少一天", false)
+            ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
             return
         }
 
@@ -226,13 +226,13 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
             object : HttpResultCallback<JTSingleBean>() {
                 override fun onResult(t: JTSingleBean) {
                     if (t.getCode() != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, t.getMessage(), false)
+                        ToastUtils.showToastWithSimpleMark(context, t.getMessage(), false)
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, "借条创建成功", true)
+                        ToastUtils.showToastWithSimpleMark(context, "借条创建成功", true)
 
                         t.getResult()?.let {
                             val id = it.getId()
-                            JTDetail30Activity.actionStart(mContext, id)
+                            JTDetail30Activity.actionStart(context, id)
                             EventBus.getDefault().post(RefreshEvent2())
                             clear()
                         }
