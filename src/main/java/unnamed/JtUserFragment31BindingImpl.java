@@ -125,7 +125,7 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Slots follow the updateRegistration calls: 0 avatar, 1 tobeActivatedNum, 2 avatarUrl, 3
-        // userPhone. Field ids other than BR.all return false.
+        // userPhone. Field ids other than BR._all return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeJtUserVMProfileDefault((ObservableField<Drawable>) _localFieldObj, fieldId);
@@ -139,7 +139,7 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
         return false;
     }
     private boolean onChangeJtUserVMProfileDefault(ObservableField<Drawable> JtUserVMProfileDefault, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
         return false;
     }
     private boolean onChangeJtUserVMTobeActivatedNum(ObservableInt JtUserVMTobeActivatedNum, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
         return false;
     }
     private boolean onChangeJtUserVMProfileUrl(ObservableField<String> JtUserVMProfileUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
         return false;
     }
     private boolean onChangeJtUserVMPhone(ObservableField<String> JtUserVMPhone, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -313,13 +313,13 @@ public class JtUserFragment31BindingImpl extends JtUserFragment31Binding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvPhone, jtUserVMPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, jtUserVMPhoneGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Visibility and text share mask 0x32, so they update together.
             this.tvBannerTitle.setVisibility(jtUserVMTobeActivatedNumInt8);
-            TextBindingAdapter.setText(this.tvBannerTitle, jtUserVMTobeActivatedNumJavalangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBannerTitle, jtUserVMTobeActivatedNumJavalangString);
         }
     }
 }

@@ -126,6 +126,10 @@ public class BR {
     public static final int iouPagerViewModel = jTIOUViewModel30;
     public static final int jTCreateIOUViewModel30 = 124;
     public static final int createIOU30ViewModel = jTCreateIOUViewModel30;
+    public static final int jtUserVM = 166;
+    public static final int userViewModel = jtUserVM;
+    // JTIOUFragment31's variable, the same as JTCreateIOU31Activity's
+    public static final int IouViewModelVariable = aH;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;

@@ -106,6 +106,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
         TAGS.put("layout/jt_fragment_iou30_0", R.layout.jt_fragment_iou30);
         TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
+        TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
+        TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -299,6 +301,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentIou30Binding(component, view);
             case R.layout.jt_fragment_create_iou30:
                 return new unnamed.JTFragmentCreateIou30Binding(component, view);
+            case R.layout.jt_fragment_user31:
+                return new unnamed.JtUserFragment31BindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou31:
+                return new unnamed.JtFragmentCreateIou31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

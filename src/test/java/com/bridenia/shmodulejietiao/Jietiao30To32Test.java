@@ -31,6 +31,8 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JTIOUFragment31;
+import com.bridenia.shmodulejietiao.fragment.UserFragment31;
 import com.bridenia.shmodulejietiao.fragment.JTIOUPagerFragment30;
 import com.bridenia.shmodulejietiao.activity.JTDetail30Activity;
 import com.bridenia.shmodulejietiao.fragment.JTHomeFragment30;
@@ -230,15 +232,7 @@ public class Jietiao30To32Test {
         View root = form.getWindow().getDecorView();
         View create = text(root, "生成借条");
         assertFalse("the button waits for every field", create.isEnabled());
-        field((TextView) text(root, "借款人")).setText("郑二");
-        field((TextView) text(root, "手机号")).setText("12700000312");
-        field((TextView) text(root, "借款金额")).setText("4100");
-        click(field((TextView) text(root, "借款利率")));
-        click(text(root, "3"));
-        pickDate(field((TextView) text(root, "借款日期")), 0);
-        pickDate(field((TextView) text(root, "还款日期")), 0);
-        click(field((TextView) text(root, "借款用途")));
-        click(text(root, "医疗"));
+        fill31(root, "借款人", "郑二", "12700000312", "4100");
         assertTrue(create.isEnabled());
         click(create);
         assertTrue(toast("✗ 您输入的手机号码格式有误"));
@@ -343,5 +337,58 @@ public class Jietiao30To32Test {
         List<String> lent = rows(lentPage);
         assertEquals(1, lent.size());
         assertTrue(lent.get(0), lent.get(0).contains("5300元") && lent.get(0).contains("借款人 卫二"));
+    }
+
+    /** Fills the DC_TK31 form: the other side, phone, amount, 3%, borrowed today, repaid tomorrow, 医疗. */
+    static void fill31(View root, String side, String name, String phone, String amount) {
+        field((TextView) text(root, side)).setText(name);
+        field((TextView) text(root, "手机号")).setText(phone);
+        field((TextView) text(root, "借款金额")).setText(amount);
+        click(field((TextView) text(root, "借款利率")));
+        click(text(root.getRootView(), "3"));
+        pickDate(field((TextView) text(root, "借款日期")), 0);
+        pickDate(field((TextView) text(root, "还款日期")), 0);
+        click(field((TextView) text(root, "借款用途")));
+        click(text(root.getRootView(), "医疗"));
+    }
+
+    @Test
+    public void iou31TabCreatesAnIouOnTheSideChosen() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13700000313");
+        verify("孙三", "110101199001013131");
+        View root = host(new JTIOUFragment31());
+        click(text(root, "我是借款人"));
+        fill31(root, "出借人", "钱四", "13700000314", "700");
+        click(text(root, "生成借条"));
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail31Activity.class.getName(), detail.getComponent().getClassName());
+
+        List<String> borrowed = rows(Robolectric.buildActivity(JTList31Activity.class, new Intent().putExtra("type", 1)).setup().get());
+        assertEquals(1, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 钱四 · 借款人 孙三") && borrowed.get(0).contains("700元"));
+    }
+
+    @Test
+    public void user31ShowsThePhoneAndWaitingCountOpensItsPagesAndSignsOut() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13000000000");
+        View root = host(new UserFragment31());
+        assertNotNull(text(root, "13000000000"));
+        waitFor(() -> text(root, "1") != null);
+        click((View) text(root, "待我确认").getParent());
+        Intent waiting = next();
+        assertEquals(JTList31Activity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(0, waiting.getIntExtra("type", -1));
+        click((View) text(root, "意见反馈").getParent());
+        assertEquals(BaseFeedBackActivity.class.getName(), next().getComponent().getClassName());
+        click((View) text(root, "设置").getParent());
+        assertEquals(BaseSettingActivity.class.getName(), next().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

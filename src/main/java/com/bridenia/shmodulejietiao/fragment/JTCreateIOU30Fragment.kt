@@ -61,7 +61,7 @@ class JTCreateIOU30Fragment : BaseFragment<JTCreateIOUViewModel30, JTFragmentCre
         // Falls back to 0 when there are no arguments or the "index" key is absent.
         val index = arguments?.getInt("index", 0) ?: 0
         return JTCreateIOUViewModel30(activity.application, index).apply {
-            activity = activity
+            activity = this@JTCreateIOU30Fragment.activity
         }
     }
 

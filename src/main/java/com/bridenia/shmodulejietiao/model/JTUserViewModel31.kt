@@ -16,8 +16,8 @@ import com.bridenia.lib.activity.BaseUserInfoActivity
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.Constants
-import com.bridenia.lib.util.DevRing
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.HttpHelper
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -46,18 +46,18 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     val hasVerify = ObservableBoolean(false)
     var edit: BindingCommand<*> = BindingCommand<Any>({
         BaseUserInfoActivity.startActivity(
-            mContext
+            context
         )
     })
     var feedback: BindingCommand<*> = BindingCommand<Any>({
         BaseFeedBackActivity.startActivity(
-            mContext
+            context
         )
     })
     var versionName: ObservableField<String> = ObservableField("--")
     var setting: BindingCommand<*> = BindingCommand<Any>({
         BaseSettingActivity.startActivity(
-            mContext
+            context
         )
     })
     var updateCommand: BindingCommand<*> = BindingCommand<Any>(LatestVersionCommand)
@@ -72,17 +72,17 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     }
 
     val myLend: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 2)
+        JTList31Activity.actionStart(context, 2)
     })
     val myBorrow: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 1)
+        JTList31Activity.actionStart(context, 1)
     })
     val toBeActivated: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 0)
+        JTList31Activity.actionStart(context, 0)
     })
     val toAboutUs: BindingCommand<*> = BindingCommand<Any>({
         BaseAboutUsActivity.startActivity(
-            mContext
+            context
         )
     })
 
@@ -90,7 +90,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
      * 我的认证信息
      */
     val myVerify: BindingCommand<*> = BindingCommand<Any>({
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     })
 
     /**
@@ -99,8 +99,8 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     fun getMyLendAndBorrowMoney() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myLendAndBorrowMoney =
-            DevRing.httpManager().getService(JTApi::class.java).myLendAndBorrowMoney
-        DevRing.httpManager().commonRequest(myLendAndBorrowMoney,
+            HttpHelper.httpManager().getService(JTApi::class.java).myLendAndBorrowMoney
+        HttpHelper.httpManager().commonRequest(myLendAndBorrowMoney,
             object : HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
                 override fun onResult(bean: JTMyLendAndBorrowMoneyBean?) {
                     if (bean!!.code == 1) {
@@ -114,7 +114,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
                         }
                         getToBeActivatedNum()
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                         stopRefresh.postValue(null)
                     }
                 }
@@ -131,8 +131,8 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
     fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myUnActiveIouList =
-            DevRing.httpManager().getService(JTApi::class.java).myUnActiveIouList
-        DevRing.httpManager().commonRequest(myUnActiveIouList,
+            HttpHelper.httpManager().getService(JTApi::class.java).myUnActiveIouList
+        HttpHelper.httpManager().commonRequest(myUnActiveIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
                     if (result.code == 1) {
@@ -143,7 +143,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
                             tobeActivatedNum.set(resultList.size)
                         }
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     }
                 }
 
@@ -162,7 +162,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
      * 获取是否认证信息
      */
     fun getVerifyInfo() {
-        val realName = LoginMgr.getInstance().userRealName
+        val realName = UserManager.getInstance().userRealName
         if (realName.isNullOrEmpty()) {
             hasVerify.set(false)
         } else {
@@ -175,7 +175,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
         if (TextUtils.isEmpty(userAvatar)) {
             avatar.set(
                 ContextCompat.getDrawable(
-                    mContext, R.drawable.base_default_avater_tk31
+                    context, R.drawable.base_default_avater_tk31
                 )
             )
             avatarUrl.set(null)
@@ -184,7 +184,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
             avatarUrl.set(userAvatar)
         }
 
-        val phone = LoginMgr.getInstance().userPhone
+        val phone = UserManager.getInstance().userPhone
         userPhone.set(phone)
     }
 
@@ -193,7 +193,7 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
         if (TextUtils.isEmpty(userAvatar)) {
             avatar.set(
                 ContextCompat.getDrawable(
-                    mContext, R.drawable.base_default_avater_tk31
+                    context, R.drawable.base_default_avater_tk31
                 )
             )
             avatarUrl.set(null)

@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.JTFragmentCreateIou31Binding
 
 /**
- * Fragment for creating an IOU; the radio group switches between lending and borrowing.
+ * The DC_TK31 借条 tab: the form for creating an IOU; the radio group switches between lending and borrowing.
  */
-class JTCreateIOU31Fragment : BaseFragment<JTCreateIOU31ViewModel, JTFragmentCreateIou31Binding>() {
+class JTIOUFragment31 : BaseFragment<JTCreateIOU31ViewModel, JTFragmentCreateIou31Binding>() {
 
     /**
      * Registered in onCreate and released in onDestroy, so verify events are received for the
@@ -39,26 +39,26 @@ class JTCreateIOU31Fragment : BaseFragment<JTCreateIOU31ViewModel, JTFragmentCre
     }
 
     override fun initView(parent: View?) {
-        mViewModel.getVerifyState()
-        mBinding.rgType.setOnCheckedChangeListener { _, checkId ->
+        viewModel.getVerifyState()
+        binding.rgType.setOnCheckedChangeListener { _, checkId ->
             when (checkId) {
                 // When lending, the counterparty entered is the borrower; when borrowing, it is
                 // the lender. Title and hint follow the selected radio button.
                 R.id.jt_iou_lend -> {
-                    mViewModel.type.set("lend")
-                    mViewModel.borrowTitle.set("借款人")
-                    mViewModel.borrowHint.set("请填写借款人")
+                    viewModel.type.set("lend")
+                    viewModel.borrowTitle.set("借款人")
+                    viewModel.borrowHint.set("请填写借款人")
                 }
                 R.id.jt_iou_borrow -> {
-                    mViewModel.type.set("borrow")
-                    mViewModel.borrowTitle.set("出借人")
-                    mViewModel.borrowHint.set("请填写出借人")
+                    viewModel.type.set("borrow")
+                    viewModel.borrowTitle.set("出借人")
+                    viewModel.borrowHint.set("请填写出借人")
                 }
             }
         }
 
-        mBinding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.hadAgree.set(isChecked)
+        binding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.hadAgree.set(isChecked)
         }
     }
 
@@ -68,13 +68,13 @@ class JTCreateIOU31Fragment : BaseFragment<JTCreateIOU31ViewModel, JTFragmentCre
      */
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     override fun initViewModel(): JTCreateIOU31ViewModel {
 
-        return JTCreateIOU31ViewModel(mContext.application).apply {
-            activity = mContext
+        return JTCreateIOU31ViewModel(activity.application).apply {
+            activity = this@JTIOUFragment31.activity
         }
     }
 }
