@@ -31,6 +31,14 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JTIOUFragment31;
+import com.bridenia.shmodulejietiao.fragment.UserFragment31;
+import com.bridenia.shmodulejietiao.fragment.JTIOUPagerFragment30;
+import com.bridenia.shmodulejietiao.activity.JTDetail30Activity;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment30;
+import com.bridenia.shmodulejietiao.activity.JTOrderList30Activity;
+import com.bridenia.shmodulejietiao.activity.JTUnActiveList30Activity;
+import com.bridenia.shmodulejietiao.widget.JT30HomeRedDotTextView;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU31Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetail31Activity;
 import com.bridenia.shmodulejietiao.activity.JTList31Activity;
@@ -224,15 +232,7 @@ public class Jietiao30To32Test {
         View root = form.getWindow().getDecorView();
         View create = text(root, "生成借条");
         assertFalse("the button waits for every field", create.isEnabled());
-        field((TextView) text(root, "借款人")).setText("郑二");
-        field((TextView) text(root, "手机号")).setText("12700000312");
-        field((TextView) text(root, "借款金额")).setText("4100");
-        click(field((TextView) text(root, "借款利率")));
-        click(text(root, "3"));
-        pickDate(field((TextView) text(root, "借款日期")), 0);
-        pickDate(field((TextView) text(root, "还款日期")), 0);
-        click(field((TextView) text(root, "借款用途")));
-        click(text(root, "医疗"));
+        fill31(root, "借款人", "郑二", "12700000312", "4100");
         assertTrue(create.isEnabled());
         click(create);
         assertTrue(toast("✗ 您输入的手机号码格式有误"));
@@ -252,5 +252,143 @@ public class Jietiao30To32Test {
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("出借人 吴一 · 借款人 郑二") && rows.get(0).contains("4100元"));
         assertEquals("我的应收", lent.getBinding().toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void home30CountsWaitingIousAndOpensTheOrdersAndUnconfirmedLists() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK30");
+        signIn("13000000000");
+        View root = host(new JTHomeFragment30());
+        JT30HomeRedDotTextView waiting = (JT30HomeRedDotTextView) text(root, "待确认的借条");
+        waitFor(() -> waiting.getTodoNumber() == 1);
+
+        click(waiting);
+        Intent unActive = next();
+        assertEquals(JTUnActiveList30Activity.class.getName(), unActive.getComponent().getClassName());
+        List<String> unconfirmed = rows(Robolectric.buildActivity(JTUnActiveList30Activity.class, unActive).setup().get());
+        assertEquals(1, unconfirmed.size());
+        assertTrue(unconfirmed.get(0), unconfirmed.get(0).contains("出借人 陈刚") && unconfirmed.get(0).contains("800元"));
+
+        click(((android.view.ViewGroup) text(root, "我借入的").getParent()).getChildAt(0));
+        Intent orders = next();
+        assertEquals(JTOrderList30Activity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("position", -1));
+        JTOrderList30Activity activity = Robolectric.buildActivity(JTOrderList30Activity.class, orders).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        View borrowedPage = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == 4) {
+                borrowedPage = f.getView();
+            }
+        }
+        List<String> borrowed = rows(borrowedPage);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(0) + borrowed.get(1), (borrowed.get(0) + borrowed.get(1)).contains("5000元"));
+    }
+
+    @Test
+    public void iouCreatedOnTheDcTk30FormOpensItsDetailAndJoinsTheOrders() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK30");
+        signIn("13700000301");
+        verify("冯一", "110101199001013011");
+        JTIOUPagerFragment30 tab = new JTIOUPagerFragment30();
+        host(tab);
+        View form = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("index") == 0) {
+                form = f.getView();
+            }
+        }
+        View page = form;
+        View create = text(page, "立即生成借条");
+        assertFalse("the button waits for every field", create.isEnabled());
+        field((TextView) text(page, "借款人")).setText("卫二");
+        field((TextView) text(page, "手机号")).setText("13700000302");
+        field((TextView) text(page, "借款金额")).setText("0");
+        pickDate(field((TextView) text(page, "借款日期")), 0);
+        pickDate(field((TextView) text(page, "还款日期")), 0);
+        click(field((TextView) text(page, "借款利率")));
+        click(text(page.getRootView(), "3"));
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+
+        field((TextView) text(page, "借款金额")).setText("5300");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail30Activity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetail30Activity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(shown).contains("卫二"));
+        assertTrue(texts(shown), texts(shown).contains("冯一") && texts(shown).contains("5300"));
+        // the form is emptied for the next IOU
+        assertEquals("", field((TextView) text(page, "借款金额")).getText().toString());
+
+        JTOrderList30Activity orders = Robolectric.buildActivity(JTOrderList30Activity.class,
+                new Intent().putExtra("position", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lentPage = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == 3) {
+                lentPage = f.getView();
+            }
+        }
+        List<String> lent = rows(lentPage);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("5300元") && lent.get(0).contains("借款人 卫二"));
+    }
+
+    /** Fills the DC_TK31 form: the other side, phone, amount, 3%, borrowed today, repaid tomorrow, 医疗. */
+    static void fill31(View root, String side, String name, String phone, String amount) {
+        field((TextView) text(root, side)).setText(name);
+        field((TextView) text(root, "手机号")).setText(phone);
+        field((TextView) text(root, "借款金额")).setText(amount);
+        click(field((TextView) text(root, "借款利率")));
+        click(text(root.getRootView(), "3"));
+        pickDate(field((TextView) text(root, "借款日期")), 0);
+        pickDate(field((TextView) text(root, "还款日期")), 0);
+        click(field((TextView) text(root, "借款用途")));
+        click(text(root.getRootView(), "医疗"));
+    }
+
+    @Test
+    public void iou31TabCreatesAnIouOnTheSideChosen() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13700000313");
+        verify("孙三", "110101199001013131");
+        View root = host(new JTIOUFragment31());
+        click(text(root, "我是借款人"));
+        fill31(root, "出借人", "钱四", "13700000314", "700");
+        click(text(root, "生成借条"));
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = next();
+        assertEquals(JTDetail31Activity.class.getName(), detail.getComponent().getClassName());
+
+        List<String> borrowed = rows(Robolectric.buildActivity(JTList31Activity.class, new Intent().putExtra("type", 1)).setup().get());
+        assertEquals(1, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 钱四 · 借款人 孙三") && borrowed.get(0).contains("700元"));
+    }
+
+    @Test
+    public void user31ShowsThePhoneAndWaitingCountOpensItsPagesAndSignsOut() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13000000000");
+        View root = host(new UserFragment31());
+        assertNotNull(text(root, "13000000000"));
+        waitFor(() -> text(root, "1") != null);
+        click((View) text(root, "待我确认").getParent());
+        Intent waiting = next();
+        assertEquals(JTList31Activity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(0, waiting.getIntExtra("type", -1));
+        click((View) text(root, "意见反馈").getParent());
+        assertEquals(BaseFeedBackActivity.class.getName(), next().getComponent().getClassName());
+        click((View) text(root, "设置").getParent());
+        assertEquals(BaseSettingActivity.class.getName(), next().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }
