@@ -24,6 +24,7 @@ import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
+import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyReserveFundActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoneyActivity;
@@ -189,6 +190,30 @@ public class DebitTabsTest {
         Intent detail = next();
         assertEquals(DebitProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1003, product(detail, "data"));
+    }
+
+    @Test
+    public void repayEntriesOfTheHomesOpenOnlyTheTestAccountsRecords() {
+        FragmentActivity activity = host(new DebitHome20Fragment());
+        tap(activity, "还款");
+        assertEquals(BaseLoginActivity.class.getName(), nextName());
+        signIn("13900003030");
+        tap(activity, "还款");
+        assertEquals("暂无还款记录", ShadowToast.getTextOfLatestToast());
+        signIn("10000000002");
+        tap(activity, "还款");
+        Intent detail = next();
+        assertEquals(DebitDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(20000, detail.getIntExtra("allMoney", 0));
+
+        activity = host(new DebitHome10Fragment());
+        tap(activity, "还款");
+        Intent pay = next();
+        assertEquals(DebitPayMoneyActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(10000, pay.getIntExtra("allMoney", 0));
+        signIn("13900003030");
+        tap(activity, "还款");
+        assertEquals(null, next());
     }
 
     @Test
