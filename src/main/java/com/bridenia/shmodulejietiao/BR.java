@@ -158,8 +158,6 @@ public class BR {
     public static final int createIOU30ViewModel = jTCreateIOUViewModel30;
     public static final int jtUserVM = 166;
     public static final int userViewModel = jtUserVM;
-    // JTIOUFragment31's variable, the same as JTCreateIOU31Activity's
-    public static final int IouViewModelVariable = aH;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;
@@ -211,8 +209,6 @@ public class BR {
     public static final int home33ViewModel = jtHomeVM;
     public static final int jtHomeViewModel = jtHomeVM;
     public static final int ah = jtHomeVM;
-    public static final int jtCreateVM = 161;
-    public static final int IouViewModelVariable = jtCreateVM;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;
