@@ -150,6 +150,8 @@ public final class JTApi {
     });
     // DC_TK28/29 (part j4)
     registerQuestions();
+    // shmodulejietiao DC_TK22: the consulting page
+    registerConsultQuestions();
   }
 
   private static boolean blank(String s) {
@@ -196,6 +198,7 @@ public final class JTApi {
   // GET  api/jt/myQuestion                 the user's questions, newest first, with answerNum
   // GET  api/jt/answer?questionId=         the answers to one of the user's questions, oldest first
   // TEST ONLY: POST test/answer {questionId, nickName, content}  a lawyer answers a question
+  // TEST ONLY: POST test/iouStatus {id, status}   the other side confirms (1) or settles (2) an IOU
   static final List<Map<String, Object>> QUESTIONS = new ArrayList<>();
 
   private static void registerQuestions() {
@@ -243,6 +246,17 @@ public final class JTApi {
         return ok("success", new ArrayList<>((List<?>) q.get("answers")));
       }
     });
+    Http.route("POST", "test/iouStatus", r -> {
+      synchronized (IOUS) {
+        for (Map<String, Object> iou : IOUS) {
+          if (iou.get("id").equals(r.param("id"))) {
+            iou.put("status", Integer.valueOf(r.param("status")));
+            return ok("success", null);
+          }
+        }
+      }
+      return fail(0, "借条不存在");
+    });
     Http.route("POST", "test/answer", r -> {
       Map<String, Object> q = question(r.param("questionId"));
       if (q == null || blank(r.param("content"))) return fail(0, "问题不存在");
@@ -268,5 +282,29 @@ public final class JTApi {
       }
     }
     return null;
+  }
+
+  // shmodulejietiao DC_TK22: the consulting page
+  // GET api/jt/questions?page=&size=   every user's questions (id, title), newest first, a page at a time
+  private static void registerConsultQuestions() {
+    Http.route("GET", "api/jt/questions", r -> {
+      int page, size;
+      try {
+        page = Math.max(1, Integer.parseInt(r.param("page")));
+        size = Math.max(1, Integer.parseInt(r.param("size")));
+      } catch (RuntimeException e) {
+        return fail(0, "分页参数有误");
+      }
+      List<Map<String, Object>> out = new ArrayList<>();
+      synchronized (QUESTIONS) {
+        for (int i = QUESTIONS.size() - 1 - (page - 1) * size; i >= 0 && out.size() < size; i--) {
+          Map<String, Object> v = new LinkedHashMap<>();
+          v.put("id", QUESTIONS.get(i).get("id"));
+          v.put("title", QUESTIONS.get(i).get("title"));
+          out.add(v);
+        }
+      }
+      return ok("success", out);
+    });
   }
 }
