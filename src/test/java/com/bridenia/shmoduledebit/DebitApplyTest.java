@@ -108,7 +108,10 @@ public class DebitApplyTest {
     @After
     public void closeDatabase() {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
-        LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).close();
+        LoanDataBase database = LoanDataBase.getInstance(RuntimeEnvironment.getApplication());
+        // Waits for an open that a background query started: closing during it deadlocks Room.
+        database.getOpenHelper().getWritableDatabase();
+        database.close();
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {

@@ -65,7 +65,10 @@ public class DebitScreensTest {
     @After
     public void closeDatabase() {
         DebitTabsTest.template("");
-        LoanDataBase.getInstance(RuntimeEnvironment.getApplication()).close();
+        LoanDataBase database = LoanDataBase.getInstance(RuntimeEnvironment.getApplication());
+        // Waits for an open that a background query started: closing during it deadlocks Room.
+        database.getOpenHelper().getWritableDatabase();
+        database.close();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
