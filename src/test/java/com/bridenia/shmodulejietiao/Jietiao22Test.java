@@ -95,7 +95,14 @@ public class Jietiao22Test {
             }
         }
         click(list(page).getChildAt(0));
-        detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "800.00元");
+        View root = detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "800.00元");
+        // waiting for confirmation: it is shared with the other side, whose phone the share card names
+        assertEquals(null, text(root, "我已还款, 提示出借人确认: 13900000003"));
+        click(text(root, "分享借条"));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        assertNotNull(text(share.getWindow().getDecorView(), "金额 800.00元"));
+        assertNotNull(text(share.getWindow().getDecorView(), "利率：12.0%"));
     }
 
 
