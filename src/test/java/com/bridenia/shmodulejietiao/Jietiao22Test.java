@@ -74,6 +74,14 @@ public class Jietiao22Test {
         assertNotNull(text(root, "我已还款, 提示出借人确认: 13900000001"));
         assertEquals(null, text(root, "分享借条"));
         assertEquals(null, text(root, "催收借款"));
+
+        // the lender of the same IOU, not overdue: neither the repayment hint nor the collection line
+        UserManager.getInstance().clearUser();
+        signIn("13900000001");
+        View lender = detail(intent, "5000.00元");
+        assertEquals(null, text(lender, "我已还款, 提示出借人确认: 13900000001"));
+        assertEquals(null, text(lender, "催收电话: 13000000000"));
+        assertEquals(null, text(lender, "催收借款"));
     }
 
     /** The row views of the list under root once it is filled and laid out. */
