@@ -75,6 +75,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
         TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
         TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
+        TAGS.put("layout/jt_fragment_create_iou33_0", R.layout.jt_fragment_create_iou33);
+        TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -145,10 +147,31 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
         TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
         TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        TAGS.put("layout/jt_fragment_home30_0", R.layout.jt_fragment_home30);
+        TAGS.put("layout/jt_activity_order_list30_0", R.layout.jt_activity_order_list30);
+        TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
+        TAGS.put("layout/jt_fragment_iou30_0", R.layout.jt_fragment_iou30);
+        TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
+        TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
+        TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
+        TAGS.put("layout/jt_27_activity_calculate_0", R.layout.jt_27_activity_calculate);
+        TAGS.put("layout/jt_27_activity_code_0", R.layout.jt_27_activity_code);
+        TAGS.put("layout/jt_27_fragment_friend_0", R.layout.jt_27_fragment_friend);
+        TAGS.put("layout/jt_27_fragment_counsel_0", R.layout.jt_27_fragment_counsel);
+        TAGS.put("layout/jt_27_item_news_0", R.layout.jt_27_item_news);
+        TAGS.put("layout/jt_fragment_list24_0", R.layout.jt_fragment_list24);
+        TAGS.put("layout/jt_fragment_list27_0", R.layout.jt_fragment_list27);
+        TAGS.put("layout/jt_item24_0", R.layout.jt_item24);
+        TAGS.put("layout/jt_item26_0", R.layout.jt_item26);
+        TAGS.put("layout/jt_item27_0", R.layout.jt_item27);
+        TAGS.put("layout/jt_fragment_home27_0", R.layout.jt_fragment_home27);
+        TAGS.put("layout/jt_fragment_home24_0", R.layout.jt_fragment_home24);
+        TAGS.put("layout/jt_fragment_me24_0", R.layout.jt_fragment_me24);
+        TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -160,6 +183,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
         TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
         TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
+        TAGS.put("layout/jt_fragment_calendar_0", R.layout.jt_fragment_calendar);
+        TAGS.put("layout/jt_item_calendar_lend_0", R.layout.jt_item_calendar_lend);
+        TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
+        TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
+        TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
     }
 
     @Override
@@ -242,6 +270,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt34FragmentContractBinding(component, view);
             case R.layout.jt_fragment_case33:
                 return new unnamed.JtFragmentCase33Binding(component, view);
+            case R.layout.jt_fragment_create_iou33:
+                return new unnamed.JtFragmentCreateIou33Binding(component, view);
+            case R.layout.jt_fragment_home33:
+                return new unnamed.JtHome33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -402,12 +434,68 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemQuestion31Binding(component, view);
             case R.layout.jt_item_answer31:
                 return new unnamed.JtItemAnswer31Binding(component, view);
+            case R.layout.jt_32_fragment_iou:
+                return new unnamed.Jt32FragmentIouBinding(component, view);
+            case R.layout.jt_32_fragment_list:
+                return new unnamed.JTListFragmentBindingImpl(component, view);
+            case R.layout.jt_32_fragment_me:
+                return new unnamed.JT32MeFragmentBindingImpl(component, view);
+            case R.layout.jt_item32:
+                return new unnamed.JtItem32Binding(component, view);
+            case R.layout.jt_item31:
+                return new unnamed.JtItem31Binding(component, view);
+            case R.layout.jt_activity_list31:
+                return new unnamed.JtList31BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou31:
+                return new unnamed.JtActivityCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_home30:
+                return new unnamed.JtFragmentHome30Binding(component, view);
+            case R.layout.jt_activity_order_list30:
+                return new unnamed.JtActivityOrderList30Binding(component, view);
+            case R.layout.jt_activity_un_active_list30:
+                return new unnamed.JT29ActivityUnActiveIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_iou30:
+                return new unnamed.JtFragmentIou30Binding(component, view);
+            case R.layout.jt_fragment_create_iou30:
+                return new unnamed.JTFragmentCreateIou30Binding(component, view);
+            case R.layout.jt_fragment_user31:
+                return new unnamed.JtUserFragment31BindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou31:
+                return new unnamed.JtFragmentCreateIou31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
                 return new unnamed.CreateIOUBindingImpl(component, view);
             case R.layout.jt_fragment_create_iou27:
                 return new unnamed.JtFragmentCreateIou27Binding(component, view);
+            case R.layout.jt_27_activity_calculate:
+                return new unnamed.CalculateActivityBindingImpl(component, view);
+            case R.layout.jt_27_activity_code:
+                return new unnamed.CodeActivityBindingImpl(component, view);
+            case R.layout.jt_27_fragment_friend:
+                return new unnamed.FriendFragmentBindingImpl(component, view);
+            case R.layout.jt_27_fragment_counsel:
+                return new unnamed.CounselFragmentBindingImpl(component, view);
+            case R.layout.jt_27_item_news:
+                return new unnamed.NewsItemBindingImpl(component, view);
+            case R.layout.jt_fragment_list24:
+                return new unnamed.JtFragmentList24BindingImpl(component, view);
+            case R.layout.jt_fragment_list27:
+                return new unnamed.JtFragmentList27BindingImpl(component, view);
+            case R.layout.jt_item24:
+                return new unnamed.JtItem24Binding(component, view);
+            case R.layout.jt_item26:
+                return new unnamed.JtItem26Binding(component, view);
+            case R.layout.jt_item27:
+                return new unnamed.JtItem27Binding(component, view);
+            case R.layout.jt_fragment_home27:
+                return new unnamed.JTHome27BindingImpl(component, view);
+            case R.layout.jt_fragment_home24:
+                return new unnamed.JTFragmentHome24BindingImpl(component, view);
+            case R.layout.jt_fragment_me24:
+                return new unnamed.JtFragmentMe24Binding(component, view);
+            case R.layout.jt_fragment_me27:
+                return new unnamed.JtFragmentMe27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -428,6 +516,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem29Binding(component, view);
             case R.layout.jt_29_activity_un_active_iou:
                 return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
+            case R.layout.jt_fragment_calendar:
+                return new unnamed.JtCalendarFragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar_lend:
+                return new unnamed.JtItemCalendarLendBinding(component, view);
+            case R.layout.jt_item_calendar_borrow:
+                return new unnamed.JtItemCalendarBorrowBinding(component, view);
+            case R.layout.jt_fragment_loan28:
+                return new unnamed.JtFragmentLoan28BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou28:
+                return new unnamed.CreateIou28BindingImpl(component, view);
         }
         return null;
     }
@@ -486,5 +584,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
         BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
+        BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
     }
 }
