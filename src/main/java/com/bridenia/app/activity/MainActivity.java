@@ -51,7 +51,6 @@ import com.bridenia.shmodulejietiao.fragment.CalendarFragment;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
 import com.bridenia.shmodulejietiao.fragment.JTHome24Fragment;
-import com.bridenia.shmodulejietiao.fragment.JTHomeFragment27;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.JTHomeFragment23;
 import com.bridenia.shmodulejietiao.fragment.JTHomeFragment25;
@@ -842,7 +841,7 @@ public class MainActivity extends BaseCommonActivity {
                 } else {
                     StatusBarUtil.makeLayoutImmerseStatusBar(this);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                    addFragment(R.drawable.loan_jt27_tab1_selected, R.drawable.loan_jt27_tab1_unselected, "首页", new JTHomeFragment27());
+                    addFragment(R.drawable.loan_jt27_tab1_selected, R.drawable.loan_jt27_tab1_unselected, "首页", new LoanOrderTabFragment());
                     addFragment(R.drawable.loan_jt27_tab3_selected, R.drawable.loan_jt27_tab3_unselected, "咨询", new CounselFragment());
                     addFragment(R.drawable.loan_jt27_tab4_selected, R.drawable.loan_jt27_tab4_unselected, "好友", new FriendFragment());
                     addFragment(R.drawable.loan_jt27_tab2_selected, R.drawable.loan_jt27_tab2_unselected, "我的", new JTMe27Fragment());
