@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -86,7 +88,7 @@ public class CreateIouBindingImpl extends CreateIouBinding {
       // Runs when etAmount's text changes. If the model or its inputAmount is null, the text is
       // dropped. Otherwise set notifies the field, which schedules a rebind that writes the text
       // back into etAmount.
-      String amountVal = TextBindingAdapter.getTextString(etAmount);
+      String amountVal = TextViewBindingAdapter.getTextString(etAmount);
       JTCreateIOUViewModel viewModel = mJTCreateIOUViewModel;
       boolean viewModelInputAmountJavaLangObjectNull = false;
       ObservableField<String> viewModelInputAmount = null;
@@ -107,7 +109,7 @@ public class CreateIouBindingImpl extends CreateIouBinding {
     @Override
     public void onChange() {
       // Same rule as the amount watcher, for etName and inputName.
-      String nameVal = TextBindingAdapter.getTextString(etName);
+      String nameVal = TextViewBindingAdapter.getTextString(etName);
       JTCreateIOUViewModel viewModel = mJTCreateIOUViewModel;
       boolean viewModelInputNameJavaLangObjectNull = false;
       ObservableField<String> viewModelInputName = null;
@@ -128,7 +130,7 @@ public class CreateIouBindingImpl extends CreateIouBinding {
     @Override
     public void onChange() {
       // Same rule as the amount watcher, for etPhone and inputPhone.
-      String phoneVal = TextBindingAdapter.getTextString(etPhone);
+      String phoneVal = TextViewBindingAdapter.getTextString(etPhone);
       JTCreateIOUViewModel viewModel = mJTCreateIOUViewModel;
       boolean viewModelInputPhoneJavaLangObjectNull = false;
       ObservableField<String> viewModelInputPhone = null;
@@ -436,12 +438,12 @@ public class CreateIouBindingImpl extends CreateIouBinding {
     int ivBgReasonJavaLangObjectTvReasonTvReason3 = 0;
     int tvRateJavaLangObjectAndroidColorColor999tvRateAndroidColorColor3774ff = 0;
 
-    ClickCommand viewModelShowDialogCommand = null;
-    ClickCommand viewModelShapeView2Command = null;
-    ClickCommand viewModelShapeView3Command = null;
-    ClickCommand viewModelShapeView4Command = null;
-    ClickCommand viewModelBackCommand = null;
-    ClickCommand viewModelSubmitCommand = null;
+    BindingCommand viewModelShowDialogCommand = null;
+    BindingCommand viewModelShapeView2Command = null;
+    BindingCommand viewModelShapeView3Command = null;
+    BindingCommand viewModelShapeView4Command = null;
+    BindingCommand viewModelBackCommand = null;
+    BindingCommand viewModelSubmitCommand = null;
 
     // 0x3ff covers every bit that mDirtyFlags can hold.
     if ((dirtyFlags & 0x3ffL) != 0) {
@@ -634,51 +636,51 @@ public class CreateIouBindingImpl extends CreateIouBinding {
     // Every write runs after all reads and is gated by the same mask as its read. Outside that
     // mask the local is still null or zero and must not be used.
     if ((dirtyFlags & 0x302L) != 0) {
-        TextBindingAdapter.setText(this.etAmount, viewModelInputAmountGet);
+        TextViewBindingAdapter.setText(this.etAmount, viewModelInputAmountGet);
     }
     // Watchers are attached only on full invalidation, never on a model swap. They read
     // mJTCreateIOUViewModel on every change, so they follow the current model without being
     // attached again.
     if ((dirtyFlags & 0x200L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.etAmount, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, amountWatcher);
-        TextBindingAdapter.setTextWatcher(this.etName, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, nameWatcher);
-        TextBindingAdapter.setTextWatcher(this.etPhone, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, phoneWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.etPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-        TextBindingAdapter.setText(this.etName, viewModelInputNameGet);
+        TextViewBindingAdapter.setText(this.etName, viewModelInputNameGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-        TextBindingAdapter.setText(this.etPhone, viewModelInputPhoneGet);
+        TextViewBindingAdapter.setText(this.etPhone, viewModelInputPhoneGet);
     }
     // shapeView12 gets showDialogCommand, and shapeView2 to 4 get their same-numbered commands. A
     // null model passes null for every command.
     if ((dirtyFlags & 0x300L) != 0) {
-        ClickBindingAdapter.onClickCommand(this.ivBack, viewModelBackCommand, false);
-        ClickBindingAdapter.onClickCommand(this.shapeView2, viewModelShapeView2Command, false);
-        ClickBindingAdapter.onClickCommand(this.shapeView3, viewModelShapeView3Command, false);
-        ClickBindingAdapter.onClickCommand(this.shapeView4, viewModelShapeView4Command, false);
-        ClickBindingAdapter.onClickCommand(this.shapeView12, viewModelShowDialogCommand, false);
-        ClickBindingAdapter.onClickCommand(this.btnSubmit, viewModelSubmitCommand, false);
+        ViewBindingAdapter.onClickCommand(this.ivBack, viewModelBackCommand, false);
+        ViewBindingAdapter.onClickCommand(this.shapeView2, viewModelShapeView2Command, false);
+        ViewBindingAdapter.onClickCommand(this.shapeView3, viewModelShapeView3Command, false);
+        ViewBindingAdapter.onClickCommand(this.shapeView4, viewModelShapeView4Command, false);
+        ViewBindingAdapter.onClickCommand(this.shapeView12, viewModelShowDialogCommand, false);
+        ViewBindingAdapter.onClickCommand(this.btnSubmit, viewModelSubmitCommand, false);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        TextBindingAdapter.setText(this.mboundView10, viewModelRateGet);
+        TextViewBindingAdapter.setText(this.mboundView10, viewModelRateGet);
         this.mboundView10.setTextColor(tvRateJavaLangObjectAndroidColorColor999tvRateAndroidColorColor3774ff);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-        TextBindingAdapter.setText(this.mboundView11, viewModelReasonGet);
+        TextViewBindingAdapter.setText(this.mboundView11, viewModelReasonGet);
         this.mboundView11.setTextColor(ivBgReasonJavaLangObjectTvReasonTvReason3);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        TextBindingAdapter.setText(this.mboundView12, viewModelBorrowDateGet);
+        TextViewBindingAdapter.setText(this.mboundView12, viewModelBorrowDateGet);
         this.mboundView12.setTextColor(tvBorrowDateJavaLangObjectAndroidColorColor999tvBorrowDateAndroidColorColor3774ff);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        TextBindingAdapter.setText(this.mboundView13, viewModelRepayDateGet);
+        TextViewBindingAdapter.setText(this.mboundView13, viewModelRepayDateGet);
         this.mboundView13.setTextColor(mboundView13JavaLangObjectAndroidColorColor999mboundView13AndroidColorColor3774ff);
     }
     // Background and enabled state come from the same read of enable, so they cannot disagree.
     if ((dirtyFlags & 0x320L) != 0) {
-        BackgroundBindingAdapter.setBackground(this.btnSubmit, enableBtnSubmit);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnSubmit, enableBtnSubmit);
         this.btnSubmit.setEnabled(viewModelEnableGet);
     }
   }

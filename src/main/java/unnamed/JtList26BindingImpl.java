@@ -14,7 +14,7 @@ import com.bridenia.shmodulejietiao.model.JTListViewModel;
 
 public class JtList26BindingImpl extends JtList26Binding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.toolbar, 3);
@@ -28,13 +28,13 @@ public class JtList26BindingImpl extends JtList26Binding {
   // dirty bits: 0x1 isEmptyData, 0x2 items, 0x4 view model, 0x8 invalidate all
   private long mDirtyFlags = -1L;
 
-  public JtList26BindingImpl(androidx.databinding.f bindingComponent, View root) {
+  public JtList26BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 to 2 hold the tagged views, and 3 and 4 hold the toolbar and refresh layout
     // found by id.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private JtList26BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private JtList26BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A count of 2 matches the two observed fields, ids 0 and 1 in the change switch.
     super(bindingComponent, root, 2
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
@@ -46,7 +46,7 @@ public class JtList26BindingImpl extends JtList26Binding {
     this.emptyView.setTag(null);
     this.itemList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     this.itemList.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class JtList26BindingImpl extends JtList26Binding {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    b();
+    requestRebind();
   }
 
   @Override
@@ -88,16 +88,16 @@ public class JtList26BindingImpl extends JtList26Binding {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.b();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeJTListViewModelIsEmptyData((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeJTListViewModelItems((androidx.databinding.l<ContractItemViewModel>) object, fieldId);
+        return onChangeJTListViewModelItems((androidx.databinding.ObservableList<ContractItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -112,7 +112,7 @@ public class JtList26BindingImpl extends JtList26Binding {
     }
     return false;
   }
-  private boolean onChangeJTListViewModelItems(androidx.databinding.l<ContractItemViewModel> JTListViewModelItems, int fieldId) {
+  private boolean onChangeJTListViewModelItems(androidx.databinding.ObservableList<ContractItemViewModel> JTListViewModelItems, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class JtList26BindingImpl extends JtList26Binding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. A change that arrives during binding sets
@@ -133,10 +133,10 @@ public class JtList26BindingImpl extends JtList26Binding {
     }
     JTListViewModel viewModel = this.viewModel;
     int viewModelIsEmptyDataViewGONEViewVISIBLE = 0;
-    me.tatarka.bindingcollectionadapter2.k<ContractItemViewModel> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> viewModelItemBinding = null;
     ObservableBoolean viewModelIsEmptyData = null;
     boolean boolean1 = false;
-    androidx.databinding.l<ContractItemViewModel> viewModelItems = null;
+    androidx.databinding.ObservableList<ContractItemViewModel> viewModelItems = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -149,7 +149,7 @@ public class JtList26BindingImpl extends JtList26Binding {
                         // read viewModel.isEmptyData()
                         viewModelIsEmptyData = viewModel.isEmptyData();
                     }
-            a(0, viewModelIsEmptyData);
+            updateRegistration(0, viewModelIsEmptyData);
 
 
                     if (viewModelIsEmptyData != null) {
@@ -184,7 +184,7 @@ public class JtList26BindingImpl extends JtList26Binding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
-            a(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -193,10 +193,10 @@ public class JtList26BindingImpl extends JtList26Binding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemList,
-                    me.tatarka.bindingcollectionadapter2.d.toItemBinding(viewModelItemBinding), viewModelItems,
-                    (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null,
-                    (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }
 }

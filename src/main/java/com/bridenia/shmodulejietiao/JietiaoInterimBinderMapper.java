@@ -137,6 +137,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_home24_0", R.layout.jt_fragment_home24);
         TAGS.put("layout/jt_fragment_me24_0", R.layout.jt_fragment_me24);
         TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
+        TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
+        TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -386,6 +388,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentMe24Binding(component, view);
             case R.layout.jt_fragment_me27:
                 return new unnamed.JtFragmentMe27Binding(component, view);
+            case R.layout.jt_activity_create_iou26:
+                return new unnamed.CreateIouBindingImpl(component, view);
+            case R.layout.jt_activity_list26:
+                return new unnamed.JtList26BindingImpl(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

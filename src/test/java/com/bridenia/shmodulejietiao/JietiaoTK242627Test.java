@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import unnamed.CreateIouBinding;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOUActivity26;
+import com.bridenia.shmodulejietiao.activity.JTListActivity26;
 import com.bridenia.shmodulejietiao.fragment.JTMe27Fragment;
 import com.bridenia.shmodulejietiao.widget.JT27ToBeConfirmedDialog;
 import unnamed.LogoutEvent;
@@ -307,5 +310,41 @@ public class JietiaoTK242627Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab.isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void tk26CreateFormChecksThenTheIouShowsInDetailAndList() throws Exception {
+        template("DC_TK26");
+        signIn("13710000006");
+        verify("周六", "110101199001016666");
+        JTCreateIOUActivity26 activity = Robolectric.buildActivity(JTCreateIOUActivity26.class,
+                new Intent().putExtra("type", "borrow")).setup().get();
+        CreateIouBinding b = activity.getBinding();
+        View page = activity.getWindow().getDecorView();
+        assertEquals("朋友借钱给我", b.tvTitle.getText().toString());
+        b.etName.setText(" ");
+        b.etPhone.setText("13710000007");
+        b.etAmount.setText("800");
+        click(b.shapeView2);
+        click(text(page, "1"));
+        click(b.shapeView3);
+        click(text(page, "结婚"));
+        pickDate(b.shapeView4, 0);
+        pickDate(b.shapeView12, 0);
+        assertTrue(b.btnSubmit.isEnabled());
+        click(b.btnSubmit);
+        assertTrue(toast("✗ 请输入出借人姓名"));
+        b.etName.setText("吴七");
+        click(b.btnSubmit);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = next();
+        assertEquals(JTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> JietiaoTest.texts(shown).contains("吴七"));
+        List<String> borrowed = JietiaoTest.rows(Robolectric.buildActivity(JTListActivity26.class,
+                new Intent().putExtra("type", 1)).setup().get());
+        assertEquals(1, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 吴七 · 借款人 周六") && borrowed.get(0).contains("800元"));
     }
 }

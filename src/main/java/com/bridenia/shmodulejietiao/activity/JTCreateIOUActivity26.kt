@@ -17,7 +17,7 @@ class JTCreateIOUActivity26 : BaseActivity<JTCreateIOUViewModel, CreateIouBindin
 
     override fun getLayoutId() = R.layout.jt_activity_create_iou26
 
-    override fun getBindingVariable() = BR.V
+    override fun getVariableId() = BR.jTCreateIOUViewModel
 
     override fun initViewModel() = JTCreateIOUViewModel(application).apply { setActivity(this@JTCreateIOUActivity26) }
 
@@ -34,16 +34,16 @@ class JTCreateIOUActivity26 : BaseActivity<JTCreateIOUViewModel, CreateIouBindin
                 tvTitle.text = "朋友借钱给我"
                 tvName.text = "出借姓名"
             }
-            mViewModel.type.set("borrow")
+            viewModel.iouType.set("borrow")
         } else if (TextUtils.equals(type, "lend")) {
             binding.run {
                 tvTitle.text = "我借钱给朋友"
                 tvName.text = "借款姓名"
             }
-            mViewModel.type.set("lend")
+            viewModel.iouType.set("lend")
         }
 
-        mViewModel.getVerifyState()
+        viewModel.getVerifyState()
     }
 
 
@@ -55,7 +55,7 @@ class JTCreateIOUActivity26 : BaseActivity<JTCreateIOUViewModel, CreateIouBindin
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
         // Only ever sets true. Nothing here resets it.
-        mViewModel.hasVerify.set(true)
+        viewModel.realnameAuthenticated.set(true)
     }
 
 

@@ -44,7 +44,7 @@ class JTListActivity26 : BaseActivity<JTListViewModel, JtList26Binding>() {
     /**
      * 绑定viewModel
      */
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -71,11 +71,11 @@ class JTListActivity26 : BaseActivity<JTListViewModel, JtList26Binding>() {
         binding.refreshLayout.apply {
             setRefreshHeader(MaterialHeader(this@JTListActivity26))
             setOnRefreshListener {
-                mViewModel.getData(type)
+                viewModel.getData(type)
             }
         }.also {
             // The pull-down header stops on each stopRefresh emission, whatever its value.
-            mViewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
+            viewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
         }
 
         // Titles here differ from the other list pages. Types outside 0 to 2 keep the default
@@ -86,7 +86,7 @@ class JTListActivity26 : BaseActivity<JTListViewModel, JtList26Binding>() {
             2 -> binding.toolbar.title = "我的借出"
         }
 
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 
     override fun onDestroy() {
@@ -99,6 +99,6 @@ class JTListActivity26 : BaseActivity<JTListViewModel, JtList26Binding>() {
      */
     @Subscribe
     public fun on(event: RefreshEvent2) {
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 }

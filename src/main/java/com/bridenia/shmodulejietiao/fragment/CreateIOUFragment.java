@@ -40,10 +40,10 @@ public class CreateIOUFragment extends BaseFragment<JTCreateIOUViewModel, JTFrag
             // role "lend".
             if (role_id == 0) {
                 textView.setText("出借人");
-                viewModel.role.set("borrow");
+                viewModel.iouType.set("borrow");
             } else {
                 textView.setText("借款人");
-                viewModel.role.set("lend");
+                viewModel.iouType.set("lend");
             }
         }
     }
@@ -77,6 +77,6 @@ public class CreateIOUFragment extends BaseFragment<JTCreateIOUViewModel, JTFrag
      */
     @Subscribe
     public void onJT22UpdateVerifyEvent(RealNameAuthEvent event) {
-        viewModel.verified.set(true);
+        viewModel.realnameAuthenticated.set(true);
     }
 }
