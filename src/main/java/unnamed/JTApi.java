@@ -49,6 +49,11 @@ public interface JTApi {
     @GET("api/jt/myLendAndBorrowMoney")
     Observable<JTMyLendAndBorrowMoneyBean> getMyLendAndBorrowMoney();
 
+    // shmodulejietiao DC_TK22: legal questions
+    /** Every user's questions, newest first, a page at a time (the consulting page). */
+    @GET("api/jt/questions")
+    Observable<JTQuestionBean> getQuestions(@Query("page") int page, @Query("size") int size);
+
     // part j5: DC_TK30 lawyers
     /** The lawyers of a city (DC_TK30 专业团队). */
     @GET("api/jt/queryByCity")

@@ -22,6 +22,34 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     static {
         // shmodulejietiao DC_TK22/23/25, the IOU detail page
         TAGS.put("layout/jt_activity_detail_0", R.layout.jt_activity_detail);
+        TAGS.put("layout/jt_activity_home_22_0", R.layout.jt_activity_home_22);
+        TAGS.put("layout/jt_fragment_iou_records_22_0", R.layout.jt_fragment_iou_records_22);
+        TAGS.put("layout/jt_item_iou_22_0", R.layout.jt_item_iou_22);
+        TAGS.put("layout/jt_activity_inactivated_iou_22_0", R.layout.jt_activity_inactivated_iou_22);
+        TAGS.put("layout/jt_fragment_create_iou_22_0", R.layout.jt_fragment_create_iou_22);
+        TAGS.put("layout/jt_fragment_my_contract_0", R.layout.jt_fragment_my_contract);
+        TAGS.put("layout/jt_item_my_contract_0", R.layout.jt_item_my_contract);
+        TAGS.put("layout/jt_activity_me_22_0", R.layout.jt_activity_me_22);
+        TAGS.put("layout/jt_actiivty_consult_22_0", R.layout.jt_actiivty_consult_22);
+        TAGS.put("layout/jt_activity_ask_question_0", R.layout.jt_activity_ask_question);
+        TAGS.put("layout/jt_activity_my_question_0", R.layout.jt_activity_my_question);
+        TAGS.put("layout/jt_activity_question_detail_0", R.layout.jt_activity_question_detail);
+        TAGS.put("layout/jt_item_question_0", R.layout.jt_item_question);
+        TAGS.put("layout/jt_item_question_reply_0", R.layout.jt_item_question_reply);
+        TAGS.put("layout/jt_23_fragment_home_0", R.layout.jt_23_fragment_home);
+        TAGS.put("layout/jt_23_item_home_header_0", R.layout.jt_23_item_home_header);
+        TAGS.put("layout/jt_23_item_home_rultemple_0", R.layout.jt_23_item_home_rultemple);
+        TAGS.put("layout/jt_23_fragment_tool_0", R.layout.jt_23_fragment_tool);
+        TAGS.put("layout/jt_23_fragment_receipt_0", R.layout.jt_23_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me23_0", R.layout.jt_fragment_me23);
+        TAGS.put("layout/jt_23_activity_my_contrack_0", R.layout.jt_23_activity_my_contrack);
+        TAGS.put("layout/jt_20_item_contract_0", R.layout.jt_20_item_contract);
+        TAGS.put("layout/jt_activity_23_real_name_0", R.layout.jt_activity_23_real_name);
+        TAGS.put("layout/jt_25_fragment_home_0", R.layout.jt_25_fragment_home);
+        TAGS.put("layout/jt_25_fragment_tool_0", R.layout.jt_25_fragment_tool);
+        TAGS.put("layout/jt_25_item_templ_0", R.layout.jt_25_item_templ);
+        TAGS.put("layout/jt_25_fragment_receipt_0", R.layout.jt_25_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me25_0", R.layout.jt_fragment_me25);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -119,6 +147,13 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
         TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
         TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        TAGS.put("layout/jt_fragment_home30_0", R.layout.jt_fragment_home30);
+        TAGS.put("layout/jt_activity_order_list30_0", R.layout.jt_activity_order_list30);
+        TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
+        TAGS.put("layout/jt_fragment_iou30_0", R.layout.jt_fragment_iou30);
+        TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
+        TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
+        TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -150,6 +185,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
         TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
         TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
+        TAGS.put("layout/jt_fragment_calendar_0", R.layout.jt_fragment_calendar);
+        TAGS.put("layout/jt_item_calendar_lend_0", R.layout.jt_item_calendar_lend);
+        TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
+        TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
+        TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
     }
 
     @Override
@@ -163,6 +203,62 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // shmodulejietiao DC_TK22/23/25, the IOU detail page
             case R.layout.jt_activity_detail:
                 return new unnamed.JtActivityDetailBindingImpl(component, view);
+            case R.layout.jt_activity_home_22:
+                return new unnamed.JTActivityHome22BindingImpl(component, view);
+            case R.layout.jt_fragment_iou_records_22:
+                return new unnamed.JtFragmentIouRecords22Binding(component, view);
+            case R.layout.jt_item_iou_22:
+                return new unnamed.JtItemIou22Binding(component, view);
+            case R.layout.jt_activity_inactivated_iou_22:
+                return new unnamed.JTActivityInactivatedIouBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou_22:
+                return new unnamed.JtFragmentCreateIou22Binding(component, view);
+            case R.layout.jt_fragment_my_contract:
+                return new unnamed.FragmentMyContractBindingImpl(component, view);
+            case R.layout.jt_item_my_contract:
+                return new unnamed.JtItemMyContractBinding(component, view);
+            case R.layout.jt_activity_me_22:
+                return new unnamed.JtActivityMe22Binding(component, view);
+            case R.layout.jt_actiivty_consult_22:
+                return new unnamed.JTConsultImplBinding(component, view);
+            case R.layout.jt_activity_ask_question:
+                return new unnamed.JtActivityAskQuestionBinding(component, view);
+            case R.layout.jt_activity_my_question:
+                return new unnamed.JtActivityMyQuestionBinding(component, view);
+            case R.layout.jt_activity_question_detail:
+                return new unnamed.JtActivityQuestionDetailBinding(component, view);
+            case R.layout.jt_item_question:
+                return new unnamed.JtItemQuestionBinding(component, view);
+            case R.layout.jt_item_question_reply:
+                return new unnamed.JtItemQuestionReplyBinding(component, view);
+            case R.layout.jt_23_fragment_home:
+                return new unnamed.Jt23FragmentHomeBinding(component, view);
+            case R.layout.jt_23_item_home_header:
+                return new unnamed.ItemHomeEntryBindingImpl(component, view);
+            case R.layout.jt_23_item_home_rultemple:
+                return new unnamed.ItemTempleBindingImpl(component, view);
+            case R.layout.jt_23_fragment_tool:
+                return new unnamed.Jt23FragmentToolBinding(component, view);
+            case R.layout.jt_23_fragment_receipt:
+                return new unnamed.Jt23FragmentReceiptBinding(component, view);
+            case R.layout.jt_fragment_me23:
+                return new unnamed.JtFragmentMe23Binding(component, view);
+            case R.layout.jt_23_activity_my_contrack:
+                return new unnamed.Jt23ActivityMyContrackBinding(component, view);
+            case R.layout.jt_20_item_contract:
+                return new unnamed.Jt20ItemContractBinding(component, view);
+            case R.layout.jt_activity_23_real_name:
+                return new unnamed.JT23RealNameImplBinding(component, view);
+            case R.layout.jt_25_fragment_home:
+                return new unnamed.HomeFragment23BindingImpl(component, view);
+            case R.layout.jt_25_fragment_tool:
+                return new unnamed.ToolFragment23BindingImpl(component, view);
+            case R.layout.jt_25_item_templ:
+                return new unnamed.ItemTempleBindingImpl2(component, view);
+            case R.layout.jt_25_fragment_receipt:
+                return new unnamed.ReceiptFragment23BindingImpl(component, view);
+            case R.layout.jt_fragment_me25:
+                return new unnamed.JtFragmentMe25Binding(component, view);
             // DC_TK33 / DC_TK34 tabs and screens
             case R.layout.jt_34_fragment_me:
                 return new unnamed.JT34MeBinding(component, view);
@@ -354,6 +450,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtList31BindingImpl(component, view);
             case R.layout.jt_activity_create_iou31:
                 return new unnamed.JtActivityCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_home30:
+                return new unnamed.JtFragmentHome30Binding(component, view);
+            case R.layout.jt_activity_order_list30:
+                return new unnamed.JtActivityOrderList30Binding(component, view);
+            case R.layout.jt_activity_un_active_list30:
+                return new unnamed.JT29ActivityUnActiveIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_iou30:
+                return new unnamed.JtFragmentIou30Binding(component, view);
+            case R.layout.jt_fragment_create_iou30:
+                return new unnamed.JTFragmentCreateIou30Binding(component, view);
+            case R.layout.jt_fragment_user31:
+                return new unnamed.JtUserFragment31BindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou31:
+                return new unnamed.JtFragmentCreateIou31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
@@ -412,6 +522,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem29Binding(component, view);
             case R.layout.jt_29_activity_un_active_iou:
                 return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
+            case R.layout.jt_fragment_calendar:
+                return new unnamed.JtCalendarFragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar_lend:
+                return new unnamed.JtItemCalendarLendBinding(component, view);
+            case R.layout.jt_item_calendar_borrow:
+                return new unnamed.JtItemCalendarBorrowBinding(component, view);
+            case R.layout.jt_fragment_loan28:
+                return new unnamed.JtFragmentLoan28BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou28:
+                return new unnamed.CreateIou28BindingImpl(component, view);
         }
         return null;
     }
