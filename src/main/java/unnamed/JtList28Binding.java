@@ -42,17 +42,17 @@ public abstract class JtList28Binding extends ViewDataBinding {
   public static JtList28Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using getDefaultComponent() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static JtList28Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (JtList28Binding) ViewDataBinding.a(inflater, R.layout.jt_activity_list28, root, attachToRoot, component);
+    return (JtList28Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_activity_list28, root, attachToRoot, component);
   }
 
   public static JtList28Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,15 +60,15 @@ public abstract class JtList28Binding extends ViewDataBinding {
       Object component) {
     // No parent is given and nothing is attached, so the caller must add the returned root view
     // itself.
-    return (JtList28Binding) ViewDataBinding.a(inflater, R.layout.jt_activity_list28, null, false, component);
+    return (JtList28Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_activity_list28, null, false, component);
   }
 
   public static JtList28Binding bind(View view) {
-    return bind(view, androidx.databinding.g.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static JtList28Binding bind(View view, Object component) {
-    return (JtList28Binding) a(component, view, R.layout.jt_activity_list28);
+    return (JtList28Binding) bind(component, view, R.layout.jt_activity_list28);
   }
 }

@@ -14,7 +14,7 @@ import com.bridenia.shmodulejietiao.model.JTListViewModel;
 
 public class JtList28BindingImpl extends JtList28Binding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.toolbar, 3);
@@ -28,13 +28,13 @@ public class JtList28BindingImpl extends JtList28Binding {
   // dirty bits: 0x1 isEmptyData, 0x2 items, 0x4 view model, 0x8 invalidate all
   private long mDirtyFlags = -1L;
 
-  public JtList28BindingImpl(androidx.databinding.f bindingComponent, View root) {
+  public JtList28BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 to 2 hold the tagged views, and 3 and 4 hold the toolbar and refresh layout
     // found by id.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private JtList28BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private JtList28BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A count of 2 matches the two observed fields, ids 0 and 1 in the change switch.
     super(bindingComponent, root, 2
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
@@ -46,7 +46,7 @@ public class JtList28BindingImpl extends JtList28Binding {
     this.emptyView.setTag(null);
     this.itemList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     this.itemList.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class JtList28BindingImpl extends JtList28Binding {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    b();
+    requestRebind();
   }
 
   @Override
@@ -88,16 +88,16 @@ public class JtList28BindingImpl extends JtList28Binding {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.b();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeJTListViewModelIsEmptyData((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeJTListViewModelItems((androidx.databinding.l<ContractItemViewModel>) object, fieldId);
+        return onChangeJTListViewModelItems((androidx.databinding.ObservableList<ContractItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -112,7 +112,7 @@ public class JtList28BindingImpl extends JtList28Binding {
     }
     return false;
   }
-  private boolean onChangeJTListViewModelItems(androidx.databinding.l<ContractItemViewModel> JTListViewModelItems, int fieldId) {
+  private boolean onChangeJTListViewModelItems(androidx.databinding.ObservableList<ContractItemViewModel> JTListViewModelItems, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class JtList28BindingImpl extends JtList28Binding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. A change that arrives during binding sets
@@ -136,7 +136,7 @@ public class JtList28BindingImpl extends JtList28Binding {
     me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> viewModelItemBinding = null;
     ObservableBoolean viewModelIsEmptyData = null;
     boolean boolean1 = false;
-    androidx.databinding.l<ContractItemViewModel> viewModelItems = null;
+    androidx.databinding.ObservableList<ContractItemViewModel> viewModelItems = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -149,7 +149,7 @@ public class JtList28BindingImpl extends JtList28Binding {
                         // read viewModel.isEmptyData()
                         viewModelIsEmptyData = viewModel.isEmptyData();
                     }
-            a(0, viewModelIsEmptyData);
+            updateRegistration(0, viewModelIsEmptyData);
 
 
                     if (viewModelIsEmptyData != null) {
@@ -184,7 +184,7 @@ public class JtList28BindingImpl extends JtList28Binding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
-            a(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {

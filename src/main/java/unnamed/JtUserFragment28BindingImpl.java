@@ -124,7 +124,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
 
     @Override
     public void setJtUserVM(@Nullable JTUserViewModel28 JtUserVM) {
-        this.jtUserViewModel = JtUserVM;
+        this.mJtUserVM = JtUserVM;
         synchronized(this) {
             // Every group mask includes 0x20. A new view model, or null, therefore rereads all
             // fields and moves every observer registration.
@@ -137,7 +137,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. Only a fieldId
-        // equal to BR.all marks anything dirty. Any other id returns false and causes no rebind.
+        // equal to BR._all marks anything dirty. Any other id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeJtUserVMVersionName((ObservableField<String>) _localFieldObj, fieldId);
@@ -153,7 +153,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         return false;
     }
     private boolean onChangeJtUserVMVersionName(ObservableField<String> JtUserVMVersionName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         return false;
     }
     private boolean onChangeJtUserVMProfileDefault(ObservableField<Drawable> JtUserVMProfileDefault, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         return false;
     }
     private boolean onChangeJtUserVMTobeActivatedNum(ObservableInt JtUserVMTobeActivatedNum, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         return false;
     }
     private boolean onChangeJtUserVMProfileUrl(ObservableField<String> JtUserVMProfileUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -189,7 +189,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         return false;
     }
     private boolean onChangeJtUserVMPhone(ObservableField<String> JtUserVMPhone, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class JtUserFragment28BindingImpl extends FragmentUser28Binding {
         android.graphics.drawable.Drawable jtUserVMProfileDefaultGet = null;
         androidx.databinding.ObservableInt jtUserVMTobeActivatedNum = null;
         java.lang.String jtUserVMPhoneGet = null;
-        com.bridenia.shmodulejietiao.model.JTUserViewModel28 jtUserVM = this.jtUserViewModel;
+        com.bridenia.shmodulejietiao.model.JTUserViewModel28 jtUserVM = this.mJtUserVM;
         BindingCommand jtUserVMFeedback = null;
         BindingCommand jtUserVMUpdateCommand = null;
         BindingCommand jtUserVMToAboutUs = null;

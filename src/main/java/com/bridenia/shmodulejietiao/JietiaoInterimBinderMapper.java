@@ -188,6 +188,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
         TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
         TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
+        TAGS.put("layout/jt_activity_list28_0", R.layout.jt_activity_list28);
+        TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
+        TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
+        TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
     }
 
     @Override
@@ -526,6 +530,14 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentLoan28BindingImpl(component, view);
             case R.layout.jt_activity_create_iou28:
                 return new unnamed.CreateIou28BindingImpl(component, view);
+            case R.layout.jt_activity_list28:
+                return new unnamed.JtList28BindingImpl(component, view);
+            case R.layout.jt_item28:
+                return new unnamed.JtItem28Binding(component, view);
+            case R.layout.jt_item28_header:
+                return new unnamed.JtItem28HeaderBinding(component, view);
+            case R.layout.jt_fragment_user28:
+                return new unnamed.JtUserFragment28BindingImpl(component, view);
         }
         return null;
     }

@@ -26,6 +26,13 @@ import android.widget.TextView;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU28Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetail28Activity;
+import com.bridenia.shmodulejietiao.activity.JTList28Activity;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import com.bridenia.shmodulejietiao.fragment.UserFragment28;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.LogoutEvent;
 import com.bridenia.shmodulejietiao.bean.JTSavedIOUBean;
 import com.bridenia.shmodulejietiao.fragment.CalendarFragment;
 import com.bridenia.shmodulejietiao.fragment.Loan28Fragment;
@@ -133,6 +140,12 @@ public class Jietiao28Test {
         waitFor(() -> text(shown, "2800") != null);
         assertTrue(text(shown, "郑二八") != null && text(shown, "吴二八") != null && text(shown, "教育") != null);
 
+        // my lent IOUs list it under the borrower's name
+        JTList28Activity lentList = Robolectric.buildActivity(JTList28Activity.class, new Intent().putExtra("type", 2)).setup().get();
+        assertEquals("我的应收", lentList.getBinding().toolbar.getTitle().toString());
+        List<String> mine = rows(lentList);
+        assertTrue(mine.toString(), mine.get(0).contains("借款人") && mine.get(1).contains("2800元") && mine.get(1).contains("郑二八"));
+
         // once the borrower confirms it, the calendar marks its repayment day and lists it in its month
         String due = after(page, "还款日期").getText().toString();
         Jietiao29Test.post("test/iouStatus", "id=" + detail.getStringExtra("id") + "&status=1");
@@ -159,5 +172,35 @@ public class Jietiao28Test {
         calendarTab.onCalendarSelect(tapped, true);
         assertEquals(day.getMonthValue() + "月" + day.getDayOfMonth() + "日", ((TextView) tab.findViewById(R.id.tv_month_day)).getText().toString());
         assertEquals(String.valueOf(day.getYear()), ((TextView) tab.findViewById(R.id.tv_year)).getText().toString());
+    }
+
+    @Test
+    public void userTabShowsThePhoneOpensTheWaitingListAndSignsOut() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment28()).commitNow();
+        View tab = host.findViewById(android.R.id.content);
+        waitFor(() -> text(tab, "1") != null);
+        assertTrue(text(tab, "13000000000") != null);
+        click((View) text(tab, "待我确认的借条").getParent().getParent());
+        Intent waiting = next();
+        assertEquals(JTList28Activity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(0, waiting.getIntExtra("type", -1));
+
+        // the list waiting for me: the column titles, then the IOU to confirm
+        JTList28Activity list = Robolectric.buildActivity(JTList28Activity.class, waiting).setup().get();
+        assertEquals("待我确认", list.getBinding().toolbar.getTitle().toString());
+        List<String> listed = rows(list);
+        assertEquals(2, listed.size());
+        assertTrue(listed.toString(), listed.get(0).contains("出借人") && listed.get(1).contains("800元")
+                && listed.get(1).contains("陈刚") && listed.get(1).contains("确认"));
+        click(find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(1));
+        assertEquals(JTDetail28Activity.class.getName(), next().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -45,7 +45,7 @@ class JTList28Activity : BaseActivity<JTListViewModel, JtList28Binding>() {
     /**
      * 绑定viewModel
      */
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -74,12 +74,12 @@ class JTList28Activity : BaseActivity<JTListViewModel, JtList28Binding>() {
         binding.refreshLayout.apply {
             setRefreshHeader(MaterialHeader(this@JTList28Activity))
             setOnRefreshListener {
-                mViewModel.getData(type)
+                viewModel.getData(type)
             }
         }.also {
             // finishRefresh runs on every stopRefresh emission, whatever its value, so the
             // pull-down header stops after each load.
-            mViewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
+            viewModel.stopRefresh.observe(this, Observer { _ -> it.finishRefresh() })
         }
 
         // Types other than 0, 1 and 2 keep the default toolbar title.
@@ -89,7 +89,7 @@ class JTList28Activity : BaseActivity<JTListViewModel, JtList28Binding>() {
             2 -> binding.toolbar.title = "我的应收"
         }
 
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 
     override fun onDestroy() {
@@ -99,6 +99,6 @@ class JTList28Activity : BaseActivity<JTListViewModel, JtList28Binding>() {
 
     @Subscribe
     public fun on(event: RefreshEvent2) {
-        mViewModel.getData(type)
+        viewModel.getData(type)
     }
 }

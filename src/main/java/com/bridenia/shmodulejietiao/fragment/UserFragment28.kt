@@ -31,27 +31,27 @@ class UserFragment28 : BaseFragment<JTUserViewModel28, FragmentUser28Binding>() 
         // twice without unregistering.
         EventBus.getDefault().register(this)
 
-        val refreshLayout = binding!!.refreshLayout
+        val refreshLayout = binding!!.refreshLayout!!
         refreshLayout.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel!!.getMyLendAndBorrowMoney()
+                viewModel!!.getMyLendAndBorrowMoney()
             }
         }
 
         // Any value posted to stopRefresh ends the spinner, whatever its content.
-        mViewModel!!.stopRefresh.observe(this, RefreshObserver<Any>(refreshLayout))
+        viewModel!!.stopRefresh.observe(this, RefreshObserver<Any>(refreshLayout))
 
         // These are the initial loads. Pull-to-refresh reloads only the lend and borrow amounts.
-        mViewModel!!.getMyLendAndBorrowMoney()
-        mViewModel!!.getVerifyInfo()
-        mViewModel!!.getUserInfo()
+        viewModel!!.getMyLendAndBorrowMoney()
+        viewModel!!.getVerifyInfo()
+        viewModel!!.getUserInfo()
     }
 
     override fun initViewModel(): JTUserViewModel28 {
-        val mViewModel = JTUserViewModel28(mContext.application)
-        mViewModel.setActivity(mContext)
-        return mViewModel
+        val viewModel = JTUserViewModel28(activity.application)
+        viewModel.setActivity(activity)
+        return viewModel
     }
 
     override fun onDestroyView() {
@@ -61,29 +61,29 @@ class UserFragment28 : BaseFragment<JTUserViewModel28, FragmentUser28Binding>() 
 
     @Subscribe
     fun onJTUpdateCertificationEvent(messageEvent: CertificationEvent?) {
-        mViewModel!!.hasVerify.set(true)
+        viewModel!!.hasVerify.set(true)
     }
 
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?) {
-        mViewModel!!.updateProfile()
+        viewModel!!.updateProfile()
     }
 
     @Subscribe
     fun getLoginOutEvent(event: LogoutEvent?) {
         // The stored user is cleared before the screen closes and login opens.
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(messageEvent: BorrowOrLendAmountEvent) {
-        mViewModel!!.getMyLendAndBorrowMoney()
+        viewModel!!.getMyLendAndBorrowMoney()
     }
     @Subscribe
     fun onJTUpdateOrderNumEvent(messageEvent: IouCreatedEvent) {
-        mViewModel!!.getToBeActivatedNum()
+        viewModel!!.getToBeActivatedNum()
     }
 
     /** Ends the pull-to-refresh animation whenever the view model signals a stop. */

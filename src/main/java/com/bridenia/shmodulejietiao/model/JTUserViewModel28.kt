@@ -58,15 +58,15 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     val hasVerify: ObservableBoolean = ObservableBoolean(false)
 
     var edit: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { BaseUserInfoActivity.startActivity(mContext) })
+        BindingCommand<Any?>(BindingAction { BaseUserInfoActivity.startActivity(context) })
 
     var feedback: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { BaseFeedBackActivity.startActivity(mContext) })
+        BindingCommand<Any?>(BindingAction { BaseFeedBackActivity.startActivity(context) })
 
     var versionName: ObservableField<String> = ObservableField<String>("--")
 
     var setting: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { BaseSettingActivity.startActivity(mContext) })
+        BindingCommand<Any?>(BindingAction { BaseSettingActivity.startActivity(context) })
 
     /**
      * Mode passed to JTList28Activity: 2 here, 1 for myBorrow, 0 for toBeActivated.
@@ -74,7 +74,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     val myLend: BindingCommand<*> = BindingCommand<Any?>(
         BindingAction {
             JTList28Activity.actionStart(
-                mContext,
+                context,
                 2
             )
         }
@@ -82,7 +82,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     val myBorrow: BindingCommand<*> = BindingCommand<Any?>(
         BindingAction {
             JTList28Activity.actionStart(
-                mContext,
+                context,
                 1
             )
         }
@@ -90,17 +90,17 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     val toBeActivated: BindingCommand<*> = BindingCommand<Any?>(
         BindingAction {
             JTList28Activity.actionStart(
-                mContext,
+                context,
                 0
             )
         }
     )
     val toAboutUs: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { BaseAboutUsActivity.startActivity(mContext) })
+        BindingCommand<Any?>(BindingAction { BaseAboutUsActivity.startActivity(context) })
 
     var updateCommand: BindingCommand<*> = BindingCommand<Any?>(LatestVersionCallback)
     val myVerify: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { JTVerify22Activity.actionStart(mContext) })
+        BindingCommand<Any?>(BindingAction { JTVerify22Activity.actionStart(context) })
 
 
     /**
@@ -125,7 +125,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
                     // Code 1 is success. Any other code shows the server message and keeps the
                     // previous amounts.
                     if (bean!!.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                         stopRefresh.postValue(null)
                         return
                     }
@@ -161,7 +161,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
                 override fun onResult(result: JTBean) {
                     // A non-1 code shows the message and keeps the previous count.
                     if (result.code != 1) {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
                     val result_data = result.result
@@ -203,7 +203,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     fun getUserInfo() {
         val nicheng = SpUtils.getInstance().getString(Constants.NICK_NAME)
         if (TextUtils.isEmpty(nicheng)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt_default_avater28)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt_default_avater28)
             avatar.set(drawable)
             nickName.set(null)
         } else {
@@ -219,7 +219,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
 
         val nicheng = SpUtils.getInstance().getString(Constants.NICK_NAME)
         if (TextUtils.isEmpty(nicheng)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt_default_avater28)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt_default_avater28)
             avatar.set(drawable)
             nickName.set(null)
         } else {
