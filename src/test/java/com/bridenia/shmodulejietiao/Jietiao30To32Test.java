@@ -31,6 +31,7 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.activity.JTVerify28Activity;
 import com.bridenia.shmodulejietiao.fragment.JTIOUFragment31;
 import com.bridenia.shmodulejietiao.fragment.UserFragment31;
 import com.bridenia.shmodulejietiao.fragment.JTIOUPagerFragment30;
@@ -390,5 +391,32 @@ public class Jietiao30To32Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void create31AsksForARealNameThenChecksAmountAndDates() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13700000315");
+        JTCreateIOU31Activity form = Robolectric.buildActivity(JTCreateIOU31Activity.class,
+                new Intent().putExtra("type", "borrow").putExtra("amount", 900)).setup().get();
+        View root = form.getWindow().getDecorView();
+        click(text(root, "暂不实名"));
+        // the amount handed over is filled in, the side is the one asked for
+        assertEquals("900", field((TextView) text(root, "借款金额")).getText().toString());
+        fill31(root, "出借人", "李五", "13700000316", "900");
+        click(text(root, "生成借条"));
+        click(text(root, "立即实名"));
+        assertEquals(JTVerify28Activity.class.getName(), next().getComponent().getClassName());
+
+        verify("陈六", "110101199001013151");
+        EventBus.getDefault().post(new com.bridenia.shmodulejietiao.event.JTUpdateVerifyStateEvent());
+        field((TextView) text(root, "借款金额")).setText("0");
+        click(text(root, "生成借条"));
+        assertTrue(toast("✗ 借款金额不能为0"));
+        field((TextView) text(root, "借款金额")).setText("900");
+        pickDate(field((TextView) text(root, "借款日期")), 2);
+        click(text(root, "生成借条"));
+        assertTrue(toast("✗ 还款日期需晚于借款日期至少一天"));
+        assertFalse(form.isFinishing());
     }
 }
