@@ -81,6 +81,36 @@ public class BR {
     public static final int jt19LendViewModel = jT19ActivityLendViewModel;
     public static final int jt19BorrowViewModel = jT19ActivityBorrowViewModel;
     public static final int jt19WaitToConfirmViewModel = jT19ActivityWaitToConfirmViewModel;
+    // shmodulejietiao DC_TK22/23/25
+    public static final int jTActivityHome22ViewModel = 116;
+    public static final int jTActivityMe22ViewModel = 118;
+    public static final int jTAskQuestionViewModel = 120;
+    public static final int jTConsultViewModel = 122;
+    public static final int jTIOURecordsViewModel = 140;
+    public static final int jTItemQuestionReplyViewModel = 145;
+    public static final int jTItemQuestionViewModel = 146;
+    public static final int jTMyContractVIewModel = 154;
+    public static final int jTMyQuestionViewModel = 155;
+    public static final int jTQuestionDetailViewModel = 157;
+    public static final int JTActivityHome22ViewModel = jTActivityHome22ViewModel;
+    public static final int home22ViewModel = jTActivityHome22ViewModel;
+    public static final int jtAskQuestionViewModel = jTAskQuestionViewModel;
+    public static final int JTConsultViewModel = jTConsultViewModel;
+    public static final int jtConsultViewModel = jTConsultViewModel;
+    public static final int createIOUViewModel = BR.jTCreateIOUViewModel;
+    public static final int JTIOURecordsViewModel = jTIOURecordsViewModel;
+    public static final int iouRecordsViewModel = jTIOURecordsViewModel;
+    public static final int ar = jTItemQuestionReplyViewModel;
+    public static final int as = jTItemQuestionViewModel;
+    public static final int jtMyContractVIewModel = jTMyContractVIewModel;
+    public static final int aA = jTMyContractVIewModel;
+    public static final int homeVm = 73;
+    public static final int itemTmVm = 79;
+    public static final int realNameVm = 287;
+    // jt_23_activity_my_contrack (DC_TK23 contracts) has no name in the app's table: it takes the contracts' id
+    public static final int myContractViewModel = BR.jTMyContractVIewModel;
+    public static final int myQuestionViewModel = jTMyQuestionViewModel;
+    public static final int questionDetailViewModel = jTQuestionDetailViewModel;
     // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel (ac), jt_fragment_me21 jTFragmentMeViewModel2 (ad);
     // the DC_TK21 template lists take vm, its contract tab contractVm
     public static final int jTFragmentMeViewModel = 130;
@@ -128,8 +158,6 @@ public class BR {
     public static final int createIOU30ViewModel = jTCreateIOUViewModel30;
     public static final int jtUserVM = 166;
     public static final int userViewModel = jtUserVM;
-    // JTIOUFragment31's variable, the same as JTCreateIOU31Activity's
-    public static final int IouViewModelVariable = aH;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;
@@ -142,6 +170,7 @@ public class BR {
     public static final int JTItemViewModel = jTItemViewModel;
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
+    public static final int newsItem = vm;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;
@@ -151,6 +180,10 @@ public class BR {
     public static final int iouViewModel = 141;
     public static final int unActiveIouViewModel = viewModel;
     public static final int contractItemViewModel = itemVm;
+    public static final int jtLoanVM = 165;
+    public static final int loanViewModel = jtLoanVM;
+    public static final int jtCreateVM = 161;
+    public static final int IouViewModelVariable = jtCreateVM;
     // DC_TK33 / DC_TK34 tabs and screens
     public static final int jT34MeViewModel = 113;
     public static final int JT34MeViewModel = jT34MeViewModel;
@@ -174,6 +207,8 @@ public class BR {
     public static final int jt34ContractViewModel = jT34ContractViewModel;
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
+    public static final int jtHomeViewModel = jtHomeVM;
+    public static final int ah = jtHomeVM;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;

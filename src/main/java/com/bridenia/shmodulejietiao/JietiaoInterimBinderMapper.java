@@ -22,6 +22,34 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
     static {
         // shmodulejietiao DC_TK22/23/25, the IOU detail page
         TAGS.put("layout/jt_activity_detail_0", R.layout.jt_activity_detail);
+        TAGS.put("layout/jt_activity_home_22_0", R.layout.jt_activity_home_22);
+        TAGS.put("layout/jt_fragment_iou_records_22_0", R.layout.jt_fragment_iou_records_22);
+        TAGS.put("layout/jt_item_iou_22_0", R.layout.jt_item_iou_22);
+        TAGS.put("layout/jt_activity_inactivated_iou_22_0", R.layout.jt_activity_inactivated_iou_22);
+        TAGS.put("layout/jt_fragment_create_iou_22_0", R.layout.jt_fragment_create_iou_22);
+        TAGS.put("layout/jt_fragment_my_contract_0", R.layout.jt_fragment_my_contract);
+        TAGS.put("layout/jt_item_my_contract_0", R.layout.jt_item_my_contract);
+        TAGS.put("layout/jt_activity_me_22_0", R.layout.jt_activity_me_22);
+        TAGS.put("layout/jt_actiivty_consult_22_0", R.layout.jt_actiivty_consult_22);
+        TAGS.put("layout/jt_activity_ask_question_0", R.layout.jt_activity_ask_question);
+        TAGS.put("layout/jt_activity_my_question_0", R.layout.jt_activity_my_question);
+        TAGS.put("layout/jt_activity_question_detail_0", R.layout.jt_activity_question_detail);
+        TAGS.put("layout/jt_item_question_0", R.layout.jt_item_question);
+        TAGS.put("layout/jt_item_question_reply_0", R.layout.jt_item_question_reply);
+        TAGS.put("layout/jt_23_fragment_home_0", R.layout.jt_23_fragment_home);
+        TAGS.put("layout/jt_23_item_home_header_0", R.layout.jt_23_item_home_header);
+        TAGS.put("layout/jt_23_item_home_rultemple_0", R.layout.jt_23_item_home_rultemple);
+        TAGS.put("layout/jt_23_fragment_tool_0", R.layout.jt_23_fragment_tool);
+        TAGS.put("layout/jt_23_fragment_receipt_0", R.layout.jt_23_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me23_0", R.layout.jt_fragment_me23);
+        TAGS.put("layout/jt_23_activity_my_contrack_0", R.layout.jt_23_activity_my_contrack);
+        TAGS.put("layout/jt_20_item_contract_0", R.layout.jt_20_item_contract);
+        TAGS.put("layout/jt_activity_23_real_name_0", R.layout.jt_activity_23_real_name);
+        TAGS.put("layout/jt_25_fragment_home_0", R.layout.jt_25_fragment_home);
+        TAGS.put("layout/jt_25_fragment_tool_0", R.layout.jt_25_fragment_tool);
+        TAGS.put("layout/jt_25_item_templ_0", R.layout.jt_25_item_templ);
+        TAGS.put("layout/jt_25_fragment_receipt_0", R.layout.jt_25_fragment_receipt);
+        TAGS.put("layout/jt_fragment_me25_0", R.layout.jt_fragment_me25);
         TAGS.put("layout/jt_fragment_0", R.layout.jt_fragment);
         TAGS.put("layout/jt_fragment_home_32_0", R.layout.jt_fragment_home_32);
         TAGS.put("layout/jt_item_0", R.layout.jt_item);
@@ -47,6 +75,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_case_0", R.layout.jt_activity_case);
         TAGS.put("layout/jt_34_fragment_contract_0", R.layout.jt_34_fragment_contract);
         TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
+        TAGS.put("layout/jt_fragment_create_iou33_0", R.layout.jt_fragment_create_iou33);
+        TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -128,6 +158,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
         TAGS.put("layout/jt_fragment_create_iou27_0", R.layout.jt_fragment_create_iou27);
+        TAGS.put("layout/jt_27_activity_calculate_0", R.layout.jt_27_activity_calculate);
+        TAGS.put("layout/jt_27_activity_code_0", R.layout.jt_27_activity_code);
+        TAGS.put("layout/jt_27_fragment_friend_0", R.layout.jt_27_fragment_friend);
+        TAGS.put("layout/jt_27_fragment_counsel_0", R.layout.jt_27_fragment_counsel);
+        TAGS.put("layout/jt_27_item_news_0", R.layout.jt_27_item_news);
+        TAGS.put("layout/jt_fragment_list24_0", R.layout.jt_fragment_list24);
+        TAGS.put("layout/jt_fragment_list27_0", R.layout.jt_fragment_list27);
+        TAGS.put("layout/jt_item24_0", R.layout.jt_item24);
+        TAGS.put("layout/jt_item26_0", R.layout.jt_item26);
+        TAGS.put("layout/jt_item27_0", R.layout.jt_item27);
+        TAGS.put("layout/jt_fragment_home27_0", R.layout.jt_fragment_home27);
+        TAGS.put("layout/jt_fragment_home24_0", R.layout.jt_fragment_home24);
+        TAGS.put("layout/jt_fragment_me24_0", R.layout.jt_fragment_me24);
+        TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -139,6 +183,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
         TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
         TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
+        TAGS.put("layout/jt_fragment_calendar_0", R.layout.jt_fragment_calendar);
+        TAGS.put("layout/jt_item_calendar_lend_0", R.layout.jt_item_calendar_lend);
+        TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
+        TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
+        TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
     }
 
     @Override
@@ -152,6 +201,62 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
             // shmodulejietiao DC_TK22/23/25, the IOU detail page
             case R.layout.jt_activity_detail:
                 return new unnamed.JtActivityDetailBindingImpl(component, view);
+            case R.layout.jt_activity_home_22:
+                return new unnamed.JTActivityHome22BindingImpl(component, view);
+            case R.layout.jt_fragment_iou_records_22:
+                return new unnamed.JtFragmentIouRecords22Binding(component, view);
+            case R.layout.jt_item_iou_22:
+                return new unnamed.JtItemIou22Binding(component, view);
+            case R.layout.jt_activity_inactivated_iou_22:
+                return new unnamed.JTActivityInactivatedIouBindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou_22:
+                return new unnamed.JtFragmentCreateIou22Binding(component, view);
+            case R.layout.jt_fragment_my_contract:
+                return new unnamed.FragmentMyContractBindingImpl(component, view);
+            case R.layout.jt_item_my_contract:
+                return new unnamed.JtItemMyContractBinding(component, view);
+            case R.layout.jt_activity_me_22:
+                return new unnamed.JtActivityMe22Binding(component, view);
+            case R.layout.jt_actiivty_consult_22:
+                return new unnamed.JTConsultImplBinding(component, view);
+            case R.layout.jt_activity_ask_question:
+                return new unnamed.JtActivityAskQuestionBinding(component, view);
+            case R.layout.jt_activity_my_question:
+                return new unnamed.JtActivityMyQuestionBinding(component, view);
+            case R.layout.jt_activity_question_detail:
+                return new unnamed.JtActivityQuestionDetailBinding(component, view);
+            case R.layout.jt_item_question:
+                return new unnamed.JtItemQuestionBinding(component, view);
+            case R.layout.jt_item_question_reply:
+                return new unnamed.JtItemQuestionReplyBinding(component, view);
+            case R.layout.jt_23_fragment_home:
+                return new unnamed.Jt23FragmentHomeBinding(component, view);
+            case R.layout.jt_23_item_home_header:
+                return new unnamed.ItemHomeEntryBindingImpl(component, view);
+            case R.layout.jt_23_item_home_rultemple:
+                return new unnamed.ItemTempleBindingImpl(component, view);
+            case R.layout.jt_23_fragment_tool:
+                return new unnamed.Jt23FragmentToolBinding(component, view);
+            case R.layout.jt_23_fragment_receipt:
+                return new unnamed.Jt23FragmentReceiptBinding(component, view);
+            case R.layout.jt_fragment_me23:
+                return new unnamed.JtFragmentMe23Binding(component, view);
+            case R.layout.jt_23_activity_my_contrack:
+                return new unnamed.Jt23ActivityMyContrackBinding(component, view);
+            case R.layout.jt_20_item_contract:
+                return new unnamed.Jt20ItemContractBinding(component, view);
+            case R.layout.jt_activity_23_real_name:
+                return new unnamed.JT23RealNameImplBinding(component, view);
+            case R.layout.jt_25_fragment_home:
+                return new unnamed.HomeFragment23BindingImpl(component, view);
+            case R.layout.jt_25_fragment_tool:
+                return new unnamed.ToolFragment23BindingImpl(component, view);
+            case R.layout.jt_25_item_templ:
+                return new unnamed.ItemTempleBindingImpl2(component, view);
+            case R.layout.jt_25_fragment_receipt:
+                return new unnamed.ReceiptFragment23BindingImpl(component, view);
+            case R.layout.jt_fragment_me25:
+                return new unnamed.JtFragmentMe25Binding(component, view);
             // DC_TK33 / DC_TK34 tabs and screens
             case R.layout.jt_34_fragment_me:
                 return new unnamed.JT34MeBinding(component, view);
@@ -165,6 +270,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.Jt34FragmentContractBinding(component, view);
             case R.layout.jt_fragment_case33:
                 return new unnamed.JtFragmentCase33Binding(component, view);
+            case R.layout.jt_fragment_create_iou33:
+                return new unnamed.JtFragmentCreateIou33Binding(component, view);
+            case R.layout.jt_fragment_home33:
+                return new unnamed.JtHome33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -359,6 +468,34 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIOUBindingImpl(component, view);
             case R.layout.jt_fragment_create_iou27:
                 return new unnamed.JtFragmentCreateIou27Binding(component, view);
+            case R.layout.jt_27_activity_calculate:
+                return new unnamed.CalculateActivityBindingImpl(component, view);
+            case R.layout.jt_27_activity_code:
+                return new unnamed.CodeActivityBindingImpl(component, view);
+            case R.layout.jt_27_fragment_friend:
+                return new unnamed.FriendFragmentBindingImpl(component, view);
+            case R.layout.jt_27_fragment_counsel:
+                return new unnamed.CounselFragmentBindingImpl(component, view);
+            case R.layout.jt_27_item_news:
+                return new unnamed.NewsItemBindingImpl(component, view);
+            case R.layout.jt_fragment_list24:
+                return new unnamed.JtFragmentList24BindingImpl(component, view);
+            case R.layout.jt_fragment_list27:
+                return new unnamed.JtFragmentList27BindingImpl(component, view);
+            case R.layout.jt_item24:
+                return new unnamed.JtItem24Binding(component, view);
+            case R.layout.jt_item26:
+                return new unnamed.JtItem26Binding(component, view);
+            case R.layout.jt_item27:
+                return new unnamed.JtItem27Binding(component, view);
+            case R.layout.jt_fragment_home27:
+                return new unnamed.JTHome27BindingImpl(component, view);
+            case R.layout.jt_fragment_home24:
+                return new unnamed.JTFragmentHome24BindingImpl(component, view);
+            case R.layout.jt_fragment_me24:
+                return new unnamed.JtFragmentMe24Binding(component, view);
+            case R.layout.jt_fragment_me27:
+                return new unnamed.JtFragmentMe27Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -379,6 +516,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem29Binding(component, view);
             case R.layout.jt_29_activity_un_active_iou:
                 return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
+            case R.layout.jt_fragment_calendar:
+                return new unnamed.JtCalendarFragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar_lend:
+                return new unnamed.JtItemCalendarLendBinding(component, view);
+            case R.layout.jt_item_calendar_borrow:
+                return new unnamed.JtItemCalendarBorrowBinding(component, view);
+            case R.layout.jt_fragment_loan28:
+                return new unnamed.JtFragmentLoan28BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou28:
+                return new unnamed.CreateIou28BindingImpl(component, view);
         }
         return null;
     }
@@ -437,5 +584,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jtCalendarVM, "jtCalendarVM");
         BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
+        BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
     }
 }

@@ -1,6 +1,10 @@
 package com.bridenia.shmodulejietiao;
 
 import static com.bridenia.shmodulejietiao.JietiaoTest.click;
+import static com.bridenia.shmodulejietiao.JietiaoTest.field;
+import static com.bridenia.shmodulejietiao.JietiaoTest.pickDate;
+import static com.bridenia.shmodulejietiao.JietiaoTest.toast;
+import static com.bridenia.shmodulejietiao.JietiaoTest.verify;
 import static com.bridenia.shmodulejietiao.JietiaoTest.find;
 import static com.bridenia.shmodulejietiao.JietiaoTest.rows;
 import static com.bridenia.shmodulejietiao.JietiaoTest.signIn;
@@ -15,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
@@ -27,13 +32,19 @@ import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
+import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU24Activity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU33Activity;
+import com.bridenia.shmodulejietiao.activity.JTDetailActivity33;
 import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
+import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
+import com.bridenia.shmodulejietiao.fragment.LoanBannerFragment;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
 
@@ -147,5 +158,94 @@ public class Jietiao33And34Test {
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JTCreateIOU24Activity.class.getName(), form.getComponent().getClassName());
         assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void create33LendRefusesABadPhoneThenShowsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK33");
+        signIn("13700000033");
+        verify("钱三", "110101199001013333");
+        JTCreateIOU33Activity activity = Robolectric.buildActivity(JTCreateIOU33Activity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if ("lend".equals(f.getArguments().getString("type"))) {
+                page = f.getView();
+            }
+        }
+        View form = page;
+        field((TextView) text(form, "借款人")).setText("孙四");
+        field((TextView) text(form, "手机号码")).setText("12700000034");
+        field((TextView) text(form, "借款金额(元)")).setText("2600");
+        click(field((TextView) text(form, "借款利率")));
+        click(text(activity.getWindow().getDecorView(), "2"));
+        click(field((TextView) text(form, "借款用途")));
+        click(text(activity.getWindow().getDecorView(), "教育"));
+        pickDate(field((TextView) text(form, "借款日期")), 0);
+        pickDate(field((TextView) text(form, "还款日期")), 0);
+        View create = text(form, "立即创建");
+        assertTrue(create.isEnabled());
+        click(create);
+        assertTrue(toast("✗ 您输入的手机号码格式有误"));
+
+        field((TextView) text(form, "手机号码")).setText("13700000034");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        assertTrue(activity.isFinishing());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity33.class.getName(), detail.getComponent().getClassName());
+        View shown = Robolectric.buildActivity(JTDetailActivity33.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "孙四") != null);
+        for (String value : new String[] {"钱三", "13700000034", "教育"}) {
+            assertTrue(value, text(shown, value) != null);
+        }
+    }
+
+    @Test
+    public void bannerHome33OpensTheFormForItsSideAndTheCases() throws Exception {
+        View root = host(new LoanBannerFragment());
+        View borrowerPage = (View) text(root, "我是借款人").getParent();
+        click(borrowerPage.findViewById(R.id.iv_btn));
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTCreateIOU33Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("borrow", form.getStringExtra("type"));
+        click((View) text(root, "借条那些事 >").getParent());
+        assertEquals(JTCaseActivity.class.getName(), next());
+    }
+
+    @Test
+    public void create34FromTheIouTabRefusesAZeroAmountThenListsTheIou() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK34");
+        signIn("13700000035");
+        verify("周五", "110101199001015555");
+        View tab = host(new JT34IOUFragment());
+        click((View) text(tab, "我要出借").getParent());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JT34CreateIOUActivity activity = Robolectric.buildActivity(JT34CreateIOUActivity.class, opened).setup().get();
+        unnamed.CreateIouActivityBinding3 b = (unnamed.CreateIouActivityBinding3) activity.getBinding();
+        b.amountInput.setText("0");
+        field(b.label2).setText("吴六");
+        field(b.label3).setText("13700000036");
+        pickDate(field(b.label4), 0);
+        pickDate(field(b.label5), 0);
+        click(field(b.label6));
+        click(text(activity.getWindow().getDecorView(), "1"));
+        View create = text(activity.getWindow().getDecorView(), "生成借条");
+        click(create);
+        assertTrue(toast("✗ 借款金额不能为0"));
+
+        b.amountInput.setText("900");
+        click(create);
+        waitFor(() -> toast("✓ 借条创建成功"));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View shown = Robolectric.buildActivity(JT32DetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(shown, "900") != null);
+        assertTrue(text(shown, "吴六") != null && text(shown, "周五") != null);
+
+        View list = host(new JT34IOUFragment());
+        waitFor(() -> find(list, RecyclerView.class).getAdapter() != null && find(list, RecyclerView.class).getAdapter().getItemCount() == 1);
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("900元") && rows.get(0).contains("出借人 周五 · 借款人 吴六"));
     }
 }
