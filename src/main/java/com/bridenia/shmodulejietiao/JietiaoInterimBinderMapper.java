@@ -77,6 +77,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_fragment_create_iou33_0", R.layout.jt_fragment_create_iou33);
         TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
+        TAGS.put("layout/jt_item33_0", R.layout.jt_item33);
+        TAGS.put("layout/jt_fragment_user33_0", R.layout.jt_fragment_user33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -262,6 +264,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentCreateIou33Binding(component, view);
             case R.layout.jt_fragment_home33:
                 return new unnamed.JtHome33Binding(component, view);
+            case R.layout.jt_item33:
+                return new unnamed.JtItem33Binding(component, view);
+            case R.layout.jt_fragment_user33:
+                return new unnamed.JtFragmentUser33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -549,5 +555,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
         BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
+        BR_NAMES.put(BR.jtUserVM, "jtUserVM");
     }
 }

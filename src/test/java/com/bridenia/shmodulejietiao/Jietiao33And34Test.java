@@ -29,12 +29,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseFeedBackActivity;
+import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT32DetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOU27Activity;
+import com.bridenia.shmodulejietiao.activity.JTList27Activity;
+import com.bridenia.shmodulejietiao.activity.JTList31Activity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
 import com.bridenia.shmodulejietiao.fragment.JT34ContractFragment;
@@ -45,9 +49,12 @@ import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
 import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.LoanBannerFragment;
+import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
+import com.bridenia.shmodulejietiao.fragment.UserFragment33;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
 import com.haibin.calendarview.CalendarView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +62,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.LogoutEvent;
 
 /** The tabs and screens of the IOU templates DC_TK33 and DC_TK34, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -247,5 +256,62 @@ public class Jietiao33And34Test {
         waitFor(() -> find(list, RecyclerView.class).getAdapter() != null && find(list, RecyclerView.class).getAdapter().getItemCount() == 1);
         List<String> rows = rows(list);
         assertTrue(rows.toString(), rows.get(0).contains("900元") && rows.get(0).contains("出借人 周五 · 借款人 吴六"));
+    }
+
+    @Test
+    public void home33ListsWhatThePhoneBorrowedAndOpensTheForm() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK33");
+        signIn("13000000000");
+        LoanOrderTabFragment tab = new LoanOrderTabFragment();
+        View root = host(tab);
+        // the first page: 我的借入 (5000 from 王芳, 800 from 陈刚, newest first)
+        List<String> borrowed = rows(tab.getChildFragmentManager().getFragments().get(0).getView());
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.toString(), borrowed.get(0).contains("800元") && borrowed.get(1).contains("出借人 王芳 · 借款人 李强"));
+        click(find(tab.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class).getChildAt(1));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTDetailActivity33.class.getName(), detail.getComponent().getClassName());
+        click(tab.getBinding().ivBorrowMoney);
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTCreateIOU27Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("borrow", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void home27CountsTheIousWaitingForMeAndOpensThem() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK27");
+        signIn("13000000000");
+        LoanOrderTabFragment tab = new LoanOrderTabFragment();
+        host(tab);
+        TextView count = tab.getBinding().tvUnActiveNumber;
+        waitFor(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("你有1笔待确定订单 >>", count.getText().toString());
+        click(count);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_confirm));
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void user33ShowsTheUserOpensItsPagesAndSignsOut() throws Exception {
+        signIn("13700000037");
+        View root = host(new UserFragment33());
+        assertTrue(text(root, "13700000037") != null && text(root, "去实名认证") != null);
+        click(text(root, "我的借出"));
+        Intent lent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTList31Activity.class.getName(), lent.getComponent().getClassName());
+        click(text(root, "意见反馈"));
+        assertEquals(BaseFeedBackActivity.class.getName(), next());
+        click(text(root, "设置"));
+        assertEquals(BaseSettingActivity.class.getName(), next());
+
+        // the settings page's sign-out posts LogoutEvent
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertTrue(((FragmentActivity) root.getContext()).isFinishing());
+        assertEquals(JTLoginActivity.class.getName(), next());
     }
 }

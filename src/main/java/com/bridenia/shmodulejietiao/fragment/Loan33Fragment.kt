@@ -32,21 +32,21 @@ class Loan33Fragment : BaseFragment<JTLoan33ViewModel, JtFragmentLoan33Binding>(
     }
 
     override fun initViewModel(): JTLoan33ViewModel {
-        val viewModel = JTLoan33ViewModel(mContext!!.application)
-        viewModel.setActivity(mContext)
+        val viewModel = JTLoan33ViewModel(activity.application)
+        viewModel.setActivity(activity)
         return viewModel
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // binding!! throws if this runs before the layout has been inflated.
-        val refreshLayout: SmartRefreshLayout = binding!!.refreshLayout
+        val refreshLayout: SmartRefreshLayout = binding.refreshLayout
         refreshLayout.setRefreshHeader(MaterialHeader(activity))
         refreshLayout.setOnRefreshListener {
-            mViewModel.getData()
+            viewModel.getData()
         }
         // The observer is tied to the fragment's lifecycle, and each emission ends the
         // pull-to-refresh animation.
-        mViewModel!!.stopRefresh.observe(this, RefreshObserver(refreshLayout))
+        viewModel.stopRefresh.observe(this, RefreshObserver(refreshLayout))
     }
 
     /**
@@ -68,7 +68,7 @@ class Loan33Fragment : BaseFragment<JTLoan33ViewModel, JtFragmentLoan33Binding>(
      */
     @Subscribe
     fun on(event: RefreshEvent2){
-        mViewModel.getData()
+        viewModel.getData()
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.bridenia.lib.base.BaseFragment
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
@@ -20,9 +20,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.JTHome27Binding
-import unnamed.NavigatorAdapter
-import unnamed.PagerIndicator
-import unnamed.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
 
@@ -64,15 +64,15 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
      */
     @Subscribe
     fun onBackEventUnActiveNumber(event: UnActiveNumberEvent) {
-        mViewModel.setUnActive(event.number)
+        viewModel.setUnActive(event.number)
     }
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         initIndicator() // 加载指示器
         binding.tvUnActiveNumber.setOnClickListener {
             // Clicks are ignored while the fragment is not attached to an activity.
             activity?.let { activity ->
-                val toBeConfirmedDialog = JT27ToBeConfirmedDialog(activity, mViewModel.unActiveNumber.get())
-                val tvConfirm = toBeConfirmedDialog.findViewById<TextView>(R.id.tv_confirm)
+                val toBeConfirmedDialog = JT27ToBeConfirmedDialog(activity, viewModel.unActiveNumber.get())
+                val tvConfirm = toBeConfirmedDialog.findViewById<TextView>(R.id.tv_confirm)!!
                 tvConfirm.setOnClickListener {
                     toBeConfirmedDialog.dismiss()
                     JTList27Activity.actionStart(activity,2)
@@ -83,9 +83,9 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
     }
 
     override fun initViewModel(): JTHome27ViewModel {
-        mViewModel = activity?.application?.let { JTHome27ViewModel(it) }
-        mViewModel.activity = activity
-        return mViewModel
+        val viewModel = JTHome27ViewModel(activity.application)
+        viewModel.activity = activity
+        return viewModel
     }
 
 
@@ -98,18 +98,18 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
         val viewPager = binding.viewPager
 
         // 为 MagicIndicator 绑定 CommonNavigator
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(activity)
         // Adjust mode spreads the three titles evenly across the full width.
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
-                colorTransitionPagerTitleView.normalColor = ContextCompat.getColor(mContext,R.color.color_999)
-                colorTransitionPagerTitleView.selectedColor = ContextCompat.getColor(mContext,R.color.color_fd4463)
+                colorTransitionPagerTitleView.normalColor = ContextCompat.getColor(activity,R.color.color_999)
+                colorTransitionPagerTitleView.selectedColor = ContextCompat.getColor(activity,R.color.color_fd4463)
                 colorTransitionPagerTitleView.text = tabTitles[index]
                 colorTransitionPagerTitleView.setOnClickListener {
                     // Tapping a title only moves the pager; ViewPagerHelper.bind moves the
@@ -119,7 +119,7 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
                 return colorTransitionPagerTitleView
             }
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 0
                 indicator.setColors(context?.let { ContextCompat.getColor(it,R.color.color_fd4463) })
@@ -129,7 +129,7 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
         magicIndicator.navigator = commonNavigator
 
         // behavior 1: only the current fragment is resumed
-        viewPager.adapter = object : n(childFragmentManager, 1){
+        viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 1){
             override fun getItem(position: Int) = ListFragment27.newInstance(position)
             override fun getCount() = tabTitles.size
         }

@@ -26,13 +26,13 @@ class UserFragment33 : BaseFragment<JTUserViewModel33, JtUserFragment33Binding>(
         EventBus.getDefault().register(this)
 
         // This screen loads only user info; it has no amounts or refresh layout.
-        mViewModel!!.getUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun initViewModel(): JTUserViewModel33 {
-        val mViewModel = JTUserViewModel33(mContext.application)
-        mViewModel.setActivity(mContext)
-        return mViewModel
+        val viewModel = JTUserViewModel33(activity.application)
+        viewModel.setActivity(activity)
+        return viewModel
     }
 
     override fun onDestroyView() {
@@ -42,19 +42,19 @@ class UserFragment33 : BaseFragment<JTUserViewModel33, JtUserFragment33Binding>(
 
     @Subscribe
     fun onJTUpdateCertificationEvent(messageEvent: CertificationEvent?) {
-        mViewModel!!.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?) {
-        mViewModel!!.updateProfile()
+        viewModel.updateProfile()
     }
 
     @Subscribe
     fun getLoginOutEvent(event: LogoutEvent?) {
         // The stored user is cleared before the screen closes and login opens.
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 }

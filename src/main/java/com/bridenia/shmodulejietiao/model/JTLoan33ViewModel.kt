@@ -35,11 +35,11 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
     var stopRefresh = MutableLiveData<Any>()
 
     val myLend = BindingCommand<Any>(BindingAction {
-        JTList28Activity.actionStart(mContext, 2)
+        JTList28Activity.actionStart(context, 2)
     })
 
     val myBorrow = BindingCommand<Any>(BindingAction {
-        JTList28Activity.actionStart(mContext, 1)
+        JTList28Activity.actionStart(context, 1)
     })
 
     // Header rows use their own layout
@@ -61,7 +61,7 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
         HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 handleLendData(result.result)
@@ -83,7 +83,7 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
         HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 handleBorrowData(result.result)

@@ -15,11 +15,11 @@ import com.bridenia.lib.activity.BaseUserInfoActivity
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.Constants
-import com.bridenia.lib.util.DevRing
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
+import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity
 import com.bridenia.shmodulejietiao.activity.JTList31Activity
@@ -46,18 +46,18 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
     val hasVerify = ObservableBoolean(false)
     var edit: BindingCommand<*> = BindingCommand<Any>(
         {
-            BaseUserInfoActivity.startActivity(mContext)
+            BaseUserInfoActivity.startActivity(context)
         }
     )
     var feedback: BindingCommand<*> = BindingCommand<Any>(
         {
-            BaseFeedBackActivity.startActivity(mContext)
+            BaseFeedBackActivity.startActivity(context)
         }
     )
     var versionName: ObservableField<String> = ObservableField("--")
     var setting: BindingCommand<*> = BindingCommand<Any>(
         {
-            BaseSettingActivity.startActivity(mContext)
+            BaseSettingActivity.startActivity(context)
         }
     )
     var updateCommand: BindingCommand<*> = BindingCommand<Any>(LatestVersionCommand)
@@ -73,17 +73,17 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
     }
 
     val myLend: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 2)
+        JTList31Activity.actionStart(context, 2)
     })
     val myBorrow: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 1)
+        JTList31Activity.actionStart(context, 1)
     })
     val toBeActivated: BindingCommand<*> = BindingCommand<Any>({
-        JTList31Activity.actionStart(mContext, 0)
+        JTList31Activity.actionStart(context, 0)
     })
 
     val toCase: BindingCommand<*> = BindingCommand<Any>({
-        JTCaseActivity.actionStart(mContext)
+        JTCaseActivity.actionStart(context)
     })
 
 
@@ -91,7 +91,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
      * 我的认证信息
      */
     val myVerify: BindingCommand<*> = BindingCommand<Any>({
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     })
 
     /**
@@ -100,8 +100,8 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
     fun getMyLendAndBorrowMoney() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myLendAndBorrowMoney =
-            DevRing.httpManager().getService(JTApi::class.java).myLendAndBorrowMoney
-        DevRing.httpManager().commonRequest(
+            HttpHelper.httpManager().getService(JTApi::class.java).myLendAndBorrowMoney
+        HttpHelper.httpManager().commonRequest(
             myLendAndBorrowMoney,
             object : HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
                 override fun onResult(bean: JTMyLendAndBorrowMoneyBean?) {
@@ -116,7 +116,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
                         }
                         getToBeActivatedNum()
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                         stopRefresh.postValue(null)
                     }
                 }
@@ -134,8 +134,8 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
     fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
         val myUnActiveIouList =
-            DevRing.httpManager().getService(JTApi::class.java).myUnActiveIouList
-        DevRing.httpManager().commonRequest(
+            HttpHelper.httpManager().getService(JTApi::class.java).myUnActiveIouList
+        HttpHelper.httpManager().commonRequest(
             myUnActiveIouList,
             object : HttpResultCallback<JTBean>() {
                 override fun onResult(result: JTBean) {
@@ -147,7 +147,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
                             tobeActivatedNum.set(resultList.size)
                         }
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     }
                 }
 
@@ -167,7 +167,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
      * 获取是否认证信息
      */
     fun getVerifyInfo() {
-        val realName = LoginMgr.getInstance().userRealName
+        val realName = UserManager.getInstance().userRealName
         if (realName.isNullOrEmpty()) {
             hasVerify.set(false)
         } else {
@@ -180,7 +180,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
         if (TextUtils.isEmpty(userAvatar)) {
             avatar.set(
                 ContextCompat.getDrawable(
-                    mContext, R.drawable.base_default_avater_tk31
+                    context, R.drawable.base_default_avater_tk31
                 )
             )
             avatarUrl.set(null)
@@ -189,7 +189,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
             avatarUrl.set(userAvatar)
         }
 
-        val phone = LoginMgr.getInstance().userPhone
+        val phone = UserManager.getInstance().userPhone
         userPhone.set(phone)
     }
 
@@ -198,7 +198,7 @@ class JTUserViewModel33(application: Application) : BaseViewModel(application) {
         if (TextUtils.isEmpty(userAvatar)) {
             avatar.set(
                 ContextCompat.getDrawable(
-                    mContext, R.drawable.base_default_avater_tk31
+                    context, R.drawable.base_default_avater_tk31
                 )
             )
             avatarUrl.set(null)
