@@ -209,6 +209,19 @@ public class Jietiao33And34Test {
         for (String value : new String[] {"钱三", "13700000034", "教育"}) {
             assertTrue(value, text(shown, value) != null);
         }
+
+        // the home's 我的借出 page lists it
+        LoanOrderTabFragment home = new LoanOrderTabFragment();
+        host(home);
+        View lentPage = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("index") == 1) {
+                lentPage = f.getView();
+            }
+        }
+        List<String> lent = rows(lentPage);
+        assertEquals(1, lent.size());
+        assertTrue(lent.get(0), lent.get(0).contains("2600元") && lent.get(0).contains("出借人 钱三 · 借款人 孙四"));
     }
 
     @Test
