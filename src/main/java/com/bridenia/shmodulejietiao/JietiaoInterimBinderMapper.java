@@ -149,6 +149,13 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_qa31_0", R.layout.jt_fragment_qa31);
         TAGS.put("layout/jt_item_question31_0", R.layout.jt_item_question31);
         TAGS.put("layout/jt_item_answer31_0", R.layout.jt_item_answer31);
+        TAGS.put("layout/jt_fragment_home30_0", R.layout.jt_fragment_home30);
+        TAGS.put("layout/jt_activity_order_list30_0", R.layout.jt_activity_order_list30);
+        TAGS.put("layout/jt_activity_un_active_list30_0", R.layout.jt_activity_un_active_list30);
+        TAGS.put("layout/jt_fragment_iou30_0", R.layout.jt_fragment_iou30);
+        TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
+        TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
+        TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -178,6 +185,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_iou29_0", R.layout.jt_fragment_iou29);
         TAGS.put("layout/jt_item29_0", R.layout.jt_item29);
         TAGS.put("layout/jt_29_activity_un_active_iou_0", R.layout.jt_29_activity_un_active_iou);
+        TAGS.put("layout/jt_fragment_calendar_0", R.layout.jt_fragment_calendar);
+        TAGS.put("layout/jt_item_calendar_lend_0", R.layout.jt_item_calendar_lend);
+        TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
+        TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
+        TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
     }
 
     @Override
@@ -442,6 +454,20 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtList31BindingImpl(component, view);
             case R.layout.jt_activity_create_iou31:
                 return new unnamed.JtActivityCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_home30:
+                return new unnamed.JtFragmentHome30Binding(component, view);
+            case R.layout.jt_activity_order_list30:
+                return new unnamed.JtActivityOrderList30Binding(component, view);
+            case R.layout.jt_activity_un_active_list30:
+                return new unnamed.JT29ActivityUnActiveIOUBindingImpl(component, view);
+            case R.layout.jt_fragment_iou30:
+                return new unnamed.JtFragmentIou30Binding(component, view);
+            case R.layout.jt_fragment_create_iou30:
+                return new unnamed.JTFragmentCreateIou30Binding(component, view);
+            case R.layout.jt_fragment_user31:
+                return new unnamed.JtUserFragment31BindingImpl(component, view);
+            case R.layout.jt_fragment_create_iou31:
+                return new unnamed.JtFragmentCreateIou31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
@@ -496,6 +522,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem29Binding(component, view);
             case R.layout.jt_29_activity_un_active_iou:
                 return new unnamed.ActivityUnActiveIouBindingImpl(component, view);
+            case R.layout.jt_fragment_calendar:
+                return new unnamed.JtCalendarFragmentBindingImpl(component, view);
+            case R.layout.jt_item_calendar_lend:
+                return new unnamed.JtItemCalendarLendBinding(component, view);
+            case R.layout.jt_item_calendar_borrow:
+                return new unnamed.JtItemCalendarBorrowBinding(component, view);
+            case R.layout.jt_fragment_loan28:
+                return new unnamed.JtFragmentLoan28BindingImpl(component, view);
+            case R.layout.jt_activity_create_iou28:
+                return new unnamed.CreateIou28BindingImpl(component, view);
         }
         return null;
     }
