@@ -209,11 +209,7 @@ public class BR {
     public static final int home33ViewModel = jtHomeVM;
     public static final int jtHomeViewModel = jtHomeVM;
     public static final int ah = jtHomeVM;
-    public static final int jtCreateVM = 161;
-    public static final int IouViewModelVariable = jtCreateVM;
     public static final int ag = jTHome27ViewModel;
-    public static final int jtUserVM = 166;
-    public static final int userViewModel = jtUserVM;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;
