@@ -77,6 +77,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_case33_0", R.layout.jt_fragment_case33);
         TAGS.put("layout/jt_fragment_create_iou33_0", R.layout.jt_fragment_create_iou33);
         TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
+        TAGS.put("layout/jt_item33_0", R.layout.jt_item33);
+        TAGS.put("layout/jt_fragment_user33_0", R.layout.jt_fragment_user33);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -172,6 +174,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_home24_0", R.layout.jt_fragment_home24);
         TAGS.put("layout/jt_fragment_me24_0", R.layout.jt_fragment_me24);
         TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
+        TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
+        TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -188,6 +192,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item_calendar_borrow_0", R.layout.jt_item_calendar_borrow);
         TAGS.put("layout/jt_fragment_loan28_0", R.layout.jt_fragment_loan28);
         TAGS.put("layout/jt_activity_create_iou28_0", R.layout.jt_activity_create_iou28);
+        TAGS.put("layout/jt_activity_list28_0", R.layout.jt_activity_list28);
+        TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
+        TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
+        TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
     }
 
     @Override
@@ -274,6 +282,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentCreateIou33Binding(component, view);
             case R.layout.jt_fragment_home33:
                 return new unnamed.JtHome33Binding(component, view);
+            case R.layout.jt_item33:
+                return new unnamed.JtItem33Binding(component, view);
+            case R.layout.jt_fragment_user33:
+                return new unnamed.JtFragmentUser33Binding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -496,6 +508,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentMe24Binding(component, view);
             case R.layout.jt_fragment_me27:
                 return new unnamed.JtFragmentMe27Binding(component, view);
+            case R.layout.jt_activity_create_iou26:
+                return new unnamed.CreateIouBindingImpl(component, view);
+            case R.layout.jt_activity_list26:
+                return new unnamed.JtList26BindingImpl(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -526,6 +542,14 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentLoan28BindingImpl(component, view);
             case R.layout.jt_activity_create_iou28:
                 return new unnamed.CreateIou28BindingImpl(component, view);
+            case R.layout.jt_activity_list28:
+                return new unnamed.JtList28BindingImpl(component, view);
+            case R.layout.jt_item28:
+                return new unnamed.JtItem28Binding(component, view);
+            case R.layout.jt_item28_header:
+                return new unnamed.JtItem28HeaderBinding(component, view);
+            case R.layout.jt_fragment_user28:
+                return new unnamed.JtUserFragment28BindingImpl(component, view);
         }
         return null;
     }
@@ -585,5 +609,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jT34ContractViewModel, "jT34ContractViewModel");
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
         BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
+        BR_NAMES.put(BR.jtUserVM, "jtUserVM");
     }
 }
