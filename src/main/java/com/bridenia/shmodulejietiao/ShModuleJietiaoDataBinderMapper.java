@@ -1064,7 +1064,7 @@ public class ShModuleJietiaoDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for jt_fragment_create_iou27 is invalid. Received: " + tag);
             case 115:
                 if ("layout/jt_fragment_create_iou30_0".equals(tag)) {
-                    return new JtFragmentCreateIou30Binding(component, view);
+                    return new unnamed.JTFragmentCreateIou30Binding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for jt_fragment_create_iou30 is invalid. Received: " + tag);
             case 116:
