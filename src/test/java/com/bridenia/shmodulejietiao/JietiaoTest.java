@@ -455,8 +455,9 @@ public class JietiaoTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Me19Fragment()).commitNow();
         View root = host.findViewById(android.R.id.content);
         // running and finished IOUs count; the one waiting for confirmation does not
-        waitFor(() -> text(root, "5000") != null && text(root, "1200") != null);
-        assertTrue(text(root, "13000000000") != null && text(root, "1") != null);
+        // three requests: the totals and the count waiting for confirmation
+        waitFor(() -> text(root, "5000") != null && text(root, "1200") != null && text(root, "1") != null);
+        assertTrue(text(root, "13000000000") != null);
         click(text(root, "5000"));
         assertEquals(JT19BorrowActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
