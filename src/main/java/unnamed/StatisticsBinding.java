@@ -26,7 +26,7 @@ public abstract class StatisticsBinding extends ViewDataBinding {
   /**
    * Null until setVm is called.
    */
-  protected JT26FragmentStatisticsViewModel mVm;
+  protected JT26FragmentStatisticsViewModel vm;
 
   protected StatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarChart barChart, LineChart lineChart, LineChart secondLineChart) {
@@ -39,7 +39,7 @@ public abstract class StatisticsBinding extends ViewDataBinding {
   public abstract void setVm(JT26FragmentStatisticsViewModel vm);
 
   public JT26FragmentStatisticsViewModel getVm() {
-    return mVm;
+    return vm;
   }
 
   public static StatisticsBinding inflate(LayoutInflater inflater,

@@ -214,17 +214,17 @@ public class StatisticsFragmentBinding extends StatisticsBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.lineChart.setVisibility(lineChartVisibility);
-            CompoundButtonBindings.setChecked(this.inComeRadio, inComeRadioIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.inComeRadio, inComeRadioIsChecked);
             this.inComeRadio.setTextColor(inComeRadioTextViewTextColor);
-            CompoundButtonBindings.setChecked(this.outComeRadio, outComeRadioIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.outComeRadio, outComeRadioIsChecked);
             this.outComeRadio.setTextColor(outComeRadioTextViewTextColor);
             this.secondLineChart.setVisibility(thirdLineVisibility);
         }
         // Listeners are attached only on a full invalidate, not on setVm. That is enough because
         // they look up vm on every change.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindings.setListeners(this.inComeRadio, (CompoundButton.OnCheckedChangeListener) null, inComeCheckListener);
-            CompoundButtonBindings.setListeners(this.outComeRadio, (CompoundButton.OnCheckedChangeListener) null, outComeCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.inComeRadio, (CompoundButton.OnCheckedChangeListener) null, inComeCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.outComeRadio, (CompoundButton.OnCheckedChangeListener) null, outComeCheckListener);
         }
     }
 

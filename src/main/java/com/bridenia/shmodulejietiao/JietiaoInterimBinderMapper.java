@@ -174,6 +174,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
         TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
         TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
+        TAGS.put("layout/jt_26_fragment_statistics_0", R.layout.jt_26_fragment_statistics);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -502,6 +503,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIouBindingImpl(component, view);
             case R.layout.jt_activity_list26:
                 return new unnamed.JtList26BindingImpl(component, view);
+            case R.layout.jt_26_fragment_statistics:
+                return new unnamed.StatisticsFragmentBinding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import unnamed.StatisticsBinding;
+import com.bridenia.shmodulejietiao.fragment.StatisticsFragment;
 import unnamed.CreateIouBinding;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOUActivity26;
 import com.bridenia.shmodulejietiao.activity.JTListActivity26;
@@ -346,5 +348,52 @@ public class JietiaoTK242627Test {
                 new Intent().putExtra("type", 1)).setup().get());
         assertEquals(1, borrowed.size());
         assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 吴七 · 借款人 周六") && borrowed.get(0).contains("800元"));
+    }
+
+    /** An IOU of the signed-in user made straight on the server (the forms' date pickers start today). */
+    static void iou(boolean lend, String other, String money, String borrowDate, String repaymentDate) throws Exception {
+        UserManager user = UserManager.getInstance();
+        String me = user.getUserPhone();
+        String json = "{\"lenderName\":\"" + (lend ? user.getUserRealName() : "对方") + "\",\"lenderPhone\":\"" + (lend ? me : other)
+                + "\",\"borrowerName\":\"" + (lend ? "对方" : user.getUserRealName()) + "\",\"borrowerPhone\":\"" + (lend ? other : me)
+                + "\",\"money\":" + money + ",\"rate\":0,\"borrowDate\":\"" + borrowDate + "\",\"repaymentDate\":\"" + repaymentDate + "\"}";
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://"
+                + System.getProperty("server.host", "127.0.0.1") + ":8080/api/jt/createIou").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+        c.setRequestProperty("token", user.getUserToken());
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String answer = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("\"code\":1"));
+    }
+
+    static float y(com.github.mikephil.charting.charts.BarLineChartBase<?> chart, int month) {
+        return chart.getData().getDataSetByIndex(0).getEntryForIndex(month).getY();
+    }
+
+    @Test
+    public void tk26StatisticsAddUpThePhonesIousByMonth() throws Exception {
+        template("DC_TK26");
+        signIn("13710000008");
+        verify("郑八", "110101199001018888");
+        iou(true, "13710000009", "1000", "2020-06-01", "2020-06-15");
+        iou(true, "13710000010", "500", "2020-06-02", "2020-06-20");
+        iou(false, "13710000011", "300", "2020-07-01", "2020-08-03");
+        iou(true, "13710000012", "900", "2021-01-01", "2021-02-01");
+        StatisticsFragment statistics = new StatisticsFragment();
+        host(statistics);
+        StatisticsBinding b = statistics.getBinding();
+        waitFor(() -> b.lineChart.getData() != null && b.secondLineChart.getData() != null && b.barChart.getData() != null);
+        // months May to December 2020: lent money falls due in June, borrowed in August
+        assertEquals(1500f, y(b.lineChart, 1), 0f);
+        assertEquals(0f, y(b.lineChart, 3), 0f);
+        assertEquals(300f, y(b.secondLineChart, 3), 0f);
+        assertEquals(-1500f, y(b.barChart, 1), 0f);
+        assertEquals(300f, y(b.barChart, 3), 0f);
+        float all = 0;
+        for (int i = 0; i < 8; i++) {
+            all += y(b.lineChart, i);
+        }
+        assertEquals("the IOU due in 2021 is outside the chart", 1500f, all, 0f);
     }
 }

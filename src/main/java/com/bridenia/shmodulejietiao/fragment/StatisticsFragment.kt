@@ -62,7 +62,7 @@ class StatisticsFragment: BaseFragment<JT26FragmentStatisticsViewModel,Statistic
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     /**
@@ -74,7 +74,7 @@ class StatisticsFragment: BaseFragment<JT26FragmentStatisticsViewModel,Statistic
         initLineChart(binding.lineChart)
         initBarChart(binding.barChart)
         // The pie chart slot is set up with the line-chart settings and is later given LineData.
-        initLineChart(binding.pieChart)
+        initLineChart(binding.secondLineChart)
 
         viewModel.apply {
             lineDate.observe(this@StatisticsFragment, object : Observer<List<BigDecimal>> {
@@ -112,8 +112,8 @@ class StatisticsFragment: BaseFragment<JT26FragmentStatisticsViewModel,Statistic
                     lineDataSet.setDrawValues(false)
 
                     val lineData = LineData(lineDataSet)
-                    binding.pieChart.data = lineData
-                    binding.pieChart.invalidate()
+                    binding.secondLineChart.data = lineData
+                    binding.secondLineChart.invalidate()
                 }
             })
 
@@ -246,8 +246,8 @@ class StatisticsFragment: BaseFragment<JT26FragmentStatisticsViewModel,Statistic
     }
 
     override fun initViewModel(): JT26FragmentStatisticsViewModel {
-        return JT26FragmentStatisticsViewModel(mContext.application).apply {
-            setActivity(mContext)
+        return JT26FragmentStatisticsViewModel(activity.application).apply {
+            setActivity(activity)
         }
     }
 

@@ -50,13 +50,13 @@ class JT26FragmentStatisticsViewModel(application: Application) : BaseViewModel(
                 dates?.let {
                     val databeans = ArrayList<String>()
                     val list = ArrayList<BigDecimal>()
-                    val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                    val format = SimpleDateFormat("yyyy-MM", Locale.CHINA)
                     for (date in it) {
                         databeans.add(format.format(date))
                         list.add(BigDecimal.ZERO)
                     }
                     for (data in bean.result) {
-                        val i = databeans.indexOf(data.repaymentDate)
+                        val i = databeans.indexOf(data.repaymentDate?.take(7))
                         if (i != -1) {
                             list[i] = list[i].add(data.money)
                         }
@@ -86,13 +86,13 @@ class JT26FragmentStatisticsViewModel(application: Application) : BaseViewModel(
                 dates?.let {
                     val databeans = ArrayList<String>()
                     val list = ArrayList<BigDecimal>()
-                    val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                    val format = SimpleDateFormat("yyyy-MM", Locale.CHINA)
                     for (date in it) {
                         databeans.add(format.format(date))
                         list.add(BigDecimal.ZERO)
                     }
                     for (data in bean.result) {
-                        val i = databeans.indexOf(data.repaymentDate)
+                        val i = databeans.indexOf(data.repaymentDate?.take(7))
                         if (i != -1) {
                             list[i] = list[i].add(data.money)
                         }
