@@ -209,6 +209,7 @@ public class BR {
     public static final int home33ViewModel = jtHomeVM;
     public static final int jtHomeViewModel = jtHomeVM;
     public static final int ah = jtHomeVM;
+    public static final int ag = jTHome27ViewModel;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;
