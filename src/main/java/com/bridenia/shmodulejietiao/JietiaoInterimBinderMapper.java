@@ -79,6 +79,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
         TAGS.put("layout/jt_item33_0", R.layout.jt_item33);
         TAGS.put("layout/jt_fragment_user33_0", R.layout.jt_fragment_user33);
+        TAGS.put("layout/jt_fragment_loan33_0", R.layout.jt_fragment_loan33);
+        TAGS.put("layout/jt_item_loan33_0", R.layout.jt_item_loan33);
+        TAGS.put("layout/jt_item_loan33_header_0", R.layout.jt_item_loan33_header);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -286,6 +289,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem33Binding(component, view);
             case R.layout.jt_fragment_user33:
                 return new unnamed.JtFragmentUser33Binding(component, view);
+            case R.layout.jt_fragment_loan33:
+                return new unnamed.JtFragmentLoan33Binding2(component, view);
+            case R.layout.jt_item_loan33:
+                return new unnamed.JtItemLoan33Binding(component, view);
+            case R.layout.jt_item_loan33_header:
+                return new unnamed.JtItemLoan33HeaderBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -610,5 +619,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
         BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
         BR_NAMES.put(BR.jtUserVM, "jtUserVM");
+        BR_NAMES.put(BR.jtLoanVM, "jtLoanVM");
     }
 }

@@ -38,6 +38,7 @@ import com.bridenia.shmodulejietiao.activity.JT34CreateIOUActivity;
 import com.bridenia.shmodulejietiao.activity.JTCaseActivity;
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU27Activity;
 import com.bridenia.shmodulejietiao.activity.JTList27Activity;
+import com.bridenia.shmodulejietiao.activity.JTList28Activity;
 import com.bridenia.shmodulejietiao.activity.JTList31Activity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTPDFActivity;
@@ -49,6 +50,7 @@ import com.bridenia.shmodulejietiao.fragment.Calendar33Fragment;
 import com.bridenia.shmodulejietiao.fragment.Case33Fragment;
 import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
 import com.bridenia.shmodulejietiao.fragment.LoanBannerFragment;
+import com.bridenia.shmodulejietiao.fragment.Loan33Fragment;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.UserFragment33;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
@@ -326,5 +328,23 @@ public class Jietiao33And34Test {
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertTrue(((FragmentActivity) root.getContext()).isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next());
+    }
+
+    @Test
+    public void loans33CountAndListThePhonesIousUnderAHeader() throws Exception {
+        signIn("13000000000");
+        View root = host(new Loan33Fragment());
+        List<String> rows = rows(root);
+        // lent 1200; borrowed 5000 and 800; all of them by id under the header row
+        assertTrue(text(root, "1") != null && text(root, "2") != null);
+        assertEquals(4, rows.size());
+        assertTrue(rows.toString(), rows.get(0).startsWith("借条双方|") && rows.get(1).contains("5000元")
+                && rows.get(2).contains("1200元") && rows.get(3).contains("800元"));
+        click(find(root, RecyclerView.class).getChildAt(2));
+        assertEquals(JTDetailActivity33.class.getName(), next());
+        click((View) text(root, "我的借出(笔)").getParent());
+        Intent lent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JTList28Activity.class.getName(), lent.getComponent().getClassName());
+        assertEquals(2, lent.getIntExtra("type", -1));
     }
 }
