@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -49,7 +51,7 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
 
 
 
-          String questionInputandroidTextString = cf.getTextString(questionInput);
+          String questionInputandroidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(questionInput);
 
 
 
@@ -113,7 +115,7 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
     synchronized(this) {
         mDirtyFlags = 0x80L;
     }
-    b();
+    requestRebind();
   }
 
   @Override
@@ -145,11 +147,11 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
         mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.vm);
-    super.b();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeVmTitle((ObservableField<String>) object, fieldId);
@@ -224,7 +226,7 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -234,7 +236,7 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
     }
     JT26ActivityLegalConsultingViewModel vm = mVm;
     java.lang.String vmButtonGet = null;
-    me.tatarka.bindingcollectionadapter2.k<com.bridenia.shmodulejietiao.model.LegalConsultViewModel> vmItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulejietiao.model.LegalConsultViewModel> vmItemBinding = null;
     androidx.databinding.ObservableArrayList<com.bridenia.shmodulejietiao.model.LegalConsultViewModel> vmItems = null;
     java.lang.String vmQuestionGet = null;
     java.lang.String vmHintGet = null;
@@ -308,7 +310,7 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
 
 
                 // read vm.enable.get() ? @drawable/jt_shape_solid_3774ff_corners_8 : @drawable/jt_shape_solid_bfbfbf_corners_8
-                vmEnableIntBackgroundJtShapeSolid3774ffCorners8JavaLangObjectNullJtShapeSolidBfbfbfCorners8 = ((vmEnableGet) ? (b(mboundView4, R.drawable.jt_shape_solid_3774ff_corners_8)) : (b(mboundView4, R.drawable.jt_shape_solid_bfbfbf_corners_8)));
+                vmEnableIntBackgroundJtShapeSolid3774ffCorners8JavaLangObjectNullJtShapeSolidBfbfbfCorners8 = ((vmEnableGet) ? (getDrawableFromResource(mboundView4, R.drawable.jt_shape_solid_3774ff_corners_8)) : (getDrawableFromResource(mboundView4, R.drawable.jt_shape_solid_bfbfbf_corners_8)));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -371,16 +373,16 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-            cf.setText(this.questionInput, vmQuestionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionInput, vmQuestionGet);
     }
     if ((dirtyFlags & 0x80L) != 0) {
 
             // Attached only on a full refresh (0x80), not on each field change.
-            cf.setTextWatcher(this.questionInput, (cf.b)null, (cf.c)null, (cf.a)null, questionInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.questionInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, questionInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-            cg.setBackground(this.mboundView4, vmEnableIntBackgroundJtShapeSolid3774ffCorners8JavaLangObjectNullJtShapeSolidBfbfbfCorners8);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, vmEnableIntBackgroundJtShapeSolid3774ffCorners8JavaLangObjectNullJtShapeSolidBfbfbfCorners8);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -388,17 +390,17 @@ public class LegalConsultingBindingImpl extends LegalConsultingBinding  {
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-            cf.setText(this.mboundView4, vmButtonGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmButtonGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
                 // Runs when the items list or its contents change (0x10), when vm is replaced, or
                 // on a full refresh.
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.d.toItemBinding(vmItemBinding), vmItems
-        , (me.tatarka.bindingcollectionadapter2.f)null
-        , (me.tatarka.bindingcollectionadapter2.f.b)null
-        , (me.tatarka.bindingcollectionadapter2.f.c)null
-        , (androidx.recyclerview.widget.c)null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemBinding), vmItems
+        , (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null
+        , (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null
+        , (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null
+        , (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -159,7 +159,7 @@ public class LegalConsultingItemBinding extends LegalConsultingBinding2 {
             this.image.setVisibility(imageVisibility);
             // This runs on every url change, including an empty url, while the image itself is
             // hidden.
-            ImageLoader.setImageUri(this.image, vmUrlGet1, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.image, vmUrlGet1, (Drawable) null, 0, 0, 0, 0);
             this.addButton.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -177,6 +177,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
         TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
         TAGS.put("layout/jt_26_fragment_statistics_0", R.layout.jt_26_fragment_statistics);
+        TAGS.put("layout/jt_26_activity_legal_consulting_0", R.layout.jt_26_activity_legal_consulting);
+        TAGS.put("layout/jt_26_item_legal_consulting_0", R.layout.jt_26_item_legal_consulting);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -515,6 +517,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtList26BindingImpl(component, view);
             case R.layout.jt_26_fragment_statistics:
                 return new unnamed.StatisticsFragmentBinding(component, view);
+            case R.layout.jt_26_activity_legal_consulting:
+                return new unnamed.LegalConsultingBindingImpl(component, view);
+            case R.layout.jt_26_item_legal_consulting:
+                return new unnamed.LegalConsultingItemBinding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

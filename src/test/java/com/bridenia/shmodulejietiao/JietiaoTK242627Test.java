@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import unnamed.LegalConsultingBinding;
+import com.bridenia.shmodulejietiao.activity.JT26LegalConsultingActivity;
 import unnamed.StatisticsBinding;
 import com.bridenia.shmodulejietiao.fragment.StatisticsFragment;
 import unnamed.CreateIouBinding;
@@ -395,5 +397,38 @@ public class JietiaoTK242627Test {
             all += y(b.lineChart, i);
         }
         assertEquals("the IOU due in 2021 is outside the chart", 1500f, all, 0f);
+    }
+
+    @Test
+    public void tk26LegalConsultingTakesAPhotoFromTheAlbumAndSubmits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JT26LegalConsultingActivity activity = Robolectric.buildActivity(JT26LegalConsultingActivity.class,
+                new Intent().putExtra("mode", JT26LegalConsultingActivity.MODE1)).setup().get();
+        LegalConsultingBinding b = activity.getBinding();
+        View page = activity.getWindow().getDecorView();
+        assertEquals("法律与咨询", b.toolbar.getTitle().toString());
+        b.questionInput.setText("朋友借款到期不还，应该怎么办？");
+        shadowOf(Looper.getMainLooper()).idle();
+        b.itemsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        b.itemsList.layout(0, 0, 1080, 200);
+        click(((ViewGroup) b.itemsList.getChildAt(0)).getChildAt(0));
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(choose instanceof com.bridenia.lib.view.BaseTakePhotoDialog);
+        click(choose.findViewById(com.bridenia.lib.R.id.base_takephoto_gallery));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        java.io.File picture = java.io.File.createTempFile("album", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the picture, then the add button", 2, b.getVm().getItems().size());
+        String path = b.getVm().getItems().get(0).getUrl().get();
+        assertTrue(path, path != null && new java.io.File(path).length() > 0);
+        click(text(page, "提交咨询"));
+        assertTrue(toast("提交成功!"));
+        assertTrue(activity.isFinishing());
     }
 }

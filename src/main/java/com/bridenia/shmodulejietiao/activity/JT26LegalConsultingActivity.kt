@@ -71,10 +71,10 @@ class JT26LegalConsultingActivity :
 
         // A missing extra gives 0, which matches none of MODE1 to MODE4.
         val mode = intent.getIntExtra("mode", 0)
-        mViewModel.init(mode)
+        viewModel.init(mode)
         // Every emission of selectPicture runs the permission check again before the picker dialog
         // is shown.
-        mViewModel.selectPicture.observe(this, Observer {
+        viewModel.selectPicture.observe(this, Observer {
             showSelectPhoto()
         })
 
@@ -98,7 +98,7 @@ class JT26LegalConsultingActivity :
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewModel(): JT26ActivityLegalConsultingViewModel {
@@ -187,7 +187,7 @@ class JT26LegalConsultingActivity :
     override fun takeSuccess(result: TResult) {
         val image = result.image
         // Only the original path of the single result image is uploaded.
-        mViewModel.uploadPhoto(image.originalPath)
+        viewModel.uploadPhoto(image.originalPath)
     }
 
     override fun takeFail(result: TResult?, msg: String?) {

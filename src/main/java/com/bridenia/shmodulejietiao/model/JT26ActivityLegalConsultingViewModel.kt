@@ -20,7 +20,7 @@ class JT26ActivityLegalConsultingViewModel(application: Application) :
     val selectPicture = MutableLiveData<Any>()
     val items = ObservableArrayList<LegalConsultViewModel>()
     val itemBinding = OnItemBind<LegalConsultViewModel> { itemBinding, _, _ ->
-        itemBinding.set(BR.item, R.layout.jt_26_item_legal_consulting)
+        itemBinding.set(BR.vm, R.layout.jt_26_item_legal_consulting)
     }
     val title = ObservableField<String>()
     val hint = ObservableField<String>()
