@@ -144,7 +144,7 @@ public class JtFragmentHome29Binding extends JTHomeFragment29Binding  {
                     // read jTHomeViewModel26
                     toQAPage = jtHomeViewModel26.getToQAPage();
                     createLend = jtHomeViewModel26.getCreateLend();
-                    unActive = jtHomeViewModel26.getUnActive();
+                    unActive = jtHomeViewModel26.unActive;
                     toIOUPage = jtHomeViewModel26.getToIOUPage();
                 }
             }

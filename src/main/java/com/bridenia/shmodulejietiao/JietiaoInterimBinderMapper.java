@@ -196,6 +196,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        TAGS.put("layout/jt_fragment_home29_0", R.layout.jt_fragment_home29);
+        TAGS.put("layout/jt_fragment_me29_0", R.layout.jt_fragment_me29);
     }
 
     @Override
@@ -550,6 +552,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            case R.layout.jt_fragment_home29:
+                return new unnamed.JtFragmentHome29Binding(component, view);
+            case R.layout.jt_fragment_me29:
+                return new unnamed.JtFragmentMe29Binding(component, view);
         }
         return null;
     }

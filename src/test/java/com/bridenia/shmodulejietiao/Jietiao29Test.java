@@ -34,6 +34,12 @@ import com.bridenia.shmodulejietiao.activity.JTCreateIOU29Activity;
 import com.bridenia.shmodulejietiao.activity.JTDetail29Activity;
 import com.bridenia.shmodulejietiao.fragment.JTIOUFragment29;
 import com.bridenia.shmodulejietiao.fragment.QaFragment29;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment29;
+import com.bridenia.shmodulejietiao.fragment.MeFragment29;
+import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
+import android.text.TextUtils;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.LogoutEvent;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -179,5 +185,42 @@ public class Jietiao29Test {
         List<String> listed = rows(waiting);
         assertEquals(1, listed.size());
         assertTrue(listed.get(0), listed.get(0).contains("出借人 钱二九 · 借款人 孙二九") && listed.get(0).contains("2900元"));
+    }
+
+    @Test
+    public void homeTabHintsAtWaitingIousAndOpensTheForm() throws Exception {
+        signIn("13000000000");
+        View tab = host(new JTHomeFragment29());
+        View hint = text(tab, "你有待确认的借条，点击查看");
+        waitFor(() -> hint.getVisibility() == View.VISIBLE);
+        click(hint);
+        Intent waiting = next();
+        assertEquals(JT29UnActiveIOUActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(JT29UnActiveIOUActivity.UN_ACTIVE, waiting.getIntExtra("type", 0));
+        click(text(tab, "写借条"));
+        Intent form = next();
+        assertEquals(JTCreateIOU29Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+    }
+
+    @Test
+    public void meTabShowsTheUserAndTotalsThenSignsOut() throws Exception {
+        signIn("13000000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment29()).commitNow();
+        View tab = host.findViewById(android.R.id.content);
+        // running and finished IOUs count; the one waiting for me is counted apart
+        waitFor(() -> text(tab, "1200") != null && text(tab, "5000") != null && text(tab, "1") != null);
+        assertTrue(text(tab, "13000000000") != null && text(tab, "未认证") != null);
+        click((View) text(tab, "待确认借条").getParent());
+        Intent all = next();
+        assertEquals(JT29UnActiveIOUActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals(JT29UnActiveIOUActivity.ALL, all.getIntExtra("type", 0));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

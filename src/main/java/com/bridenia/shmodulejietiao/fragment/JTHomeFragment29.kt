@@ -28,21 +28,21 @@ class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTHomeFragment29Binding
         // With a null binding the block is skipped and let receives null, so finishRefresh becomes
         // a no-op while the first load still runs.
         binding?.mRefreshLayout?.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel?.getUnActive();
+                viewModel?.getUnActive();
             }
         }.let { refreshLayout ->
-            mViewModel?.stopRefresh?.observe(this@JTHomeFragment29, RefreshObserver(refreshLayout))
+            viewModel?.stopRefresh?.observe(this@JTHomeFragment29, RefreshObserver(refreshLayout))
 
-            mViewModel?.getUnActive()
+            viewModel?.getUnActive()
         }
     }
 
     override fun initViewModel(): JTHomeViewModel29? {
-        val application = mContext.application
+        val application = activity.application
         val homeViewModel = JTHomeViewModel29(application)
-        homeViewModel.setActivity(mContext)
+        homeViewModel.setActivity(activity)
         // The activity is set before returning, so the view model has it before initView runs.
         return homeViewModel
     }
@@ -70,6 +70,6 @@ class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTHomeFragment29Binding
      */
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: RefreshEvent2) {
-        mViewModel?.getUnActive()
+        viewModel?.getUnActive()
     }
 }

@@ -34,28 +34,28 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
         // Throws if the binding is still null when initView runs.
         binding!!.refreshLayout.let {
             //刷新
-            it.setRefreshHeader(MaterialHeader(mContext))
+            it.setRefreshHeader(MaterialHeader(activity))
             // Only the amounts reload on pull; verification and user info load once below and
             // otherwise via events.
             it.setOnRefreshListener {
-                mViewModel.getMyLendAndBorrowMoney()
+                viewModel.getMyLendAndBorrowMoney()
             }
 
             //刷新成功则关闭刷新界面
-            mViewModel.stopRefresh.observe(this, MeFragment29RefreshObserver(it))
+            viewModel.stopRefresh.observe(this, MeFragment29RefreshObserver(it))
         }
 
         //获取出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
         //获取认证信息
-        mViewModel.getVerifyInfo()
+        viewModel.getVerifyInfo()
         //获取用户信息
-        mViewModel.getUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun initViewModel(): JTMeViewModel29? {
-        return JTMeViewModel29(mContext.application).also {
-            it.setActivity(mContext)
+        return JTMeViewModel29(activity.application).also {
+            it.setActivity(activity)
         }
     }
 
@@ -75,7 +75,7 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
     @Subscribe
     fun onJTUpdateCertificationEvent(jtCertificationEvent: CertificationEvent?) {
         // Sets verified to true and never back; the event is not read.
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     /**
@@ -83,7 +83,7 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
      */
     @Subscribe
     fun getImageRefresh(imageevent: ImageRefreshEvent?) {
-        mViewModel.updateProfile()
+        viewModel.updateProfile()
     }
 
     /**
@@ -93,8 +93,8 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
     fun getLoginOutEvent(logoutEvent: LogoutEvent?) {
         // Clears the user first, then finishes and opens login from the same activity context.
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
     /**
@@ -103,7 +103,7 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(borrowOrLendAmountEvent: BorrowOrLendAmountEvent) {
         //刷新出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
     }
 
     /**
@@ -112,6 +112,6 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
     @Subscribe
     fun onJTUpdateOrderNumEvent(jtNoticeRefreshEvent: IouCreatedEvent) {
         //获取去执行订单的条数
-        mViewModel.getToBeActivatedNum()
+        viewModel.getToBeActivatedNum()
     }
 }

@@ -21,7 +21,7 @@ import com.bridenia.shmodulejietiao.activity.JTVerify22Activity
 import com.bridenia.shmodulejietiao.bean.JTBean
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import unnamed.HttpResultCallback
 import unnamed.JTApi
 import unnamed.RequestUtils
@@ -63,14 +63,14 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
      * 开具债务
      */
     val createBorrow: BindingCommand<*> = BindingCommand<Any> {
-        JTCreateIOUActivity26.actionStart(mContext, "borrow")
+        JTCreateIOUActivity26.actionStart(context, "borrow")
     }
     /**
      * 我的认证
      */
-    val myVerify: BindingCommand<*> = BindingCommand(object : BindingAction {
+    val myVerify: BindingCommand<*> = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            JTVerify22Activity.actionStart(mContext)
+            JTVerify22Activity.actionStart(context)
         }
     })
 
@@ -78,21 +78,21 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
      * 跳转查看出借列表
      */
     val myLend: BindingCommand<*> = BindingCommand<Any> {
-        JTListActivity26.actionStart(mContext, type = 2)
+        JTListActivity26.actionStart(context, type = 2)
     }
 
     /**
      * 跳转查看借入列表
      */
     val myBorrow: BindingCommand<*> = BindingCommand<Any> {
-        JTListActivity26.actionStart(mContext, type = 1)
+        JTListActivity26.actionStart(context, type = 1)
     }
 
     /**
      * 跳转查看待激活列表
      */
     val toBeActivated: BindingCommand<*> = BindingCommand<Any> {
-        JTListActivity26.actionStart(mContext, type = 0)
+        JTListActivity26.actionStart(context, type = 0)
     }
 
 
@@ -112,7 +112,7 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
                     getBorrowNum()
                 } else {
                     stopRefresh.postValue(null)
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -138,7 +138,7 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
                     getToBeActivatedNum()
                 } else {
                     stopRefresh.postValue(null)
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -162,7 +162,7 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
                         tobeActivatedNum.set(result.result.size)
                     }
                 } else {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                 }
             }
 
@@ -202,7 +202,8 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
         }
     }
 
+    @JvmField
     val unActive = BindingCommand<Any> {
-        JT29UnActiveIOUActivity.actionStart(mContext, 1)
+        JT29UnActiveIOUActivity.actionStart(context, 1)
     }
 }
