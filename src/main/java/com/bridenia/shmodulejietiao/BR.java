@@ -158,6 +158,8 @@ public class BR {
     public static final int createIOU30ViewModel = jTCreateIOUViewModel30;
     public static final int jtUserVM = 166;
     public static final int userViewModel = jtUserVM;
+    public static final int jTMeViewModel30 = 153;
+    public static final int meViewModel30 = jTMeViewModel30;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;

@@ -156,6 +156,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
         TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
         TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
+        TAGS.put("layout/jt_fragment_me30_0", R.layout.jt_fragment_me30);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -474,6 +475,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtUserFragment31BindingImpl(component, view);
             case R.layout.jt_fragment_create_iou31:
                 return new unnamed.JtFragmentCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_me30:
+                return new unnamed.JtFragmentMe30Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

@@ -31,6 +31,8 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.MeFragment30;
+import com.bridenia.shmodulejietiao.activity.JTListActivity26;
 import com.bridenia.shmodulejietiao.activity.JTVerify28Activity;
 import com.bridenia.shmodulejietiao.fragment.JTIOUFragment31;
 import com.bridenia.shmodulejietiao.fragment.UserFragment31;
@@ -418,5 +420,33 @@ public class Jietiao30To32Test {
         click(text(root, "生成借条"));
         assertTrue(toast("✗ 还款日期需晚于借款日期至少一天"));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void me30ShowsTotalsAndWaitingOpensItsPagesAndSignsOut() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK30");
+        signIn("13000000000");
+        View root = host(new MeFragment30());
+        // running and finished IOUs count in the totals; one waits for the user
+        waitFor(() -> text(root, "1200") != null && text(root, "5000") != null);
+        assertNotNull(text(root, "13000000000"));
+        waitFor(() -> text(root, "1") != null);
+        click(text(root, "1200"));
+        Intent lent = next();
+        assertEquals(JTListActivity26.class.getName(), lent.getComponent().getClassName());
+        assertEquals(2, lent.getIntExtra("type", -1));
+        click(text(root, "1"));
+        assertEquals(JTUnActiveList30Activity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "我的订单"));
+        assertEquals(JTOrderList30Activity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "意见反馈"));
+        assertEquals(BaseFeedBackActivity.class.getName(), next().getComponent().getClassName());
+        click(text(root, "设置"));
+        assertEquals(BaseSettingActivity.class.getName(), next().getComponent().getClassName());
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -49,32 +49,32 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
 
         //刷新
         binding.refreshLayout.let {
-            it.setRefreshHeader(MaterialHeader(mContext))
+            it.setRefreshHeader(MaterialHeader(activity))
             // Pull-to-refresh reloads only the amounts, not the unactivated IOU list; that list
             // reloads on RefreshEvent2.
             it.setOnRefreshListener {
-                mViewModel.getMyLendAndBorrowMoney()
+                viewModel.getMyLendAndBorrowMoney()
             }
 
             //刷新成功则关闭刷新界面
-            mViewModel.stopRefresh.observe(this, MeFragment30RefreshObserver(it))
+            viewModel.stopRefresh.observe(this, MeFragment30RefreshObserver(it))
         }
 
 
         //获取出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
         //获取认证信息
-        mViewModel.getVerifyInfo()
+        viewModel.getVerifyInfo()
         //获取用户信息
-        mViewModel.getUserInfo()
+        viewModel.getUserInfo()
         //获取待激活列表
-        mViewModel.getUnActiveIouList()
+        viewModel.getUnActiveIouList()
 
     }
 
     override fun initViewModel(): JTMeViewModel30? {
-        return JTMeViewModel30(mContext.application).also {
-            it.setActivity(mContext)
+        return JTMeViewModel30(activity.application).also {
+            it.setActivity(activity)
         }
     }
 
@@ -85,7 +85,7 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
     @Subscribe
     fun onJTUpdateCertificationEvent(jtCertificationEvent: CertificationEvent?) {
         // Only ever sets verified to true; the event content is ignored.
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     /**
@@ -93,7 +93,7 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
      */
     @Subscribe
     fun getImageRefresh(imageevent: ImageRefreshEvent?) {
-        mViewModel.updateProfile()
+        viewModel.updateProfile()
     }
 
     /**
@@ -102,8 +102,8 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
     @Subscribe
     fun getLoginOutEvent(logoutEvent: LogoutEvent?) {
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
     /**
@@ -112,7 +112,7 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(borrowOrLendAmountEvent: BorrowOrLendAmountEvent) {
         //刷新出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
     }
 
     /**
@@ -121,7 +121,7 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
     @Subscribe
     fun onJTUpdateOrderNumEvent(jtNoticeRefreshEvent: IouCreatedEvent) {
         //获取去执行订单的条数
-        mViewModel.getToBeActivatedNum()
+        viewModel.getToBeActivatedNum()
     }
 
     /**
@@ -131,6 +131,6 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(refreshEvent2: RefreshEvent2) {
         //获取待激活列表
-        mViewModel.getUnActiveIouList()
+        viewModel.getUnActiveIouList()
     }
 }

@@ -14,8 +14,8 @@ import com.bridenia.lib.activity.BaseUserInfoActivity
 import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.Constants
-import com.bridenia.lib.util.DevRing
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.HttpHelper
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -46,40 +46,40 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     val hasVerify: ObservableBoolean = ObservableBoolean(false)
 
     val edit = BindingCommand<Any>(BindingAction {
-        BaseUserInfoActivity.startActivity(mContext)
+        BaseUserInfoActivity.startActivity(context)
     })
     val feedback = BindingCommand<Any>(BindingAction {
-        BaseFeedBackActivity.startActivity(mContext)
+        BaseFeedBackActivity.startActivity(context)
     })
     val setting = BindingCommand<Any>(BindingAction {
-        BaseSettingActivity.startActivity(mContext)
+        BaseSettingActivity.startActivity(context)
     })
     val myLend = BindingCommand<Any>(BindingAction {
-        JTListActivity26.actionStart(mContext, 2)
+        JTListActivity26.actionStart(context, 2)
     })
     val myBorrow = BindingCommand<Any>(BindingAction {
-        JTListActivity26.actionStart(mContext, 1)
+        JTListActivity26.actionStart(context, 1)
     })
     val toBeActivated = BindingCommand<Any>(BindingAction {
-        JT29UnActiveIOUActivity.actionStart(mContext, 2)
+        JT29UnActiveIOUActivity.actionStart(context, 2)
     })
     val myVerify = BindingCommand<Any>(BindingAction {
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     })
 
     val toUnActiveList = BindingCommand<Any>(BindingAction {
-        JTUnActiveList30Activity.actionStart(mContext)
+        JTUnActiveList30Activity.actionStart(context)
     })
 
     val toOrderList = BindingCommand<Any>(BindingAction {
-        JTOrderList30Activity.actionStart(mContext, 0)
+        JTOrderList30Activity.actionStart(context, 0)
     })
 
     val unActiveNumber = ObservableInt()
 
     fun getUnActiveIouList() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
 
         val call = service.myUnActiveIouList
 
@@ -101,14 +101,14 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     //计算我借入和借出的借条的金额
     fun getMyLendAndBorrowMoney() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
 
         service.getMyLendAndBorrowMoney()
             .run {
-                DevRing.httpManager().commonRequest(this, object : HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
+                HttpHelper.httpManager().commonRequest(this, object : HttpResultCallback<JTMyLendAndBorrowMoneyBean>() {
                     override fun onResult(bean: JTMyLendAndBorrowMoneyBean?) {
                         if (bean!!.code != 1) {
-                            ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                            ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                             stopRefresh.postValue(null)
                             return
                         }
@@ -134,13 +134,13 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     //获取待激活的借条数量
     fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.1:8080/")
-        val service = DevRing.httpManager().getService(JTApi::class.java)
+        val service = HttpHelper.httpManager().getService(JTApi::class.java)
         service.getMyUnActiveIouList()
             .run {
-                DevRing.httpManager().commonRequest(this, object : HttpResultCallback<JTBean>() {
+                HttpHelper.httpManager().commonRequest(this, object : HttpResultCallback<JTBean>() {
                     override fun onResult(result: JTBean) {
                         if (result.code != 1) {
-                            ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                            ToastUtils.showToastWithSimpleMark(context, result.message, false)
                             return
                         }
                         val r = result.result
@@ -163,7 +163,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
     }
 
     fun getVerifyInfo() {
-        val userRealName = LoginMgr.getInstance().userRealName
+        val userRealName = UserManager.getInstance().userRealName
         if (TextUtils.isEmpty(userRealName)) {
             hasVerify.set(false)
         } else {
@@ -176,14 +176,14 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
         val sp = SpUtils.getInstance()
         val path = sp.getString(Constants.USER_AVATAR)
         if (TextUtils.isEmpty(path)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt_30_pic_me_head)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt_30_pic_me_head)
             profileDefault.set(drawable)
             profileUrl.set(null)
         } else {
             profileDefault.set(null)
             profileUrl.set(path)
         }
-        val userPhone = LoginMgr.getInstance().userPhone
+        val userPhone = UserManager.getInstance().userPhone
         phone.set(userPhone)
     }
 
@@ -191,7 +191,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
         val sp = SpUtils.getInstance()
         val path = sp.getString(Constants.USER_AVATAR)
         if (TextUtils.isEmpty(path)) {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.jt_30_pic_me_head)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.jt_30_pic_me_head)
             profileDefault.set(drawable)
             profileUrl.set(null)
         } else {
