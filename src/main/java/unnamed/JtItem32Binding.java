@@ -42,6 +42,11 @@ public class JtItem32Binding extends ViewDataBinding {
         return vm.detail32Command;
     }
 
+    /** The variable the row takes. */
+    protected int variableId() {
+        return BR.jTItemViewModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
@@ -59,7 +64,7 @@ public class JtItem32Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.jTItemViewModel == variableId) {
+        if (variableId() == variableId) {
             item = (ContractItemViewModel) variable;
             invalidateAll();
             return true;

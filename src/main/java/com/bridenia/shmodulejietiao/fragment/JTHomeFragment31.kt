@@ -30,29 +30,29 @@ class JTHomeFragment31 : BaseFragment<JTHomeViewModel26, JtHome26BaseBinding>() 
         // EventBus throw.
         EventBus.getDefault().register(this@JTHomeFragment31)
 
-        binding!!.refreshLayout.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+        binding!!.mRefreshLayout.apply {
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel!!.getLendNum()
+                viewModel!!.getLendNum()
             }
         }.let {
             // apply returns the layout, so it is the refresh layout; any stopRefresh emission ends
             // its spinner.
-            mViewModel!!.stopRefresh.observe(this@JTHomeFragment31, RefreshObserver(it))
+            viewModel!!.stopRefresh.observe(this@JTHomeFragment31, RefreshObserver(it))
 
-            mViewModel!!.getLendNum()
+            viewModel!!.getLendNum()
 
-            mViewModel!!.getVerifyInfo()
+            viewModel!!.getVerifyInfo()
             // User info is reloaded later only by ImageRefreshEvent; pull-to-refresh does not
             // fetch it.
-            mViewModel!!.getUserInfo()
+            viewModel!!.getUserInfo()
         }
     }
 
     override fun initViewModel(): JTHomeViewModel26? {
-        val application = mContext.application
+        val application = activity.application
         val homeViewModel = JTHomeViewModel26(application)
-        homeViewModel.setActivity(mContext)
+        homeViewModel.setActivity(activity)
 
         return homeViewModel
     }
@@ -80,7 +80,7 @@ class JTHomeFragment31 : BaseFragment<JTHomeViewModel26, JtHome26BaseBinding>() 
      */
     @Subscribe
     fun getImageRefresh(event: ImageRefreshEvent?) {
-        mViewModel!!.getUserInfo()
+        viewModel!!.getUserInfo()
     }
 
     /**
@@ -88,12 +88,12 @@ class JTHomeFragment31 : BaseFragment<JTHomeViewModel26, JtHome26BaseBinding>() 
      */
     @Subscribe
     fun onJTUpdateOrderNumEvent(event: IouCreatedEvent) {
-        mViewModel!!.getLendNum()
+        viewModel!!.getLendNum()
     }
 
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel!!.getVerifyInfo()
+        viewModel!!.getVerifyInfo()
     }
 
     /**
@@ -101,6 +101,6 @@ class JTHomeFragment31 : BaseFragment<JTHomeViewModel26, JtHome26BaseBinding>() 
      */
     @Subscribe
     fun on(event: RefreshEvent2) {
-        mViewModel!!.getLendNum()
+        viewModel!!.getLendNum()
     }
 }

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * amount, 0x2 for the nickName field, 0x4 for the empty flag, 0x8 for the avatar, 0x10 for the
  * item list, 0x20 for the lend amount, 0x40 for a replaced view model and 0x80 for a full refresh.
  */
-public class JtHome26Binding extends JtHome26BaseBinding {
+public class JtFragmentHome31Binding extends JtHome26BaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -56,21 +56,21 @@ public class JtHome26Binding extends JtHome26BaseBinding {
     private final RecyclerView itemsRecycler;
     private final LinearLayout emptyLayout;
 
-    public JtHome26Binding(DataBindingComponent bindingComponent, View root) {
+    public JtFragmentHome31Binding(DataBindingComponent bindingComponent, View root) {
         // The slot count 14 must stay above the largest index used, which is 13. A smaller count
         // would drop the views mapped at 11 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private JtHome26Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JtFragmentHome31Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed fields and must match ids 0 to 5 in onFieldChange and
         // updateRegistration. Arguments follow the base constructor's parameter order, not slot
         // order, so slot 12 is passed before slot 11.
-        super(bindingComponent, root, 6, (ImageView) bindings[1], (ShapeConstraintLayout) bindings[5], (TextView) bindings[12], (TextView) bindings[11], (ShapeConstraintLayout) bindings[2], (TextView) bindings[13], (SmartRefreshLayout) bindings[0]);
+        super(bindingComponent, root, 6, (ImageView) bindings[1], (ShapeConstraintLayout) bindings[2], (TextView) bindings[12], (TextView) bindings[11], (ShapeConstraintLayout) bindings[5], (TextView) bindings[13], (SmartRefreshLayout) bindings[0]);
         // The tags used to find each view are cleared once the view is held in a field.
-        this.avatarView.setTag(null);
-        this.myBorrowLayout.setTag(null);
-        this.myLendLayout.setTag(null);
+        this.mBanner.setTag(null);
+        this.mBorrowLayout.setTag(null);
+        this.mLendLayout.setTag(null);
         this.createBorrowBtnTop = (ShapeTextView) bindings[10];
         this.createBorrowBtnTop.setTag(null);
         this.lendRecordsAmountText = (TextView) bindings[3];
@@ -85,7 +85,7 @@ public class JtHome26Binding extends JtHome26BaseBinding {
         this.itemsRecycler.setTag(null);
         this.emptyLayout = (LinearLayout) bindings[9];
         this.emptyLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.mRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class JtHome26Binding extends JtHome26BaseBinding {
             // expression.
             mDirtyFlags = 0x80L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -120,14 +120,14 @@ public class JtHome26Binding extends JtHome26BaseBinding {
 
     @Override
     public void setJtHomeVM(JTHomeViewModel26 JtHomeVM) {
-        this.viewModel = JtHomeVM;
+        this.jtHomeVM = JtHomeVM;
         synchronized (this) {
             // 0x40 is also in every mask. A new view model therefore rereads all of its fields and
             // moves every registration to the new observables.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.jtHomeVM);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class JtHome26Binding extends JtHome26BaseBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int JtHomeVMIsEmptyDatajtHomeItemViewAndroidViewVisibleViewGoneTemplate = 0;
         int jtHomeItemViewAndroidViewVisibleViewGoneViewGone = 0;
@@ -224,7 +224,7 @@ public class JtHome26Binding extends JtHome26BaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JTHomeViewModel26 JtHomeVM = viewModel;
+        JTHomeViewModel26 JtHomeVM = jtHomeVM;
         String jtHomeVMBorrowRecordsAmountConcat = null;
         String jtHomeVMProfileUrl = null;
         boolean JtHomeVMIsEmptyData = false;
@@ -236,7 +236,7 @@ public class JtHome26Binding extends JtHome26BaseBinding {
         String jtHomeVMLendRecordsAmountConcat = null;
 
         ObservableList<ContractItemViewModel> JtHomeVMItems1 = null;
-        me.tatarka.bindingcollectionadapter2.k<ContractItemViewModel> JtHomeVMItemJtHomeVMItemBindingAndroidBrRefreshCommand1 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ContractItemViewModel> JtHomeVMItemJtHomeVMItemBindingAndroidBrRefreshCommand1 = null;
         BindingCommand jtHomeVMMyBorrow31 = null;
         BindingCommand jtHomeVMCreateLend31 = null;
         BindingCommand jtHomeVMCreateBorrow31 = null;
@@ -335,21 +335,21 @@ public class JtHome26Binding extends JtHome26BaseBinding {
             }
         }
         if ((dirtyFlags & 0xcaL) != 0) {
-            ImageBindingAdapter.setImageUri(this.avatarView, jtHomeVMProfileUrl, profileDefaultJtHomeVMProfileDefault1, 1, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.mBanner, jtHomeVMProfileUrl, profileDefaultJtHomeVMProfileDefault1, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.myBorrowLayout, jtHomeVMMyBorrow31, false);
-            ViewBindingAdapter.onClickCommand(this.myLendLayout, jtHomeVMMyLend31, false);
+            ViewBindingAdapter.onClickCommand(this.mBorrowLayout, jtHomeVMMyBorrow31, false);
+            ViewBindingAdapter.onClickCommand(this.mLendLayout, jtHomeVMMyLend31, false);
             // The top and lower create-borrow buttons share one command.
             ViewBindingAdapter.onClickCommand(this.createBorrowBtnTop, jtHomeVMCreateBorrow31, false);
             ViewBindingAdapter.onClickCommand(this.createLendBtn, jtHomeVMCreateLend31, false);
             ViewBindingAdapter.onClickCommand(this.createBorrowBtn, jtHomeVMCreateBorrow31, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.lendRecordsAmountText, jtHomeVMLendRecordsAmountConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lendRecordsAmountText, jtHomeVMLendRecordsAmountConcat);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.borrowRecordsAmountText, jtHomeVMBorrowRecordsAmountConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.borrowRecordsAmountText, jtHomeVMBorrowRecordsAmountConcat);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.itemsRecycler.setVisibility(jtHomeItemViewAndroidViewVisibleViewGoneViewGone);
@@ -357,10 +357,10 @@ public class JtHome26Binding extends JtHome26BaseBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // With a null view model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.itemsRecycler,
-                    me.tatarka.bindingcollectionadapter2.d.toItemBinding(JtHomeVMItemJtHomeVMItemBindingAndroidBrRefreshCommand1), JtHomeVMItems1,
-                    (me.tatarka.bindingcollectionadapter2.f) null, (me.tatarka.bindingcollectionadapter2.f.b) null,
-                    (me.tatarka.bindingcollectionadapter2.f.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(JtHomeVMItemJtHomeVMItemBindingAndroidBrRefreshCommand1), JtHomeVMItems1,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 
