@@ -79,6 +79,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_home33_0", R.layout.jt_fragment_home33);
         TAGS.put("layout/jt_item33_0", R.layout.jt_item33);
         TAGS.put("layout/jt_fragment_user33_0", R.layout.jt_fragment_user33);
+        TAGS.put("layout/jt_fragment_loan33_0", R.layout.jt_fragment_loan33);
+        TAGS.put("layout/jt_item_loan33_0", R.layout.jt_item_loan33);
+        TAGS.put("layout/jt_item_loan33_header_0", R.layout.jt_item_loan33_header);
         TAGS.put("layout/jt_19_item_case_0", R.layout.jt_19_item_case);
         TAGS.put("layout/jt_19_fragment_borrow_or_lend_0", R.layout.jt_19_fragment_borrow_or_lend);
         TAGS.put("layout/jt_19_fragment_iou_0", R.layout.jt_19_fragment_iou);
@@ -177,6 +180,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_me27_0", R.layout.jt_fragment_me27);
         TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
         TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
+        TAGS.put("layout/jt_26_fragment_statistics_0", R.layout.jt_26_fragment_statistics);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -287,6 +291,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem33Binding(component, view);
             case R.layout.jt_fragment_user33:
                 return new unnamed.JtFragmentUser33Binding(component, view);
+            case R.layout.jt_fragment_loan33:
+                return new unnamed.JtFragmentLoan33Binding2(component, view);
+            case R.layout.jt_item_loan33:
+                return new unnamed.JtItemLoan33Binding(component, view);
+            case R.layout.jt_item_loan33_header:
+                return new unnamed.JtItemLoan33HeaderBinding(component, view);
             case R.layout.jt_fragment:
                 return new unnamed.JtFragmentBinding(component, view);
             case R.layout.jt_fragment_home_32:
@@ -515,6 +525,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.CreateIouBindingImpl(component, view);
             case R.layout.jt_activity_list26:
                 return new unnamed.JtList26BindingImpl(component, view);
+            case R.layout.jt_26_fragment_statistics:
+                return new unnamed.StatisticsFragmentBinding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -613,5 +625,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         BR_NAMES.put(BR.jtHomeVM, "jtHomeVM");
         BR_NAMES.put(BR.jtCreateVM, "jtCreateVM");
         BR_NAMES.put(BR.jtUserVM, "jtUserVM");
+        BR_NAMES.put(BR.jtLoanVM, "jtLoanVM");
     }
 }
