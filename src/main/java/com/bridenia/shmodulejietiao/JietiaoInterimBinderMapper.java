@@ -159,6 +159,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
         TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
         TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
+        TAGS.put("layout/jt_fragment_me30_0", R.layout.jt_fragment_me30);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -180,6 +181,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_activity_create_iou26_0", R.layout.jt_activity_create_iou26);
         TAGS.put("layout/jt_activity_list26_0", R.layout.jt_activity_list26);
         TAGS.put("layout/jt_26_fragment_statistics_0", R.layout.jt_26_fragment_statistics);
+        TAGS.put("layout/jt_26_activity_legal_consulting_0", R.layout.jt_26_activity_legal_consulting);
+        TAGS.put("layout/jt_26_item_legal_consulting_0", R.layout.jt_26_item_legal_consulting);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -200,6 +203,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        TAGS.put("layout/jt_fragment_home29_0", R.layout.jt_fragment_home29);
+        TAGS.put("layout/jt_fragment_me29_0", R.layout.jt_fragment_me29);
     }
 
     @Override
@@ -484,6 +489,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtUserFragment31BindingImpl(component, view);
             case R.layout.jt_fragment_create_iou31:
                 return new unnamed.JtFragmentCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_me30:
+                return new unnamed.JtFragmentMe30Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
@@ -524,6 +531,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtList26BindingImpl(component, view);
             case R.layout.jt_26_fragment_statistics:
                 return new unnamed.StatisticsFragmentBinding(component, view);
+            case R.layout.jt_26_activity_legal_consulting:
+                return new unnamed.LegalConsultingBindingImpl(component, view);
+            case R.layout.jt_26_item_legal_consulting:
+                return new unnamed.LegalConsultingItemBinding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -562,6 +573,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            case R.layout.jt_fragment_home29:
+                return new unnamed.JtFragmentHome29Binding(component, view);
+            case R.layout.jt_fragment_me29:
+                return new unnamed.JtFragmentMe29Binding(component, view);
         }
         return null;
     }
