@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
+import com.bridenia.shmodulejietiao.fragment.ListFragment27;
 import unnamed.LegalConsultingBinding;
 import com.bridenia.shmodulejietiao.activity.JT26LegalConsultingActivity;
 import unnamed.StatisticsBinding;
@@ -430,5 +432,32 @@ public class JietiaoTK242627Test {
         click(text(page, "提交咨询"));
         assertTrue(toast("提交成功!"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tk27HomeTabListsBorrowedAndOpensTheWaitingOnes() throws Exception {
+        template("DC_TK27");
+        signIn("13000000000");
+        LoanOrderTabFragment home = new LoanOrderTabFragment();
+        FragmentActivity tab = host(home);
+        View root = tab.findViewById(android.R.id.content);
+        View first = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof ListFragment27 && f.getArguments().getInt("index") == 0) {
+                first = f.getView();
+            }
+        }
+        List<String> borrowed = JietiaoTest.rows(first);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(1), borrowed.get(1).contains("出借人 王芳") && borrowed.get(1).contains("5000元"));
+        // the third page loads the IOUs waiting for the user and posts their number
+        waitFor(() -> text(root, "你有1笔待确定订单 >>") != null);
+        click(text(root, "你有1笔待确定订单 >>"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JT27ToBeConfirmedDialog);
+        click(dialog.findViewById(R.id.tv_confirm));
+        Intent list = next();
+        assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("index", -1));
     }
 }
