@@ -171,6 +171,10 @@ public class BR {
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
     public static final int newsItem = vm;
+    public static final int jTMeViewModel26 = 152;
+    public static final int jTHomeViewModel26 = 136;
+    public static final int jTIOUViewModel26 = 141;
+    public static final int jTItemInfoViewModel = 144;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;

@@ -182,6 +182,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_26_fragment_statistics_0", R.layout.jt_26_fragment_statistics);
         TAGS.put("layout/jt_26_activity_legal_consulting_0", R.layout.jt_26_activity_legal_consulting);
         TAGS.put("layout/jt_26_item_legal_consulting_0", R.layout.jt_26_item_legal_consulting);
+        TAGS.put("layout/jt_fragment_me26_0", R.layout.jt_fragment_me26);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -530,6 +531,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.LegalConsultingBindingImpl(component, view);
             case R.layout.jt_26_item_legal_consulting:
                 return new unnamed.LegalConsultingItemBinding(component, view);
+            case R.layout.jt_fragment_me26:
+                return new unnamed.JtFragmentMe26Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

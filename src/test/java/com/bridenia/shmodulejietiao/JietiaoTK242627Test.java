@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.MeFragment26;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.ListFragment27;
 import unnamed.LegalConsultingBinding;
@@ -459,5 +460,24 @@ public class JietiaoTK242627Test {
         Intent list = next();
         assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void tk26MeTabShowsTheUserAndSignsOut() throws Exception {
+        template("DC_TK26");
+        signIn("13000000000");
+        FragmentActivity tab = host(new MeFragment26());
+        View root = tab.findViewById(android.R.id.content);
+        waitFor(() -> text(root, "1200.00") != null && text(root, "5000.00") != null && text(root, "1笔") != null);
+        assertTrue(text(root, "13000000000") != null && text(root, "未实名，去认证>") != null);
+        click((View) text(root, "1笔").getParent());
+        Intent list = next();
+        assertEquals(JTListActivity26.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("type", -1));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }
