@@ -159,6 +159,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_create_iou30_0", R.layout.jt_fragment_create_iou30);
         TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
         TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
+        TAGS.put("layout/jt_fragment_me30_0", R.layout.jt_fragment_me30);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -203,6 +204,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        TAGS.put("layout/jt_fragment_home29_0", R.layout.jt_fragment_home29);
+        TAGS.put("layout/jt_fragment_me29_0", R.layout.jt_fragment_me29);
     }
 
     @Override
@@ -487,6 +490,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtUserFragment31BindingImpl(component, view);
             case R.layout.jt_fragment_create_iou31:
                 return new unnamed.JtFragmentCreateIou31Binding(component, view);
+            case R.layout.jt_fragment_me30:
+                return new unnamed.JtFragmentMe30Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
@@ -571,6 +576,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            case R.layout.jt_fragment_home29:
+                return new unnamed.JtFragmentHome29Binding(component, view);
+            case R.layout.jt_fragment_me29:
+                return new unnamed.JtFragmentMe29Binding(component, view);
         }
         return null;
     }
