@@ -175,6 +175,7 @@ public class BR {
     public static final int newsItem = vm;
     public static final int jTMeViewModel26 = 152;
     public static final int jTHomeViewModel26 = 136;
+    public static final int JTHomeViewModel26 = jTHomeViewModel26;
     public static final int jTIOUViewModel26 = 141;
     public static final int jTItemInfoViewModel = 144;
     // DC_TK28/29 (part j4)

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
+import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
 import com.bridenia.shmodulejietiao.fragment.MeFragment26;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.ListFragment27;
@@ -479,5 +481,32 @@ public class JietiaoTK242627Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab.isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void tk26HomeTabCountsThePhonesIousAndOpensItsServices() throws Exception {
+        template("DC_TK26");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTHomeFragment26());
+        View root = tab.findViewById(android.R.id.content);
+        // 1 lent, 2 borrowed (one of them waiting for the other side), 1 waiting for this user
+        waitFor(() -> "1|待我确认|".equals(JietiaoTest.texts((View) text(root, "待我确认").getParent())));
+        assertEquals("1|我的出借|", JietiaoTest.texts((View) text(root, "我的出借").getParent()));
+        assertEquals("2|我的借入|", JietiaoTest.texts((View) text(root, "我的借入").getParent()));
+        assertEquals("未实名|实名状态|", JietiaoTest.texts((View) text(root, "实名状态").getParent()));
+        click((View) text(root, "我的借入").getParent().getParent());
+        assertEquals(1, next().getIntExtra("type", -1));
+        click(((ViewGroup) text(root, "我要出借").getParent()).getChildAt(0));
+        Intent form = next();
+        assertEquals(JTCreateIOUActivity26.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+        click((View) text(root, "借条公证").getParent());
+        Intent justPlace = next();
+        assertEquals(JT26JustPlaceActivity.class.getName(), justPlace.getComponent().getClassName());
+        View place = Robolectric.buildActivity(JT26JustPlaceActivity.class, justPlace).setup().get().getWindow().getDecorView();
+        click(text(place, "申请公证书"));
+        Intent legal = next();
+        assertEquals(JT26LegalConsultingActivity.class.getName(), legal.getComponent().getClassName());
+        assertEquals(2, legal.getIntExtra("mode", -1));
     }
 }
