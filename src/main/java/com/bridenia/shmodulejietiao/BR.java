@@ -177,6 +177,9 @@ public class BR {
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    public static final int jTHomeViewModel28 = 137;
+    public static final int JTHomeViewModel28 = jTHomeViewModel28;
+    public static final int home28ViewModel = jTHomeViewModel28;
     public static final int iouViewModel = 141;
     public static final int unActiveIouViewModel = viewModel;
     public static final int contractItemViewModel = itemVm;

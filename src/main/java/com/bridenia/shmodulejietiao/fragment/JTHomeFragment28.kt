@@ -29,27 +29,27 @@ class JTHomeFragment28 : BaseFragment<JTHomeViewModel26, JTHome28Binding>() {
         EventBus.getDefault().register(this)
 
         binding!!.refreshLayout.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel!!.getLendNum()
+                viewModel!!.getLendNum()
             }
         }.let {
             // apply returns the layout, so it is the refresh layout; every stopRefresh emission
             // ends its spinner.
-            mViewModel!!.stopRefresh.observe(this, RefreshObserver(it))
+            viewModel!!.stopRefresh.observe(this, RefreshObserver(it))
 
-            mViewModel!!.getLendNum()
+            viewModel!!.getLendNum()
 
             // Verify info has no pull-to-refresh path; it reloads only here and on
             // JTUpdateVerifyStateEvent.
-            mViewModel!!.getVerifyInfo()
+            viewModel!!.getVerifyInfo()
         }
     }
 
     override fun initViewModel(): JTHomeViewModel26? {
-        val application = mContext.application
+        val application = activity.application
         val homeViewModel = JTHomeViewModel26(application)
-        homeViewModel.setActivity(mContext)
+        homeViewModel.setActivity(activity)
 
         return homeViewModel
     }
@@ -77,11 +77,11 @@ class JTHomeFragment28 : BaseFragment<JTHomeViewModel26, JTHome28Binding>() {
      */
     @Subscribe
     fun onJTUpdateOrderNumEvent(event: IouCreatedEvent) {
-        mViewModel!!.getLendNum()
+        viewModel!!.getLendNum()
     }
 
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel!!.getVerifyInfo()
+        viewModel!!.getVerifyInfo()
     }
 }
