@@ -191,9 +191,9 @@ public class Jietiao29Test {
     public void homeTabHintsAtWaitingIousAndOpensTheForm() throws Exception {
         signIn("13000000000");
         View tab = host(new JTHomeFragment29());
-        View hint = text(tab, "你有待确认的借条，点击查看");
-        waitFor(() -> hint.getVisibility() == View.VISIBLE);
-        click(hint);
+        // the hint shows once the list waiting for me is known not to be empty
+        waitFor(() -> text(tab, "你有待确认的借条，点击查看") != null);
+        click(text(tab, "你有待确认的借条，点击查看"));
         Intent waiting = next();
         assertEquals(JT29UnActiveIOUActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(JT29UnActiveIOUActivity.UN_ACTIVE, waiting.getIntExtra("type", 0));
