@@ -220,4 +220,11 @@ public class BR {
     public static final int iouSonViewModel = jT20FragmentIOUSonViewModel;
     public static final int messageViewModel = jT20FragmentMessageViewModel;
     public static final int jtTemplateList21ActivityViewModel = vm;
+    // j7: DC_TK26's home, info, IOU and me tabs (iouViewModel = jTIOUViewModel26 is declared above)
+    public static final int jTHomeViewModel26 = 136;
+    public static final int JTHomeViewModel26 = jTHomeViewModel26;
+    public static final int jTItemInfoViewModel = 144;
+    public static final int itemDetailViewModel = jTItemInfoViewModel;
+    public static final int infoViewModel = jTInfoViewModel26;
+    public static final int jTMeViewModel26 = 152;
 }

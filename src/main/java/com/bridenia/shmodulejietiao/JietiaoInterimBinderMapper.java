@@ -200,6 +200,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        // DC_TK26 tabs (part j7)
+        TAGS.put("layout/jt_fragment_iou26_0", R.layout.jt_fragment_iou26);
+        TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
+        TAGS.put("layout/jt_item_info26_0", R.layout.jt_item_info26);
+        TAGS.put("layout/jt_fragment_me26_0", R.layout.jt_fragment_me26);
+        // end of part j7 tags
     }
 
     @Override
@@ -562,6 +568,16 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            // DC_TK26 tabs (part j7)
+            case R.layout.jt_fragment_iou26:
+                return new unnamed.JtFragmentIou26Binding(component, view);
+            case R.layout.jt_fragment_info26:
+                return new unnamed.JtFragmentInfo26Binding(component, view);
+            case R.layout.jt_item_info26:
+                return new unnamed.JtItemInfo26Binding(component, view);
+            case R.layout.jt_fragment_me26:
+                return new unnamed.JtFragmentMe26Binding(component, view);
+            // end of part j7 cases
         }
         return null;
     }

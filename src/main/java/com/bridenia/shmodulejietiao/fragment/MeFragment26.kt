@@ -25,7 +25,7 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
 
     override fun getLayoutId() = R.layout.jt_fragment_me26
 
-    override fun getVariableId() = BR.meViewModel
+    override fun getVariableId() = BR.jTMeViewModel26
 
     override fun initView(view: View) {
 
@@ -34,28 +34,28 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
         // Throws if the binding is still null when initView runs.
         binding!!.refreshLayout.let {
             //刷新
-            it.setRefreshHeader(MaterialHeader(mContext))
+            it.setRefreshHeader(MaterialHeader(activity))
             // Pull-to-refresh reloads only the amounts; stopRefresh then closes the spinner.
             it.setOnRefreshListener {
-                mViewModel.getMyLendAndBorrowMoney()
+                viewModel.getMyLendAndBorrowMoney()
             }
 
             //刷新成功则关闭刷新界面
-            mViewModel.stopRefresh.observe(this, MeFragment26RefreshObserver(it))
+            viewModel.stopRefresh.observe(this, MeFragment26RefreshObserver(it))
         }
 
 
         //获取出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
         //获取认证信息
-        mViewModel.getVerifyInfo()
+        viewModel.getVerifyInfo()
         //获取用户信息
-        mViewModel.getUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun initViewModel(): JTMeViewModel26? {
-        return JTMeViewModel26(mContext.application).also {
-            it.setActivity(mContext)
+        return JTMeViewModel26(activity.application).also {
+            it.setActivity(activity)
         }
     }
 
@@ -75,7 +75,7 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
     @Subscribe
     fun onJTUpdateCertificationEvent(jtCertificationEvent: CertificationEvent?) {
         // Only ever sets verified to true; the event content is ignored.
-        mViewModel.hasVerify.set(true)
+        viewModel.hasVerify.set(true)
     }
 
     /**
@@ -83,7 +83,7 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
      */
     @Subscribe
     fun getImageRefresh(imageevent: ImageRefreshEvent?) {
-        mViewModel.updateProfile()
+        viewModel.updateProfile()
     }
 
     /**
@@ -93,8 +93,8 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
     fun getLoginOutEvent(logoutEvent: LogoutEvent?) {
         // The stored user is cleared before the login screen opens from the finishing activity.
         UserManager.getInstance().clearUser()
-        mContext.finish()
-        JTLoginActivity.actionStart(mContext)
+        activity.finish()
+        JTLoginActivity.actionStart(activity)
     }
 
     /**
@@ -103,7 +103,7 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(borrowOrLendAmountEvent: BorrowOrLendAmountEvent) {
         //刷新出借和借入金额
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
     }
 
     /**
@@ -112,6 +112,6 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
     @Subscribe
     fun onJTUpdateOrderNumEvent(jtNoticeRefreshEvent: IouCreatedEvent) {
         //获取去执行订单的条数
-        mViewModel.getToBeActivatedNum()
+        viewModel.getToBeActivatedNum()
     }
 }

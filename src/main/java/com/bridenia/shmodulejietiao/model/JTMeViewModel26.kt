@@ -47,7 +47,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
     var lendAmount = ObservableField<BigDecimal>()
     var borrowAmount = ObservableField<BigDecimal>()
 
-    var stopRefresh: MutableLiveData<*> = MutableLiveData<Any>()
+    var stopRefresh: MutableLiveData<Any> = MutableLiveData<Any>()
     val hasVerify = ObservableBoolean(false)
 
     fun getMyLendAndBorrowMoney(){
@@ -69,7 +69,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
                         getToBeActivatedNum();
 
                     } else {
-                        ToastUtils.showToastWithSimpleMark(mContext, info.message, false)
+                        ToastUtils.showToastWithSimpleMark(context, info.message, false)
                         stopRefresh.postValue(null)
                     }
                 }
@@ -94,7 +94,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
                                     tobeActivatedNum.set(info.result.size)
                                 }
                             } else {
-                                ToastUtils.showToastWithSimpleMark(mContext, info.message, false)
+                                ToastUtils.showToastWithSimpleMark(context, info.message, false)
                             }
                         }
 
@@ -126,7 +126,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
 
             this.portrait.set(
                 androidx.core.content.ContextCompat.getDrawable(
-                    mContext,
+                    context,
                     R.drawable.jt_ic_portrait_default
                 )
             );
@@ -142,28 +142,28 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
 
 
     var edit = BindingCommand<Any>(BindingAction {
-        BaseUserInfoActivity.startActivity(mContext)
+        BaseUserInfoActivity.startActivity(context)
     })
 
     var feedback = BindingCommand<Any>(BindingAction {//反馈
-        BaseFeedBackActivity.startActivity(mContext)
+        BaseFeedBackActivity.startActivity(context)
     })
 
     var setting = BindingCommand<Any>(BindingAction {//设置
-        BaseSettingActivity.startActivity(mContext)
+        BaseSettingActivity.startActivity(context)
     })
 
     val myLend: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        JTListActivity26.actionStart(mContext, 2)
+        JTListActivity26.actionStart(context, 2)
     })
     val myBorrow: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        JTListActivity26.actionStart(mContext, 1)
+        JTListActivity26.actionStart(context, 1)
     })
     val toBeActivated: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        JTListActivity26.actionStart(mContext, 0)
+        JTListActivity26.actionStart(context, 0)
     })
     val myVerify: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     })
 
     fun updateProfile() {
@@ -172,7 +172,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
 
             this.portrait.set(
                 androidx.core.content.ContextCompat.getDrawable(
-                    mContext,
+                    context,
                     R.drawable.jt_ic_portrait_default
                 )
             );
