@@ -208,6 +208,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
         TAGS.put("layout/jt_item_info26_0", R.layout.jt_item_info26);
         TAGS.put("layout/jt_fragment_me26_0", R.layout.jt_fragment_me26);
+        TAGS.put("layout/jt_fragment_home26_0", R.layout.jt_fragment_home26);
         // end of part j7 tags
         TAGS.put("layout/jt_fragment_home29_0", R.layout.jt_fragment_home29);
         TAGS.put("layout/jt_fragment_me29_0", R.layout.jt_fragment_me29);
@@ -588,6 +589,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItemInfo26Binding(component, view);
             case R.layout.jt_fragment_me26:
                 return new unnamed.JtFragmentMe26Binding(component, view);
+            case R.layout.jt_fragment_home26:
+                return new unnamed.JtHome26Binding(component, view);
             // end of part j7 cases
             case R.layout.jt_fragment_home29:
                 return new unnamed.JtFragmentHome29Binding(component, view);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,11 +27,15 @@ import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
+import com.bridenia.shmodulejietiao.activity.JT26LegalConsultingActivity;
+import com.bridenia.shmodulejietiao.activity.JTCreateIOUActivity26;
 import com.bridenia.shmodulejietiao.activity.JTListActivity26;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.activity.JTVerify22Activity;
 import com.bridenia.shmodulejietiao.bean.JTSavedIOUBean;
 import com.bridenia.shmodulejietiao.event.SavedIouChangedEvent;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
 import com.bridenia.shmodulejietiao.fragment.JTIOUFragment26;
 import com.bridenia.shmodulejietiao.fragment.JTInfoFragment26;
 import com.bridenia.shmodulejietiao.fragment.MeFragment26;
@@ -70,16 +75,65 @@ public class Jietiao26TabsTest {
 
     /** A tap on the row that holds this label opens JTListActivity26 with this list type. */
     static void opensList(View tab, String label, int type) {
-        View shown = text(tab, label);
-        click(shown.isClickable() ? shown : (View) shown.getParent());
+        click(tappable(text(tab, label)));
         Intent list = next();
         assertEquals(JTListActivity26.class.getName(), list.getComponent().getClassName());
         assertEquals(type, list.getIntExtra("type", -1));
     }
 
+    /** The view itself or the nearest parent that takes taps. */
+    static View tappable(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A tap on the entry under this caption starts this screen; its intent is returned. */
+    static Intent tapOpens(View tab, String caption, Class<?> screen) {
+        View shown = text(tab, caption);
+        ViewGroup entry = (ViewGroup) shown.getParent();
+        click(shown.isClickable() ? shown : entry.getChildAt(0).isClickable() ? entry.getChildAt(0) : tappable(entry));
+        Intent started = next();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
     static void opens(View view, Class<?> screen) {
         click(view);
         assertEquals(screen.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsTheCountsAndOpensTheFormsListsAndLegalPages() throws Exception {
+        View tab = host(new JTHomeFragment26()).findViewById(android.R.id.content);
+        // lent 1 (赵敏), borrowed 2, one waiting for me; the seed account has no real name
+        waitFor(() -> JietiaoTest.texts(tab).contains("1|我的出借|2|我的借款|1|待激活借条|未实名|实名信息|"));
+        assertEquals("borrow", tapOpens(tab, "我要借款", JTCreateIOUActivity26.class).getStringExtra("type"));
+        assertEquals("lend", tapOpens(tab, "我要出借", JTCreateIOUActivity26.class).getStringExtra("type"));
+        tapOpens(tab, "实名认证", JTVerify22Activity.class);
+        opensList(tab, "我的出借", 2);
+        opensList(tab, "我的借款", 1);
+        opensList(tab, "待激活借条", 0);
+        tapOpens(tab, "实名信息", JTVerify22Activity.class);
+        assertEquals(1, tapOpens(tab, "法律咨询", JT26LegalConsultingActivity.class).getIntExtra("mode", -1));
+        assertEquals(3, tapOpens(tab, "在线仲裁", JT26LegalConsultingActivity.class).getIntExtra("mode", -1));
+
+        // the notary page shows its notarisation part and hands mode 2 to the form; the enforcement one mode 4
+        Intent notary = tapOpens(tab, "公证服务", JT26JustPlaceActivity.class);
+        View page = Robolectric.buildActivity(JT26JustPlaceActivity.class, notary).setup().get().getWindow().getDecorView();
+        assertEquals(null, text(page, "委托执行"));
+        click(text(page, "申请公证书"));
+        Intent form = next();
+        assertEquals(JT26LegalConsultingActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(2, form.getIntExtra("mode", -1));
+        Intent execute = tapOpens(tab, "申请执行", JT26JustPlaceActivity.class);
+        page = Robolectric.buildActivity(JT26JustPlaceActivity.class, execute).setup().get().getWindow().getDecorView();
+        assertEquals(null, text(page, "申请公证书"));
+        click(text(page, "委托执行"));
+        assertEquals(4, next().getIntExtra("mode", -1));
+        View shown = Robolectric.buildActivity(JT26LegalConsultingActivity.class, form).setup().get().getWindow().getDecorView();
+        assertNotNull(text(shown, "提交申请"));
     }
 
     @Test

@@ -31,17 +31,17 @@ class JT26JustPlaceActivity : BaseCommonActivity() {
         val mode = intent.getIntExtra("mode", 0)
         when (mode) {
             JUST -> {
-                findViewById<LinearLayout>(R.id.layout2).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layout2)!!.visibility = View.GONE
             }
             EXECUTE -> {
-                findViewById<LinearLayout>(R.id.layout1).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layout1)!!.visibility = View.GONE
             }
         }
-        findViewById<TextView>(R.id.tv).setOnClickListener {
+        findViewById<TextView>(R.id.tv)!!.setOnClickListener {
             // Both buttons open the same screen and differ only in the int passed to it.
             JT26LegalConsultingActivity.startActivity(this, 2)
         }
-        findViewById<TextView>(R.id.tv2).setOnClickListener {
+        findViewById<TextView>(R.id.tv2)!!.setOnClickListener {
             JT26LegalConsultingActivity.startActivity(this, 4)
         }
     }

@@ -21,7 +21,7 @@ class JTHomeFragment26 : BaseFragment<JTHomeViewModel26, JTFragmentHome26Binding
 
     override fun getLayoutId(): Int = R.layout.jt_fragment_home26
 
-    override fun getVariableId(): Int = BR.homeViewModel
+    override fun getVariableId(): Int = BR.jTHomeViewModel26
 
     override fun initView(view: View) {
         // Registered here and unregistered in onDestroyView, so each view creation holds exactly
@@ -29,27 +29,27 @@ class JTHomeFragment26 : BaseFragment<JTHomeViewModel26, JTFragmentHome26Binding
         EventBus.getDefault().register(this)
 
         binding!!.refreshLayout.apply {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel!!.getLendNum()
+                viewModel!!.getLendNum()
             }
         }.let {
             // apply returns the layout itself, so it is the refresh layout here; tied to the
             // fragment's lifecycle.
-            mViewModel!!.stopRefresh.observe(this, RefreshObserver(it))
+            viewModel!!.stopRefresh.observe(this, RefreshObserver(it))
 
             // First load uses the same request as pull-to-refresh.
-            mViewModel!!.getLendNum()
+            viewModel!!.getLendNum()
 
-            mViewModel!!.getVerifyInfo()
+            viewModel!!.getVerifyInfo()
         }
     }
 
     override fun initViewModel(): JTHomeViewModel26? {
-        val application = mContext.application
+        val application = activity.application
         val homeViewModel = JTHomeViewModel26(application)
         // The activity is set before returning, so the instance is ready for initView's calls.
-        homeViewModel.setActivity(mContext)
+        homeViewModel.setActivity(activity)
 
         return homeViewModel
     }
@@ -77,11 +77,11 @@ class JTHomeFragment26 : BaseFragment<JTHomeViewModel26, JTFragmentHome26Binding
      */
     @Subscribe
     fun onJTUpdateOrderNumEvent(event: IouCreatedEvent) {
-        mViewModel!!.getLendNum()
+        viewModel!!.getLendNum()
     }
 
     @Subscribe
     fun onJTUpdateVerifyStateEvent(event: JTUpdateVerifyStateEvent) {
-        mViewModel!!.getVerifyInfo()
+        viewModel!!.getVerifyInfo()
     }
 }

@@ -15,8 +15,8 @@ import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.bean.LoanTabChangeEvent
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.Constants
-import com.bridenia.lib.util.DevRing
-import com.bridenia.lib.util.LoginMgr
+import com.bridenia.lib.util.HttpHelper
+import com.bridenia.lib.util.UserManager
 import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
@@ -64,70 +64,70 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
 
     //创建新的借款
     val createBorrow = BindingCommand<Any>(BindingAction {
-        JTCreateIOUActivity26.actionStart(mContext, "borrow")
+        JTCreateIOUActivity26.actionStart(context, "borrow")
     })
 
     //创建新的出借
     val createLend = BindingCommand<Any>(BindingAction {
-        JTCreateIOUActivity26.actionStart(mContext, "lend")
+        JTCreateIOUActivity26.actionStart(context, "lend")
     })
 
     //创建新的借款（28）
     val createBorrow28 = BindingCommand<Any>(BindingAction {
-        JTCreateIOU28Activity.actionStart(mContext, "borrow", 0)
+        JTCreateIOU28Activity.actionStart(context, "borrow", 0)
     })
 
     //创建新的出借（28）
     val createLend28 = BindingCommand<Any>(BindingAction {
-        JTCreateIOU28Activity.actionStart(mContext, "lend", 0)
+        JTCreateIOU28Activity.actionStart(context, "lend", 0)
     })
 
     //创建新的借款（31）
     val createBorrow31 = BindingCommand<Any>(BindingAction {
-        JTCreateIOU31Activity.actionStart(mContext, "borrow", 0)
+        JTCreateIOU31Activity.actionStart(context, "borrow", 0)
     })
 
     //创建新的出借（31）
     val createLend31 = BindingCommand<Any>(BindingAction {
-        JTCreateIOU31Activity.actionStart(mContext, "lend", 0)
+        JTCreateIOU31Activity.actionStart(context, "lend", 0)
     })
 
     //去认证页面（22）
     val myVerify = BindingCommand<Any>(BindingAction {
-        JTVerify22Activity.actionStart(mContext)
+        JTVerify22Activity.actionStart(context)
     })
     //去认证页面（28）
     val myVerify28 = BindingCommand<Any>(BindingAction {
-        JTVerify28Activity.actionStart(mContext)
+        JTVerify28Activity.actionStart(context)
     })
 
     //全部出借借条列表
     val myLend = BindingCommand<Any>(BindingAction {
-        JTListActivity26.actionStart(mContext, 2)
+        JTListActivity26.actionStart(context, 2)
     })
     //全部借款借条列表
     val myBorrow = BindingCommand<Any>(BindingAction {
-        JTListActivity26.actionStart(mContext, 1)
+        JTListActivity26.actionStart(context, 1)
     })
     //激活待验证的借条列表
     val toBeActivated = BindingCommand<Any>(BindingAction {
-        JTListActivity26.actionStart(mContext, 0)
+        JTListActivity26.actionStart(context, 0)
     })
     //全部出借借条列表（28）
     val myLend28 = BindingCommand<Any>(BindingAction {
-        JTList28Activity.actionStart(mContext, 2)
+        JTList28Activity.actionStart(context, 2)
     })
     //全部借款借条列表（28）
     val myBorrow28 = BindingCommand<Any>(BindingAction {
-        JTList28Activity.actionStart(mContext, 1)
+        JTList28Activity.actionStart(context, 1)
     })
     //全部出借借条列表（31）
     val myLend31 = BindingCommand<Any>(BindingAction {
-        JTList31Activity.actionStart(mContext, 2)
+        JTList31Activity.actionStart(context, 2)
     })
     //全部借款借条列表（31）
     val myBorrow31 = BindingCommand<Any>(BindingAction {
-        JTList31Activity.actionStart(mContext, 1)
+        JTList31Activity.actionStart(context, 1)
     })
 
     //发送首页tab切换事件
@@ -152,14 +152,14 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
      */
     fun getLendNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTApi::class.java)
+        val observable = HttpHelper.httpManager().getService(JTApi::class.java)
             .getMyLendIouList()
-        DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
+        HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
 
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     stopRefresh.postValue(null)
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val items = result.result
@@ -191,13 +191,13 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     //查询借款数量
     private fun getBorrowNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTApi::class.java)
+        val observable = HttpHelper.httpManager().getService(JTApi::class.java)
             .getMyBorrowIouList()
-        DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
+        HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     stopRefresh.postValue(null)
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val items = result.result
@@ -230,12 +230,12 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     //更新待激活总条数
     private fun getToBeActivatedNum() {
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/")
-        val observable = DevRing.httpManager().getService(JTApi::class.java)
+        val observable = HttpHelper.httpManager().getService(JTApi::class.java)
             .getMyUnActiveIouList()
-        DevRing.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
+        HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
-                    ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val items = result.result
@@ -260,7 +260,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
 
     fun getVerifyInfo() {
         //根据实名信息判断是否已认证
-        val loginMgr = LoginMgr.getInstance()
+        val loginMgr = UserManager.getInstance()
         if (!TextUtils.isEmpty(loginMgr.userRealName)) {
             hasVerify.set(true)
         } else {
@@ -277,7 +277,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
             avatar.set(null)
             this.nickName.set(nickName)
         } else {
-            avatar.set(ContextCompat.getDrawable(mContext, R.drawable.base_default_avater_tk31))
+            avatar.set(ContextCompat.getDrawable(context, R.drawable.base_default_avater_tk31))
             this.nickName.set(null)
         }
     }

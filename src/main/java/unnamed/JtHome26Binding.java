@@ -18,7 +18,7 @@ import com.bridenia.shmodulejietiao.model.JTHomeViewModel26;
  * 0x4 lendRecordsNum, 0x8 tobeActivatedNum, 0x10 the view model itself, 0x20 full invalidate. Each
  * group of views is refreshed only when one of its bits is set.
  */
-public class JTHome26Binding extends JTFragmentHome26Binding {
+public class JtHome26Binding extends JTFragmentHome26Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,12 +43,12 @@ public class JTHome26Binding extends JTFragmentHome26Binding {
     private final TextView tvToBeActivatedNum;
     private final TextView tvVerifyStatus;
     private final TextView tvLendNum;
-    private JTHome26Binding.HotFuncClickListener clickListener;
+    private JtHome26Binding.HotFuncClickListener clickListener;
 
-    public JTHome26Binding(DataBindingComponent bindingComponent, View root) {
+    public JtHome26Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private JTHome26Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JtHome26Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields watched, matching localFieldId 0..3 in
         // onFieldChange. The argument order must follow the parent constructor's parameter order.
         super(bindingComponent, root, 4
@@ -216,18 +216,18 @@ public class JTHome26Binding extends JTFragmentHome26Binding {
         }
         // The local copy keeps one model for the whole pass, even if the setter runs meanwhile.
         JTHomeViewModel26 jTHomeViewModel26 = jtHomeViewModel26;
-        qe myBorrow;
+        BindingCommand myBorrow;
         HotFuncClickListener hotFuncListener;
         String borrowNumText;
         int toBeActivatedNumColor;
         int borrowNumColor;
-        qe createLend;
+        BindingCommand createLend;
         String toBeActivatedNumText;
-        qe toBeActivated;
+        BindingCommand toBeActivated;
         int lendNumColor;
-        qe createBorrow;
-        qe myVerify;
-        qe myLend;
+        BindingCommand createBorrow;
+        BindingCommand myVerify;
+        BindingCommand myLend;
         String lendNumText;
         String verifyText;
         if ((dirtyFlags & 0x3fL) != 0L) {
@@ -383,13 +383,13 @@ public class JTHome26Binding extends JTFragmentHome26Binding {
         // This block runs only for a new model or a full invalidate. cardMore and ivIcon4 share
         // the same myVerify target.
         if ((dirtyFlags & 0x30L) != 0L) {
-            qj.onClickCommand(this.cardBorrow, myBorrow, false);
-            qj.onClickCommand(this.cardLend, myLend, false);
-            qj.onClickCommand(this.cardRepayment, toBeActivated, false);
-            qj.onClickCommand(this.cardMore, myVerify, false);
-            qj.onClickCommand(this.ivIcon2, createBorrow, false);
-            qj.onClickCommand(this.ivIcon3, createLend, false);
-            qj.onClickCommand(this.ivIcon4, myVerify, false);
+            ViewBindingAdapter.onClickCommand(this.cardBorrow, myBorrow, false);
+            ViewBindingAdapter.onClickCommand(this.cardLend, myLend, false);
+            ViewBindingAdapter.onClickCommand(this.cardRepayment, toBeActivated, false);
+            ViewBindingAdapter.onClickCommand(this.cardMore, myVerify, false);
+            ViewBindingAdapter.onClickCommand(this.ivIcon2, createBorrow, false);
+            ViewBindingAdapter.onClickCommand(this.ivIcon3, createLend, false);
+            ViewBindingAdapter.onClickCommand(this.ivIcon4, myVerify, false);
             this.layoutTop.setOnClickListener(hotFuncListener);
             this.layoutMiddle.setOnClickListener(hotFuncListener);
             this.layoutBottom.setOnClickListener(hotFuncListener);
@@ -406,20 +406,20 @@ public class JTHome26Binding extends JTFragmentHome26Binding {
         }
         // 0x32 covers the borrow observable, the model and a full invalidate.
         if ((dirtyFlags & 0x32L) != 0L) {
-            cf.setText(this.tvBorrowNum, borrowNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBorrowNum, borrowNumText);
             this.tvBorrowNum.setTextColor(borrowNumColor);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            cf.setText(this.tvToBeActivatedNum, toBeActivatedNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToBeActivatedNum, toBeActivatedNumText);
             this.tvToBeActivatedNum.setTextColor(toBeActivatedNumColor);
         }
         // Runs only on a verify, model or full-invalidate change; the verify text has no color to
         // set.
         if ((dirtyFlags & 0x31L) != 0L) {
-            cf.setText(this.tvVerifyStatus, verifyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerifyStatus, verifyText);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            cf.setText(this.tvLendNum, lendNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLendNum, lendNumText);
             this.tvLendNum.setTextColor(lendNumColor);
         }
     }
