@@ -137,6 +137,16 @@ public class Jietiao26TabsTest {
     }
 
     @Test
+    public void homeTabShowsTheRealNameOnceVerifiedFromIt() throws Exception {
+        signIn("13726000001");
+        View tab = host(new JTHomeFragment26()).findViewById(android.R.id.content);
+        waitFor(() -> JietiaoTest.texts(tab).contains("0|我的出借|0|我的借款|0|待激活借条|未实名|实名信息|"));
+        tapOpens(tab, "实名认证", JTVerify22Activity.class);
+        JietiaoTest.verify("钱二六", "110101199002022626");
+        waitFor(() -> text(tab, "已实名") != null);
+    }
+
+    @Test
     public void iouTabShowsTheSumsAndCountsAndOpensTheLists() throws Exception {
         View tab = host(new JTIOUFragment26()).findViewById(android.R.id.content);
         // lent 1200 (finished) to 赵敏; borrowed 5000 (running) and 800 (waiting for me, not counted in the sums)
