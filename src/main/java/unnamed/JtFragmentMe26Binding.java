@@ -110,7 +110,8 @@ public class JtFragmentMe26Binding extends MeFragment26Binding {
         }
         String name = vm.userName.get();
         userName.setText(name);
-        userName.setVisibility(TextUtils.isEmpty(name) ? View.GONE : View.VISIBLE);
+        // the name stored at sign-in may be the phone itself: shown once
+        userName.setVisibility(TextUtils.isEmpty(name) || name.equals(vm.phone.get()) ? View.GONE : View.VISIBLE);
         phone.setText(vm.phone.get());
         verify.setText(vm.getHasVerify().get() ? "已实名" : "未实名认证，去认证>");
         lendAmount.setText(JtFragmentIou26Binding.yuan(vm.getLendAmount().get()));
