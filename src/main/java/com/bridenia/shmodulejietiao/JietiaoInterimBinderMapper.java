@@ -205,6 +205,11 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        // DC_TK26 tabs (part j7)
+        TAGS.put("layout/jt_fragment_iou26_0", R.layout.jt_fragment_iou26);
+        TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
+        TAGS.put("layout/jt_item_info26_0", R.layout.jt_item_info26);
+        // end of part j7 tags
         TAGS.put("layout/jt_fragment_home29_0", R.layout.jt_fragment_home29);
         TAGS.put("layout/jt_fragment_me29_0", R.layout.jt_fragment_me29);
     }
@@ -537,10 +542,6 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.LegalConsultingBindingImpl(component, view);
             case R.layout.jt_26_item_legal_consulting:
                 return new unnamed.LegalConsultingItemBinding(component, view);
-            case R.layout.jt_fragment_me26:
-                return new unnamed.JtFragmentMe26Binding(component, view);
-            case R.layout.jt_fragment_home26:
-                return new unnamed.JTHome26Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:
@@ -579,6 +580,18 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            // DC_TK26 tabs (part j7)
+            case R.layout.jt_fragment_iou26:
+                return new unnamed.JtFragmentIou26Binding(component, view);
+            case R.layout.jt_fragment_info26:
+                return new unnamed.JtFragmentInfo26Binding(component, view);
+            case R.layout.jt_item_info26:
+                return new unnamed.JtItemInfo26Binding(component, view);
+            case R.layout.jt_fragment_me26:
+                return new unnamed.JtFragmentMe26Binding(component, view);
+            case R.layout.jt_fragment_home26:
+                return new unnamed.JtHome26Binding(component, view);
+            // end of part j7 cases
             case R.layout.jt_fragment_home29:
                 return new unnamed.JtFragmentHome29Binding(component, view);
             case R.layout.jt_fragment_me29:

@@ -47,7 +47,7 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
     var lendAmount = ObservableField<BigDecimal>()
     var borrowAmount = ObservableField<BigDecimal>()
 
-    var stopRefresh: MutableLiveData<*> = MutableLiveData<Any>()
+    var stopRefresh: MutableLiveData<Any> = MutableLiveData<Any>()
     val hasVerify = ObservableBoolean(false)
 
     fun getMyLendAndBorrowMoney(){

@@ -20,7 +20,7 @@ import com.bridenia.shmodulejietiao.model.JTHomeViewModel26;
  * 0x4 lendRecordsNum, 0x8 tobeActivatedNum, 0x10 the view model itself, 0x20 full invalidate. Each
  * group of views is refreshed only when one of its bits is set.
  */
-public class JTHome26Binding extends JTFragmentHome26Binding {
+public class JtHome26Binding extends JTFragmentHome26Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,12 @@ public class JTHome26Binding extends JTFragmentHome26Binding {
     private final TextView tvToBeActivatedNum;
     private final TextView tvVerifyStatus;
     private final TextView tvLendNum;
-    private JTHome26Binding.HotFuncClickListener clickListener;
+    private JtHome26Binding.HotFuncClickListener clickListener;
 
-    public JTHome26Binding(DataBindingComponent bindingComponent, View root) {
+    public JtHome26Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private JTHome26Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JtHome26Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields watched, matching localFieldId 0..3 in
         // onFieldChange. The argument order must follow the parent constructor's parameter order.
         super(bindingComponent, root, 4
