@@ -173,12 +173,20 @@ public class BR {
     public static final int jTMeViewModel = 151;
     public static final int JTMeViewModel = jTMeViewModel;
     public static final int newsItem = vm;
+    public static final int jTMeViewModel26 = 152;
+    public static final int jTHomeViewModel26 = 136;
+    public static final int JTHomeViewModel26 = jTHomeViewModel26;
+    public static final int jTIOUViewModel26 = 141;
+    public static final int jTItemInfoViewModel = 144;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;
     public static final int qaViewModel = jTInfoViewModel26;
     public static final int model = viewModel;
     public static final int answerItem = itemVm;
+    public static final int jTHomeViewModel28 = 137;
+    public static final int JTHomeViewModel28 = jTHomeViewModel28;
+    public static final int home28ViewModel = jTHomeViewModel28;
     public static final int iouViewModel = 141;
     public static final int unActiveIouViewModel = viewModel;
     public static final int contractItemViewModel = itemVm;
@@ -222,4 +230,7 @@ public class BR {
     public static final int iouSonViewModel = jT20FragmentIOUSonViewModel;
     public static final int messageViewModel = jT20FragmentMessageViewModel;
     public static final int jtTemplateList21ActivityViewModel = vm;
+    // j7: DC_TK26's home, info, IOU and me tabs (iouViewModel = jTIOUViewModel26 is declared above)
+    public static final int itemDetailViewModel = jTItemInfoViewModel;
+    public static final int infoViewModel = jTInfoViewModel26;
 }

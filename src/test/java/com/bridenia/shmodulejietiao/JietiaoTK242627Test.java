@@ -40,6 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
+import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
+import com.bridenia.shmodulejietiao.fragment.MeFragment26;
+import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
+import com.bridenia.shmodulejietiao.fragment.ListFragment27;
 import unnamed.LegalConsultingBinding;
 import com.bridenia.shmodulejietiao.activity.JT26LegalConsultingActivity;
 import unnamed.StatisticsBinding;
@@ -430,5 +435,78 @@ public class JietiaoTK242627Test {
         click(text(page, "提交咨询"));
         assertTrue(toast("提交成功!"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tk27HomeTabListsBorrowedAndOpensTheWaitingOnes() throws Exception {
+        template("DC_TK27");
+        signIn("13000000000");
+        LoanOrderTabFragment home = new LoanOrderTabFragment();
+        FragmentActivity tab = host(home);
+        View root = tab.findViewById(android.R.id.content);
+        View first = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof ListFragment27 && f.getArguments().getInt("index") == 0) {
+                first = f.getView();
+            }
+        }
+        List<String> borrowed = JietiaoTest.rows(first);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(1), borrowed.get(1).contains("出借人 王芳") && borrowed.get(1).contains("5000元"));
+        // the third page loads the IOUs waiting for the user and posts their number
+        waitFor(() -> text(root, "你有1笔待确定订单 >>") != null);
+        click(text(root, "你有1笔待确定订单 >>"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof JT27ToBeConfirmedDialog);
+        click(dialog.findViewById(R.id.tv_confirm));
+        Intent list = next();
+        assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void tk26MeTabShowsTheUserAndSignsOut() throws Exception {
+        template("DC_TK26");
+        signIn("13000000000");
+        FragmentActivity tab = host(new MeFragment26());
+        View root = tab.findViewById(android.R.id.content);
+        waitFor(() -> text(root, "1200.00") != null && text(root, "5000.00") != null && text(root, "1笔") != null);
+        assertTrue(text(root, "13000000000") != null && text(root, "未实名，去认证>") != null);
+        click((View) text(root, "1笔").getParent());
+        Intent list = next();
+        assertEquals(JTListActivity26.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("type", -1));
+
+        EventBus.getDefault().post(new LogoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isFinishing());
+        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void tk26HomeTabCountsThePhonesIousAndOpensItsServices() throws Exception {
+        template("DC_TK26");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTHomeFragment26());
+        View root = tab.findViewById(android.R.id.content);
+        // 1 lent, 2 borrowed (one of them waiting for the other side), 1 waiting for this user
+        waitFor(() -> "1|待我确认|".equals(JietiaoTest.texts((View) text(root, "待我确认").getParent())));
+        assertEquals("1|我的出借|", JietiaoTest.texts((View) text(root, "我的出借").getParent()));
+        assertEquals("2|我的借入|", JietiaoTest.texts((View) text(root, "我的借入").getParent()));
+        assertEquals("未实名|实名状态|", JietiaoTest.texts((View) text(root, "实名状态").getParent()));
+        click((View) text(root, "我的借入").getParent().getParent());
+        assertEquals(1, next().getIntExtra("type", -1));
+        click(((ViewGroup) text(root, "我要出借").getParent()).getChildAt(0));
+        Intent form = next();
+        assertEquals(JTCreateIOUActivity26.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+        click((View) text(root, "借条公证").getParent());
+        Intent justPlace = next();
+        assertEquals(JT26JustPlaceActivity.class.getName(), justPlace.getComponent().getClassName());
+        View place = Robolectric.buildActivity(JT26JustPlaceActivity.class, justPlace).setup().get().getWindow().getDecorView();
+        click(text(place, "申请公证书"));
+        Intent legal = next();
+        assertEquals(JT26LegalConsultingActivity.class.getName(), legal.getComponent().getClassName());
+        assertEquals(2, legal.getIntExtra("mode", -1));
     }
 }
