@@ -178,6 +178,7 @@ public class BR {
     public static final int JTHomeViewModel26 = jTHomeViewModel26;
     public static final int jTIOUViewModel26 = 141;
     public static final int jTItemInfoViewModel = 144;
+    public static final int itemDetailViewModel = jTItemInfoViewModel;
     // DC_TK28/29 (part j4)
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;

@@ -185,6 +185,9 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_26_item_legal_consulting_0", R.layout.jt_26_item_legal_consulting);
         TAGS.put("layout/jt_fragment_me26_0", R.layout.jt_fragment_me26);
         TAGS.put("layout/jt_fragment_home26_0", R.layout.jt_fragment_home26);
+        TAGS.put("layout/jt_fragment_iou26_0", R.layout.jt_fragment_iou26);
+        TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
+        TAGS.put("layout/jt_item_info26_0", R.layout.jt_item_info26);
         // end of part j3 tags
         // DC_TK28/29 (part j4)
         TAGS.put("layout/jt_activity_verify28_0", R.layout.jt_activity_verify28);
@@ -541,6 +544,12 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentMe26Binding(component, view);
             case R.layout.jt_fragment_home26:
                 return new unnamed.JTHome26Binding(component, view);
+            case R.layout.jt_fragment_iou26:
+                return new unnamed.JtFragmentIou26Binding(component, view);
+            case R.layout.jt_fragment_info26:
+                return new unnamed.JtFragmentInfo26Binding(component, view);
+            case R.layout.jt_item_info26:
+                return new unnamed.JtItemInfo26Binding(component, view);
             // end of part j3 cases
             // DC_TK28/29 (part j4)
             case R.layout.jt_activity_verify28:

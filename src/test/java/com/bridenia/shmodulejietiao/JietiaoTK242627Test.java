@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
+import com.bridenia.shmodulejietiao.fragment.JTInfoFragment26;
+import com.bridenia.shmodulejietiao.fragment.JTIOUFragment26;
 import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
 import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
 import com.bridenia.shmodulejietiao.fragment.MeFragment26;
@@ -80,6 +82,7 @@ public class JietiaoTK242627Test {
     public void signedOut() {
         UserManager.getInstance().clearUser();
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
+        SpUtils.getInstance().putList("jt_list_of_saved_iou_bean", new java.util.ArrayList<>());
     }
 
     static void template(String name) {
@@ -355,6 +358,9 @@ public class JietiaoTK242627Test {
                 new Intent().putExtra("type", 1)).setup().get());
         assertEquals(1, borrowed.size());
         assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 吴七 · 借款人 周六") && borrowed.get(0).contains("800元"));
+        // the info tab lists the IOUs made on this phone
+        List<String> made = JietiaoTest.rows(host(new JTInfoFragment26()).findViewById(android.R.id.content));
+        assertEquals(java.util.Collections.singletonList("我借入的借条|借条编号 " + detail.getStringExtra("id") + "|"), made);
     }
 
     /** An IOU of the signed-in user made straight on the server (the forms' date pickers start today). */
@@ -508,5 +514,18 @@ public class JietiaoTK242627Test {
         Intent legal = next();
         assertEquals(JT26LegalConsultingActivity.class.getName(), legal.getComponent().getClassName());
         assertEquals(2, legal.getIntExtra("mode", -1));
+    }
+
+    @Test
+    public void tk26IouTabShowsTheSumsAndCounts() throws Exception {
+        template("DC_TK26");
+        signIn("13000000000");
+        FragmentActivity tab = host(new JTIOUFragment26());
+        View root = tab.findViewById(android.R.id.content);
+        waitFor(() -> "待我确认|1笔|".equals(JietiaoTest.texts((View) text(root, "待我确认").getParent())));
+        assertEquals("我出借的(元)|1200.00|1笔|", JietiaoTest.texts((View) text(root, "我出借的(元)").getParent()));
+        assertEquals("我借入的(元)|5000.00|2笔|", JietiaoTest.texts((View) text(root, "我借入的(元)").getParent()));
+        click((View) text(root, "待我确认").getParent());
+        assertEquals(0, next().getIntExtra("type", -1));
     }
 }

@@ -19,7 +19,7 @@ class JTIOUFragment26 : BaseFragment<JTIOUViewModel26, JtIou26FragmentBinding>()
         return R.layout.jt_fragment_iou26
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return BR.iouViewModel
     }
 
@@ -28,20 +28,20 @@ class JTIOUFragment26 : BaseFragment<JTIOUViewModel26, JtIou26FragmentBinding>()
         // while the view and binding exist.
         EventBus.getDefault().register(this)
         binding.refreshLayout.run {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel.getMyLendAndBorrowMoney()
+                viewModel.getMyLendAndBorrowMoney()
             }
         }
 
         // Any value emitted on stopRefresh, including null, ends the pull-to-refresh animation.
-        mViewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
+        viewModel.getMyLendAndBorrowMoney()
     }
 
     override fun initViewModel(): JTIOUViewModel26 {
-        val vm = JTIOUViewModel26(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JTIOUViewModel26(activity.application)
+        vm.setActivity(activity)
         return vm
     }
 
@@ -61,11 +61,11 @@ class JTIOUFragment26 : BaseFragment<JTIOUViewModel26, JtIou26FragmentBinding>()
 
     @Subscribe
     fun onJTUpdateOrderNumEvent(event: IouCreatedEvent) {
-        mViewModel.getLendNum()
+        viewModel.getLendNum()
     }
 
     @Subscribe
     fun onJTUpdateBorrowOrLendAmountEvent(event: BorrowOrLendAmountEvent) {
-        mViewModel.getMyLendAndBorrowMoney()
+        viewModel.getMyLendAndBorrowMoney()
     }
 }

@@ -15,26 +15,26 @@ import unnamed.JtInfo26FragmentBinding
 
 class JTInfoFragment26 : BaseFragment<JTInfoViewModel26, JtInfo26FragmentBinding>() {
     override fun getLayoutId() = R.layout.jt_fragment_info26
-    override fun getViewModelId() = BR.infoViewModel
+    override fun getVariableId() = BR.jTInfoViewModel26
 
     override fun initView(view: View) {
         // Unregistered in onDestroyView, so saved-IOU changes reload data only while the view
         // exists.
         EventBus.getDefault().register(this)
         binding.refreshLayout.run {
-            setRefreshHeader(MaterialHeader(mContext))
+            setRefreshHeader(MaterialHeader(activity))
             setOnRefreshListener {
-                mViewModel.getData()
+                viewModel.getData()
             }
         }
         // Any emission, including null, ends the refresh animation.
-        mViewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
-        mViewModel.getData()
+        viewModel.stopRefresh.observe(this, RefreshFinishObserver(binding.refreshLayout))
+        viewModel.getData()
     }
 
     override fun initViewModel(): JTInfoViewModel26 {
-        val vm = JTInfoViewModel26(mContext.application)
-        vm.setActivity(mContext)
+        val vm = JTInfoViewModel26(activity.application)
+        vm.setActivity(activity)
         return vm
     }
 
@@ -53,6 +53,6 @@ class JTInfoFragment26 : BaseFragment<JTInfoViewModel26, JtInfo26FragmentBinding
     }
     @Subscribe
     fun onJTUpdateSavedIOUListEvent(event: SavedIouChangedEvent){
-        mViewModel.getData()
+        viewModel.getData()
     }
 }

@@ -19,6 +19,6 @@ class ItemDetailViewModel(viewModel: BaseViewModel) : BaseItemViewModel<BaseView
 
     var clickItem: BindingCommand<*> = BindingCommand<Any>({
         // The url is read at click time; a null url is passed on as is.
-        JTDetailActivity.actionStart(viewModel.mContext, url.get())
+        JTDetailActivity.actionStart(viewModel.context, url.get())
     })
 }

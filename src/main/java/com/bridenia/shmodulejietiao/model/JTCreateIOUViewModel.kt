@@ -16,11 +16,15 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable
 import com.bridenia.lib.util.AppInfoUtils
 import com.bridenia.lib.util.HttpHelper
 import com.bridenia.lib.util.RetrofitUtils
+import com.bridenia.lib.util.SpUtils
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.activity.JTDetailActivity
 import com.bridenia.shmodulejietiao.activity.JTVerify22Activity
+import com.bridenia.shmodulejietiao.bean.JTSavedIOUBean
 import com.bridenia.shmodulejietiao.bean.JTSingleBean
+import com.bridenia.shmodulejietiao.event.BorrowOrLendAmountEvent
+import com.bridenia.shmodulejietiao.event.SavedIouChangedEvent
 import com.bridenia.shmodulejietiao.event.IouCreatedEvent
 import com.bridenia.shmodulejietiao.event.RefreshEvent2
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog
@@ -256,6 +260,12 @@ class JTCreateIOUViewModel(application: Application) : BaseViewModel(application
                 JTDetailActivity.actionStart(context, bean.id)
                 EventBus.getDefault().post(IouCreatedEvent())
                 EventBus.getDefault().post(RefreshEvent2())
+                // the DC_TK26 info tab lists the IOUs made on this phone
+                val saved = SpUtils.getInstance().getList("jt_list_of_saved_iou_bean", JTSavedIOUBean::class.java)
+                saved.add(JTSavedIOUBean(bean.id, iouType.get()))
+                SpUtils.getInstance().putList("jt_list_of_saved_iou_bean", saved)
+                EventBus.getDefault().post(SavedIouChangedEvent())
+                EventBus.getDefault().post(BorrowOrLendAmountEvent())
                 activity?.finish()
             }
 

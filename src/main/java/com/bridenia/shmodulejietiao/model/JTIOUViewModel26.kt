@@ -28,19 +28,19 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
 
     val myLend: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
-            JTListActivity26.actionStart(mContext, 2)
+            JTListActivity26.actionStart(context, 2)
         }
 
     })
     val myBorrow: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
-            JTListActivity26.actionStart(mContext, 1)
+            JTListActivity26.actionStart(context, 1)
         }
 
     })
     val toBeActivated: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
-            JTListActivity26.actionStart(mContext, 0)
+            JTListActivity26.actionStart(context, 0)
         }
 
     })
@@ -52,7 +52,7 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
             .commonRequest(myLendAndBorrowMoney, object : HttpResultCallback<JTMyLendAndBorrowMoneyBean?>() {
                 override fun onResult(bean: com.bridenia.shmodulejietiao.bean.JTMyLendAndBorrowMoneyBean?) {
                     if (bean!!.code != 1) {
-                        com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(mContext, bean.message, false)
+                        com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(context, bean.message, false)
                         stopRefresh!!.postValue(null)
                         return
                     }
@@ -81,7 +81,7 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     stopRefresh!!.postValue(null)
-                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val list: List<JTBean.ResultBean>? = result.result
@@ -106,7 +106,7 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     stopRefresh!!.postValue(null)
-                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val list: List<JTBean.ResultBean>? = result.result
@@ -130,7 +130,7 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
         com.bridenia.lib.util.HttpHelper.httpManager().commonRequest(requestObservable, object : HttpResultCallback<JTBean>() {
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
-                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(mContext, result.message, false)
+                    com.bridenia.lib.util.ToastUtils.showToastWithSimpleMark(context, result.message, false)
                     return
                 }
                 val list: List<JTBean.ResultBean>? = result.result
