@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,23 +12,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-/** Binds jt_fragment_info26 to JTInfoViewModel26: the IOUs made on this phone, or a hint when there are none. */
+/** Binds jt_fragment_info26 (JTInfoFragment26) to JTInfoViewModel26: the rows of the IOUs saved on this phone. */
 public class JtFragmentInfo26Binding extends JtInfo26FragmentBinding {
     private final RecyclerView list;
-    private final TextView empty;
+    private JTInfoViewModel26 viewModel;
     private boolean dirty = true;
 
     public JtFragmentInfo26Binding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private JtFragmentInfo26Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 1, (SmartRefreshLayout) b[0]);
+        super(bindingComponent, root, 0, (SmartRefreshLayout) b[0]);
+        refreshLayout.setTag(null);
         list = (RecyclerView) b[1];
-        empty = (TextView) b[2];
-        for (int i = 0; i <= 2; i++) {
-            ((View) b[i]).setTag(null);
-        }
+        list.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +48,7 @@ public class JtFragmentInfo26Binding extends JtInfo26FragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.jTInfoViewModel26 == variableId) {
+        if (BR.infoViewModel == variableId) {
             viewModel = (JTInfoViewModel26) variable;
             invalidateAll();
             return true;
@@ -61,10 +58,7 @@ public class JtFragmentInfo26Binding extends JtInfo26FragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            dirty = true;
-        }
-        return true;
+        return false;
     }
 
     @Override
@@ -72,13 +66,8 @@ public class JtFragmentInfo26Binding extends JtInfo26FragmentBinding {
         synchronized (this) {
             dirty = false;
         }
-        updateRegistration(0, viewModel == null ? null : viewModel.getItems());
-        if (viewModel == null) {
-            return;
+        if (viewModel != null) {
+            BindingRecyclerViewAdapters.setAdapter(list, viewModel.getItemBinding(), viewModel.getItems(), null, null, null, null);
         }
-        boolean none = viewModel.getItems().isEmpty();
-        list.setVisibility(none ? View.GONE : View.VISIBLE);
-        empty.setVisibility(none ? View.VISIBLE : View.GONE);
-        BindingRecyclerViewAdapters.setAdapter(list, viewModel.getItemBinding(), viewModel.getItems(), null, null, null, null);
     }
 }

@@ -13,16 +13,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
 
-/** Binds jt_fragment_iou26 to JTIOUViewModel26: lent and borrowed sums and counts, waiting count, each opening its list. */
+/**
+ * Binds jt_fragment_iou26 (JTIOUFragment26) to JTIOUViewModel26: the lent and borrowed sums, and the
+ * rows of my lent, borrowed and waiting IOUs with their counts.
+ */
 public class JtFragmentIou26Binding extends JtIou26FragmentBinding {
-    private final View lendRow;
     private final TextView lendAmount;
+    private final TextView borrowAmount;
+    private final View lendRow;
     private final TextView lendNum;
     private final View borrowRow;
-    private final TextView borrowAmount;
     private final TextView borrowNum;
-    private final View waitingRow;
-    private final TextView waitingNum;
+    private final View toBeActivatedRow;
+    private final TextView toBeActivatedNum;
+    private JTIOUViewModel26 viewModel;
     private boolean dirty = true;
 
     public JtFragmentIou26Binding(@Nullable DataBindingComponent bindingComponent, View root) {
@@ -31,14 +35,14 @@ public class JtFragmentIou26Binding extends JtIou26FragmentBinding {
 
     private JtFragmentIou26Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, 5, (SmartRefreshLayout) b[0]);
-        lendRow = (View) b[1];
-        lendAmount = (TextView) b[2];
-        lendNum = (TextView) b[3];
-        borrowRow = (View) b[4];
-        borrowAmount = (TextView) b[5];
+        lendAmount = (TextView) b[1];
+        borrowAmount = (TextView) b[2];
+        lendRow = (View) b[3];
+        lendNum = (TextView) b[4];
+        borrowRow = (View) b[5];
         borrowNum = (TextView) b[6];
-        waitingRow = (View) b[7];
-        waitingNum = (TextView) b[8];
+        toBeActivatedRow = (View) b[7];
+        toBeActivatedNum = (TextView) b[8];
         for (int i = 0; i <= 8; i++) {
             ((View) b[i]).setTag(null);
         }
@@ -63,7 +67,7 @@ public class JtFragmentIou26Binding extends JtIou26FragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.jTIOUViewModel26 == variableId) {
+        if (BR.iouViewModel == variableId) {
             viewModel = (JTIOUViewModel26) variable;
             invalidateAll();
             return true;
@@ -79,7 +83,7 @@ public class JtFragmentIou26Binding extends JtIou26FragmentBinding {
         return true;
     }
 
-    private static String yuan(BigDecimal money) {
+    static String yuan(BigDecimal money) {
         return money == null ? "0.00" : money.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
@@ -101,9 +105,9 @@ public class JtFragmentIou26Binding extends JtIou26FragmentBinding {
         borrowAmount.setText(yuan(vm.getBorrowAmount().get()));
         lendNum.setText(vm.getLendRecordsNum().get() + "笔");
         borrowNum.setText(vm.getBorrowRecordsNum().get() + "笔");
-        waitingNum.setText(vm.getTobeActivatedNum().get() + "笔");
+        toBeActivatedNum.setText(vm.getTobeActivatedNum().get() + "笔");
         ViewBindingAdapter.onClickCommand(lendRow, vm.getMyLend(), false);
         ViewBindingAdapter.onClickCommand(borrowRow, vm.getMyBorrow(), false);
-        ViewBindingAdapter.onClickCommand(waitingRow, vm.getToBeActivated(), false);
+        ViewBindingAdapter.onClickCommand(toBeActivatedRow, vm.getToBeActivated(), false);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,44 +13,45 @@ import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.model.JTMeViewModel26;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.math.BigDecimal;
-
 /**
- * Binds jt_fragment_me26 to JTMeViewModel26: picture, name or phone, the real-name state, lent and
- * borrowed sums, the IOUs waiting for confirmation, with their lists, feedback and settings.
+ * Binds jt_fragment_me26 (MeFragment26) to JTMeViewModel26: the portrait, name and phone, the real-name
+ * state, the lent and borrowed sums, the lists with the waiting count, feedback and settings.
  */
 public class JtFragmentMe26Binding extends MeFragment26Binding {
-    private final ImageView avatar;
-    private final TextView name;
+    private final ImageView portrait;
+    private final TextView userName;
+    private final TextView phone;
     private final TextView verify;
+    private final TextView lendAmount;
+    private final TextView borrowAmount;
     private final View lendRow;
-    private final TextView lendMoney;
     private final View borrowRow;
-    private final TextView borrowMoney;
-    private final View waitingRow;
-    private final TextView waiting;
+    private final View toBeActivatedRow;
+    private final TextView toBeActivatedNum;
     private final View feedback;
     private final View setting;
+    private JTMeViewModel26 viewModel;
     private boolean dirty = true;
 
     public JtFragmentMe26Binding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, null));
     }
 
     private JtFragmentMe26Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, 7, (SmartRefreshLayout) b[0]);
-        avatar = (ImageView) b[1];
-        name = (TextView) b[2];
-        verify = (TextView) b[3];
-        lendRow = (View) b[4];
-        lendMoney = (TextView) b[5];
-        borrowRow = (View) b[6];
-        borrowMoney = (TextView) b[7];
-        waitingRow = (View) b[8];
-        waiting = (TextView) b[9];
-        feedback = (View) b[10];
-        setting = (View) b[11];
-        for (int i = 0; i <= 11; i++) {
+        portrait = (ImageView) b[1];
+        userName = (TextView) b[2];
+        phone = (TextView) b[3];
+        verify = (TextView) b[4];
+        lendAmount = (TextView) b[5];
+        borrowAmount = (TextView) b[6];
+        lendRow = (View) b[7];
+        borrowRow = (View) b[8];
+        toBeActivatedRow = (View) b[9];
+        toBeActivatedNum = (TextView) b[10];
+        feedback = (View) b[11];
+        setting = (View) b[12];
+        for (int i = 0; i <= 12; i++) {
             ((View) b[i]).setTag(null);
         }
         setRootTag(root);
@@ -89,10 +91,6 @@ public class JtFragmentMe26Binding extends MeFragment26Binding {
         return true;
     }
 
-    private static String yuan(BigDecimal money) {
-        return money == null ? "0.00" : money.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-    }
-
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -107,17 +105,23 @@ public class JtFragmentMe26Binding extends MeFragment26Binding {
         if (vm == null) {
             return;
         }
-        ImageBindingAdapter.setImageUri(avatar, null, vm.portrait.get(), 1, 0, 0, 0);
-        name.setText(vm.userName.get() != null ? vm.userName.get() : vm.phone.get());
-        verify.setText(vm.getHasVerify().get() ? "已实名" : "未实名，去认证>");
-        lendMoney.setText(yuan(vm.getLendAmount().get()));
-        borrowMoney.setText(yuan(vm.getBorrowAmount().get()));
-        waiting.setText(vm.getTobeActivatedNum().get() + "笔");
-        ViewBindingAdapter.onClickCommand(avatar, vm.getEdit(), false);
-        ViewBindingAdapter.onClickCommand(verify, vm.getHasVerify().get() ? null : vm.getMyVerify(), false);
+        if (vm.portrait.get() != null) {
+            portrait.setImageDrawable(vm.portrait.get());
+        }
+        String name = vm.userName.get();
+        userName.setText(name);
+        // the name stored at sign-in may be the phone itself: shown once
+        userName.setVisibility(TextUtils.isEmpty(name) || name.equals(vm.phone.get()) ? View.GONE : View.VISIBLE);
+        phone.setText(vm.phone.get());
+        verify.setText(vm.getHasVerify().get() ? "已实名" : "未实名认证，去认证>");
+        lendAmount.setText(JtFragmentIou26Binding.yuan(vm.getLendAmount().get()));
+        borrowAmount.setText(JtFragmentIou26Binding.yuan(vm.getBorrowAmount().get()));
+        toBeActivatedNum.setText(vm.getTobeActivatedNum().get() + "笔");
+        ViewBindingAdapter.onClickCommand(portrait, vm.getEdit(), false);
+        ViewBindingAdapter.onClickCommand(verify, vm.getMyVerify(), false);
         ViewBindingAdapter.onClickCommand(lendRow, vm.getMyLend(), false);
         ViewBindingAdapter.onClickCommand(borrowRow, vm.getMyBorrow(), false);
-        ViewBindingAdapter.onClickCommand(waitingRow, vm.getToBeActivated(), false);
+        ViewBindingAdapter.onClickCommand(toBeActivatedRow, vm.getToBeActivated(), false);
         ViewBindingAdapter.onClickCommand(feedback, vm.getFeedback(), false);
         ViewBindingAdapter.onClickCommand(setting, vm.getSetting(), false);
     }

@@ -5,14 +5,19 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.model.ItemDetailViewModel;
 
-/** Binds jt_item_info26, one IOU made on this phone: the user's side and its number; a tap opens it. */
+/**
+ * Binds jt_item_info26, one IOU saved on this phone, to ItemDetailViewModel: its side (selected is a
+ * borrowed one) and its number; a tap opens its detail page.
+ */
 public class JtItemInfo26Binding extends ViewDataBinding {
-    private final TextView side;
+    private final View row;
+    private final TextView title;
     private final TextView number;
     private ItemDetailViewModel item;
     private boolean dirty = true;
@@ -23,7 +28,8 @@ public class JtItemInfo26Binding extends ViewDataBinding {
 
     private JtItemInfo26Binding(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, 2);
-        side = (TextView) b[1];
+        row = (View) b[0];
+        title = (TextView) b[1];
         number = (TextView) b[2];
         for (int i = 0; i <= 2; i++) {
             ((View) b[i]).setTag(null);
@@ -49,7 +55,7 @@ public class JtItemInfo26Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.jTItemInfoViewModel == variableId) {
+        if (BR.itemDetailViewModel == variableId) {
             item = (ItemDetailViewModel) variable;
             invalidateAll();
             return true;
@@ -70,13 +76,16 @@ public class JtItemInfo26Binding extends ViewDataBinding {
         synchronized (this) {
             dirty = false;
         }
-        updateRegistration(0, item == null ? null : item.selected);
-        updateRegistration(1, item == null ? null : item.url);
-        if (item == null) {
+        ItemDetailViewModel vm = item;
+        Observable[] fields = vm == null ? new Observable[2] : new Observable[] {vm.url, vm.selected};
+        for (int i = 0; i < fields.length; i++) {
+            updateRegistration(i, fields[i]);
+        }
+        if (vm == null) {
             return;
         }
-        side.setText(item.selected.get() ? "我借入的借条" : "我借出的借条");
-        number.setText("借条编号 " + item.url.get());
-        ViewBindingAdapter.onClickCommand(getRoot(), item.getClickItem(), false);
+        title.setText(vm.selected.get() ? "我借入的借条" : "我借出的借条");
+        number.setText("借条编号：" + vm.url.get());
+        ViewBindingAdapter.onClickCommand(row, vm.getClickItem(), false);
     }
 }

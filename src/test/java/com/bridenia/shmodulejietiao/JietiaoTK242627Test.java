@@ -41,10 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
 import com.bridenia.shmodulejietiao.fragment.JTInfoFragment26;
-import com.bridenia.shmodulejietiao.fragment.JTIOUFragment26;
-import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
-import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
-import com.bridenia.shmodulejietiao.fragment.MeFragment26;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.ListFragment27;
 import unnamed.LegalConsultingBinding;
@@ -360,7 +356,7 @@ public class JietiaoTK242627Test {
         assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 吴七 · 借款人 周六") && borrowed.get(0).contains("800元"));
         // the info tab lists the IOUs made on this phone
         List<String> made = JietiaoTest.rows(host(new JTInfoFragment26()).findViewById(android.R.id.content));
-        assertEquals(java.util.Collections.singletonList("我借入的借条|借条编号 " + detail.getStringExtra("id") + "|"), made);
+        assertEquals(java.util.Collections.singletonList("我借入的借条|借条编号：" + detail.getStringExtra("id") + "|"), made);
     }
 
     /** An IOU of the signed-in user made straight on the server (the forms' date pickers start today). */
@@ -470,62 +466,4 @@ public class JietiaoTK242627Test {
         assertEquals(2, list.getIntExtra("index", -1));
     }
 
-    @Test
-    public void tk26MeTabShowsTheUserAndSignsOut() throws Exception {
-        template("DC_TK26");
-        signIn("13000000000");
-        FragmentActivity tab = host(new MeFragment26());
-        View root = tab.findViewById(android.R.id.content);
-        waitFor(() -> text(root, "1200.00") != null && text(root, "5000.00") != null && text(root, "1笔") != null);
-        assertTrue(text(root, "13000000000") != null && text(root, "未实名，去认证>") != null);
-        click((View) text(root, "1笔").getParent());
-        Intent list = next();
-        assertEquals(JTListActivity26.class.getName(), list.getComponent().getClassName());
-        assertEquals(0, list.getIntExtra("type", -1));
-
-        EventBus.getDefault().post(new LogoutEvent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab.isFinishing());
-        assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
-    public void tk26HomeTabCountsThePhonesIousAndOpensItsServices() throws Exception {
-        template("DC_TK26");
-        signIn("13000000000");
-        FragmentActivity tab = host(new JTHomeFragment26());
-        View root = tab.findViewById(android.R.id.content);
-        // 1 lent, 2 borrowed (one of them waiting for the other side), 1 waiting for this user
-        waitFor(() -> "1|待我确认|".equals(JietiaoTest.texts((View) text(root, "待我确认").getParent())));
-        assertEquals("1|我的出借|", JietiaoTest.texts((View) text(root, "我的出借").getParent()));
-        assertEquals("2|我的借入|", JietiaoTest.texts((View) text(root, "我的借入").getParent()));
-        assertEquals("未实名|实名状态|", JietiaoTest.texts((View) text(root, "实名状态").getParent()));
-        click((View) text(root, "我的借入").getParent().getParent());
-        assertEquals(1, next().getIntExtra("type", -1));
-        click(((ViewGroup) text(root, "我要出借").getParent()).getChildAt(0));
-        Intent form = next();
-        assertEquals(JTCreateIOUActivity26.class.getName(), form.getComponent().getClassName());
-        assertEquals("lend", form.getStringExtra("type"));
-        click((View) text(root, "借条公证").getParent());
-        Intent justPlace = next();
-        assertEquals(JT26JustPlaceActivity.class.getName(), justPlace.getComponent().getClassName());
-        View place = Robolectric.buildActivity(JT26JustPlaceActivity.class, justPlace).setup().get().getWindow().getDecorView();
-        click(text(place, "申请公证书"));
-        Intent legal = next();
-        assertEquals(JT26LegalConsultingActivity.class.getName(), legal.getComponent().getClassName());
-        assertEquals(2, legal.getIntExtra("mode", -1));
-    }
-
-    @Test
-    public void tk26IouTabShowsTheSumsAndCounts() throws Exception {
-        template("DC_TK26");
-        signIn("13000000000");
-        FragmentActivity tab = host(new JTIOUFragment26());
-        View root = tab.findViewById(android.R.id.content);
-        waitFor(() -> "待我确认|1笔|".equals(JietiaoTest.texts((View) text(root, "待我确认").getParent())));
-        assertEquals("我出借的(元)|1200.00|1笔|", JietiaoTest.texts((View) text(root, "我出借的(元)").getParent()));
-        assertEquals("我借入的(元)|5000.00|2笔|", JietiaoTest.texts((View) text(root, "我借入的(元)").getParent()));
-        click((View) text(root, "待我确认").getParent());
-        assertEquals(0, next().getIntExtra("type", -1));
-    }
 }

@@ -15,7 +15,7 @@ import unnamed.JtInfo26FragmentBinding
 
 class JTInfoFragment26 : BaseFragment<JTInfoViewModel26, JtInfo26FragmentBinding>() {
     override fun getLayoutId() = R.layout.jt_fragment_info26
-    override fun getVariableId() = BR.jTInfoViewModel26
+    override fun getVariableId() = BR.infoViewModel
 
     override fun initView(view: View) {
         // Unregistered in onDestroyView, so saved-IOU changes reload data only while the view
