@@ -60,9 +60,9 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
                     phoneLabel.text = "借款人手机号码:"
                     name2.text = "出借人:"
                     viewModel!!.iouType.set("borrow")
-                    inputName.hint = "请输入借款人姓名"
+                    inputName.hint = "请输入出借人姓名"
                     phone2.text = "出借人手机号码:"
-                    inputPhone.hint = "请输入借款人手机号码"
+                    inputPhone.hint = "请输入出借人手机号码"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                                 "您还没有实名认证~点击去实名>"
@@ -76,9 +76,9 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
                     phoneLabel.text = "出借人手机号码:"
                     name2.text = "借款人:"
                     viewModel!!.iouType.set("lend")
-                    inputName.hint = "请输入出借人姓名"
+                    inputName.hint = "请输入借款人姓名"
                     phone2.text = "借款人手机号码:"
-                    inputPhone.hint = "请输入出借人手机号码"
+                    inputPhone.hint = "请输入借款人手机号码"
                     if (TextUtils.isEmpty(realname)) {
                         realnameStatusView!!.text =
                                 "您还没有实名认证~点击去实名>"
