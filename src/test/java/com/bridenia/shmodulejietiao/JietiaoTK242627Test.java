@@ -465,5 +465,4 @@ public class JietiaoTK242627Test {
         assertEquals(JTList27Activity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("index", -1));
     }
-
 }
