@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
@@ -110,7 +111,7 @@ public class JtFragmentHome28Binding extends JTHome28Binding  {
 
     @Override
     public void setJTHomeViewModel28(@Nullable JTHomeViewModel26 JTHomeViewModel28) {
-        this.mJTHomeViewModel28 = JTHomeViewModel28;
+        this.viewModel = JTHomeViewModel28;
         synchronized(this) {
             // Bit 0x4 falls inside masks 0xc, 0xd and 0xe, so a new view model rebinds the
             // commands and both amount texts.
@@ -160,7 +161,7 @@ public class JtFragmentHome28Binding extends JTHome28Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JTHomeViewModel26 jtHomeViewModel28 = mJTHomeViewModel28;
+        JTHomeViewModel26 jtHomeViewModel28 = viewModel;
         java.lang.String jTHomeViewModel28LendRecordsAmountGet = null;
         java.lang.String jTHomeViewModel28LendRecordsAmountText = null;
         java.lang.String jTHomeViewModel28BorrowRecordsAmountGet = null;

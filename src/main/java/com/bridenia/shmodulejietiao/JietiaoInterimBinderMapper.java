@@ -205,6 +205,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        TAGS.put("layout/jt_fragment_home28_0", R.layout.jt_fragment_home28);
         // DC_TK26 tabs (part j7)
         TAGS.put("layout/jt_fragment_iou26_0", R.layout.jt_fragment_iou26);
         TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
@@ -580,6 +581,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            case R.layout.jt_fragment_home28:
+                return new unnamed.JtFragmentHome28Binding(component, view);
             // DC_TK26 tabs (part j7)
             case R.layout.jt_fragment_iou26:
                 return new unnamed.JtFragmentIou26Binding(component, view);

@@ -29,6 +29,7 @@ import com.bridenia.shmodulejietiao.activity.JTDetail28Activity;
 import com.bridenia.shmodulejietiao.activity.JTList28Activity;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.bridenia.shmodulejietiao.fragment.UserFragment28;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment28;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.greenrobot.eventbus.EventBus;
@@ -202,5 +203,23 @@ public class Jietiao28Test {
         assertTrue(host.isFinishing());
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsTheTotalsAndOpensTheForms() throws Exception {
+        signIn("13000000000");
+        View tab = host(new JTHomeFragment28());
+        // running and finished IOUs count toward the totals
+        waitFor(() -> text(tab, "1200.0") != null && text(tab, "5000.0") != null);
+        String[][] buttons = {{"我要出借", JTCreateIOU28Activity.class.getName()}, {"我要借款", JTCreateIOU28Activity.class.getName()},
+                {"实名认证", JTVerify28Activity.class.getName()}};
+        for (String[] button : buttons) {
+            click(text(tab, button[0]));
+            assertEquals(button[0], button[1], next().getComponent().getClassName());
+        }
+        click((View) text(tab, "1200.0").getParent().getParent());
+        Intent lent = next();
+        assertEquals(JTList28Activity.class.getName(), lent.getComponent().getClassName());
+        assertEquals(2, lent.getIntExtra("type", 0));
     }
 }
