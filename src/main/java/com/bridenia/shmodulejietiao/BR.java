@@ -160,6 +160,7 @@ public class BR {
     public static final int userViewModel = jtUserVM;
     public static final int jTMeViewModel30 = 153;
     public static final int meViewModel30 = jTMeViewModel30;
+    public static final int home31ViewModel = BR.jtHomeVM;
     // end of part j5: DC_TK30/31/32
     // DC_TK24/26/27 (part j3)
     public static final int jTCreateIOUViewModel = 123;

@@ -160,6 +160,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
         TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         TAGS.put("layout/jt_fragment_me30_0", R.layout.jt_fragment_me30);
+        TAGS.put("layout/jt_fragment_home31_0", R.layout.jt_fragment_home31);
+        TAGS.put("layout/jt_item_home_tk31_0", R.layout.jt_item_home_tk31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -493,6 +495,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentCreateIou31Binding(component, view);
             case R.layout.jt_fragment_me30:
                 return new unnamed.JtFragmentMe30Binding(component, view);
+            case R.layout.jt_fragment_home31:
+                return new unnamed.JtFragmentHome31Binding(component, view);
+            case R.layout.jt_item_home_tk31:
+                return new unnamed.JtItemHomeTk31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:

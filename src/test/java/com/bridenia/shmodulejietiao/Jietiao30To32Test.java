@@ -31,6 +31,7 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerDetailActivity;
 import com.bridenia.shmodulejietiao.activity.JT30LawyerListActivity;
 import com.bridenia.shmodulejietiao.fragment.LawyerFragment30;
+import com.bridenia.shmodulejietiao.fragment.JTHomeFragment31;
 import com.bridenia.shmodulejietiao.fragment.MeFragment30;
 import com.bridenia.shmodulejietiao.activity.JTListActivity26;
 import com.bridenia.shmodulejietiao.activity.JTVerify28Activity;
@@ -448,5 +449,29 @@ public class Jietiao30To32Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
         assertEquals(JTLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void home31ShowsTotalsAndBorrowedIousAndOpensTheFormsAndLists() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13000000000");
+        View root = host(new JTHomeFragment31());
+        // running and finished IOUs count: lent 1200 (finished), borrowed 5000 (the 800 still waits)
+        waitFor(() -> text(root, "1200.0") != null && text(root, "5000.0") != null);
+        List<String> borrowed = rows(root);
+        assertEquals(2, borrowed.size());
+        assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 陈刚") && borrowed.get(0).contains("800元"));
+
+        click((View) text(root, "1200.0").getParent().getParent());
+        Intent lent = next();
+        assertEquals(JTList31Activity.class.getName(), lent.getComponent().getClassName());
+        assertEquals(2, lent.getIntExtra("type", -1));
+        click(text(root, "我要借出"));
+        Intent form = next();
+        assertEquals(JTCreateIOU31Activity.class.getName(), form.getComponent().getClassName());
+        assertEquals("lend", form.getStringExtra("type"));
+        click(find(root, RecyclerView.class).getChildAt(1));
+        Intent detail = next();
+        assertEquals(JTDetail31Activity.class.getName(), detail.getComponent().getClassName());
     }
 }
