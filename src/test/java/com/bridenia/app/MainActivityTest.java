@@ -46,6 +46,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,17 @@ public class MainActivityTest {
         context.set(null, app);
         AppPreferences.getInstance(app).setCommonString("dc_xyflag_key", "1");
         AppPreferences.getInstance(app).setHomeUrlPage("");
+        UserManager.getInstance().clearUser();
+        SpUtils.getInstance("SP_USER").put("loan_three_user_id", 0);
+    }
+
+    /** The settings and user stores are process-wide singletons: leave them as the next test class expects. */
+    @After
+    public void reset() {
+        AppPreferences.getInstance(app).setCommonString("dc_xyflag_key", "");
+        AppPreferences.getInstance(app).setHomeTemplate("");
+        AppPreferences.getInstance(app).setHomeUrlPage("");
+        AppPreferences.getInstance(app).setHomeBackDialogSwitch(false);
         UserManager.getInstance().clearUser();
         SpUtils.getInstance("SP_USER").put("loan_three_user_id", 0);
     }
@@ -228,7 +240,6 @@ public class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoanTwoBackDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(main.isFinishing());
-        AppPreferences.getInstance(app).setHomeBackDialogSwitch(false);
     }
 
     @Test
