@@ -45,17 +45,17 @@ public abstract class JtList27Binding extends ViewDataBinding {
   public static JtList27Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using getDefaultComponent() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static JtList27Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (JtList27Binding) ViewDataBinding.a(inflater, R.layout.jt_activity_list27, root, attachToRoot, component);
+    return (JtList27Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_activity_list27, root, attachToRoot, component);
   }
 
   public static JtList27Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,15 +63,15 @@ public abstract class JtList27Binding extends ViewDataBinding {
       Object component) {
     // No parent is given and nothing is attached, so the caller must add the returned root view
     // itself.
-    return (JtList27Binding) ViewDataBinding.a(inflater, R.layout.jt_activity_list27, null, false, component);
+    return (JtList27Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_activity_list27, null, false, component);
   }
 
   public static JtList27Binding bind(View view) {
-    return bind(view, androidx.databinding.g.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static JtList27Binding bind(View view, Object component) {
-    return (JtList27Binding) a(component, view, R.layout.jt_activity_list27);
+    return (JtList27Binding) bind(component, view, R.layout.jt_activity_list27);
   }
 }

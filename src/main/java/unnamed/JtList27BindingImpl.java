@@ -11,7 +11,7 @@ import com.bridenia.shmodulejietiao.model.JTListViewModel;
 
 public class JtList27BindingImpl extends JtList27Binding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.toolbar, 1);
@@ -24,12 +24,12 @@ public class JtList27BindingImpl extends JtList27Binding {
   // dirty bits: 0x1 view model, 0x2 invalidate all
   private long mDirtyFlags = -1L;
 
-  public JtList27BindingImpl(androidx.databinding.f bindingComponent, View root) {
+  public JtList27BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 is the root, and 1 to 3 are the toolbar, indicator and view pager found by id.
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private JtList27BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private JtList27BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
         , (com.bridenia.lib.view.BaseToolBar) bindings[1]
@@ -37,7 +37,7 @@ public class JtList27BindingImpl extends JtList27Binding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -46,7 +46,7 @@ public class JtList27BindingImpl extends JtList27Binding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    b();
+    requestRebind();
   }
 
   @Override
@@ -78,14 +78,14 @@ public class JtList27BindingImpl extends JtList27Binding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so there is no observed field and every change report is
     // declined.
     return false;
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound. Clearing the flags only ends the pending state that hasPendingBindings
       // reports.
