@@ -160,6 +160,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_fragment_user31_0", R.layout.jt_fragment_user31);
         TAGS.put("layout/jt_fragment_create_iou31_0", R.layout.jt_fragment_create_iou31);
         TAGS.put("layout/jt_fragment_me30_0", R.layout.jt_fragment_me30);
+        TAGS.put("layout/jt_fragment_home31_0", R.layout.jt_fragment_home31);
+        TAGS.put("layout/jt_item_home_tk31_0", R.layout.jt_item_home_tk31);
         // end of part j5: DC_TK30/31/32 layouts
         // DC_TK24/26/27 (part j3)
         TAGS.put("layout/jt_fragment_create_iou24_0", R.layout.jt_fragment_create_iou24);
@@ -205,6 +207,7 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
         TAGS.put("layout/jt_item28_0", R.layout.jt_item28);
         TAGS.put("layout/jt_item28_header_0", R.layout.jt_item28_header);
         TAGS.put("layout/jt_fragment_user28_0", R.layout.jt_fragment_user28);
+        TAGS.put("layout/jt_fragment_home28_0", R.layout.jt_fragment_home28);
         // DC_TK26 tabs (part j7)
         TAGS.put("layout/jt_fragment_iou26_0", R.layout.jt_fragment_iou26);
         TAGS.put("layout/jt_fragment_info26_0", R.layout.jt_fragment_info26);
@@ -498,6 +501,10 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtFragmentCreateIou31Binding(component, view);
             case R.layout.jt_fragment_me30:
                 return new unnamed.JtFragmentMe30Binding(component, view);
+            case R.layout.jt_fragment_home31:
+                return new unnamed.JtFragmentHome31Binding(component, view);
+            case R.layout.jt_item_home_tk31:
+                return new unnamed.JtItemHomeTk31Binding(component, view);
             // end of part j5: DC_TK30/31/32 bindings
             // DC_TK24/26/27 (part j3)
             case R.layout.jt_fragment_create_iou24:
@@ -580,6 +587,8 @@ public class JietiaoInterimBinderMapper extends DataBinderMapper {
                 return new unnamed.JtItem28HeaderBinding(component, view);
             case R.layout.jt_fragment_user28:
                 return new unnamed.JtUserFragment28BindingImpl(component, view);
+            case R.layout.jt_fragment_home28:
+                return new unnamed.JtFragmentHome28Binding(component, view);
             // DC_TK26 tabs (part j7)
             case R.layout.jt_fragment_iou26:
                 return new unnamed.JtFragmentIou26Binding(component, view);
