@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextDirectionHeuristic;
+import android.text.TextUtils;
 import android.view.View;
 
 import java.nio.CharBuffer;
@@ -185,7 +187,7 @@ public final class TextDirectionHeuristics {
 
         @Override
         protected boolean defaultRtl() {
-            return LayoutDirectionUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+            return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         }
     }
 

@@ -16,7 +16,7 @@ class AnswerItemViewModel(viewModel: BaseViewModel, val id: String) : BaseItemVi
     val command = BindingCommand<Any>({
         // Null content falls back to the title, then to an empty string, and a null title becomes
         // an empty string, so neither text argument is null.
-        JT29AnswerDetailActivity.actionStart(viewModel.mContext, title.get() ?: "", content.get() ?: title.get()
+        JT29AnswerDetailActivity.actionStart(viewModel.context, title.get() ?: "", content.get() ?: title.get()
         ?: "", id)
     })
 

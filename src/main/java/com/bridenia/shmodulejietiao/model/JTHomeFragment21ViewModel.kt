@@ -8,20 +8,20 @@ import com.bridenia.shmodulejietiao.activity.JTTypeActivity
 class JTHomeFragment21ViewModel(application: Application) : BaseViewModel (application) {
 
     fun clickToJieC() {
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIEC)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIEC)
     }
 
     fun clickToJieR() {
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_JIER)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_JIER)
 
     }
 
     fun clickToEnsure() {
-        JTTypeActivity.startType21(mContext, JTTypeActivity.TYPE_ENSURE)
+        JTTypeActivity.startType21(context, JTTypeActivity.TYPE_ENSURE)
     }
 
     fun clickToTemple() {
-        JTTemplateList21Activity.startTemplateActivity21(mContext, false)
+        JTTemplateList21Activity.startTemplateActivity21(context, false)
     }
 
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.MetaDataUtil;
+import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.shmodulejietiao.R;
 
 /**
@@ -45,9 +45,9 @@ public class JTConfirmDialog extends Dialog {
 
         // The stored template comes first, with the APP_TEMPLATE_VLAUE meta-data as the fallback
         // when it is null or empty.
-        String configCode = AppConfig.getInstance(context).getHomeTemplate();
+        String configCode = AppPreferences.getInstance(context).getHomeTemplate();
         if (TextUtils.isEmpty(configCode)) {
-            configCode = MetaDataUtil.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            configCode = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
 
         // This list has DC_TK22 where JTCertificationDialog has DC_TK24. Any other code, null

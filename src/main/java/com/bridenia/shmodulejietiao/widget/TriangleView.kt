@@ -29,7 +29,7 @@ class TriangleView : View {
         context, attrs, defStyle
     )
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The path is rebuilt on each draw so that size changes are picked up.
         trianglePath.reset()
@@ -37,6 +37,6 @@ class TriangleView : View {
         trianglePath.lineTo(measuredWidth / 2f, 0f)
         trianglePath.lineTo(measuredWidth.toFloat(), measuredHeight.toFloat())
         trianglePath.close()
-        canvas?.drawPath(trianglePath, paint)
+        canvas.drawPath(trianglePath, paint)
     }
 }
