@@ -40,9 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CreateIOUBinding;
-import com.bridenia.shmodulejietiao.fragment.JTHomeFragment26;
-import com.bridenia.shmodulejietiao.activity.JT26JustPlaceActivity;
-import com.bridenia.shmodulejietiao.fragment.MeFragment26;
+import com.bridenia.shmodulejietiao.fragment.JTInfoFragment26;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.ListFragment27;
 import unnamed.LegalConsultingBinding;
@@ -80,6 +78,7 @@ public class JietiaoTK242627Test {
     public void signedOut() {
         UserManager.getInstance().clearUser();
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("");
+        SpUtils.getInstance().putList("jt_list_of_saved_iou_bean", new java.util.ArrayList<>());
     }
 
     static void template(String name) {
@@ -355,6 +354,9 @@ public class JietiaoTK242627Test {
                 new Intent().putExtra("type", 1)).setup().get());
         assertEquals(1, borrowed.size());
         assertTrue(borrowed.get(0), borrowed.get(0).contains("出借人 吴七 · 借款人 周六") && borrowed.get(0).contains("800元"));
+        // the info tab lists the IOUs made on this phone
+        List<String> made = JietiaoTest.rows(host(new JTInfoFragment26()).findViewById(android.R.id.content));
+        assertEquals(java.util.Collections.singletonList("我借入的借条|借条编号：" + detail.getStringExtra("id") + "|"), made);
     }
 
     /** An IOU of the signed-in user made straight on the server (the forms' date pickers start today). */
