@@ -22,18 +22,18 @@ class JTHomeFlipperFragment : BaseFragment<JTHomeFragment21ViewModel, Jt21Fragme
         "恭喜方**先生成功打了一张借条"
     )
 
-    private val viewModel by lazy { JTHomeFragment21ViewModel(mContext.application) }
+    private val viewModel by lazy { JTHomeFragment21ViewModel(activity.application) }
 
     override fun getLayoutId(): Int = R.layout.jt_21_fragment_home
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView(rootView: View) {
         // Clears children left from an earlier initView so the entries are not added twice.
         binding.flipper.removeAllViews()
         lists.forEach {
-            val inflate = LayoutInflater.from(mContext).inflate(R.layout.jt_item_flipper, null)
-            val contentView = inflate.findViewById<TextView>(R.id.jt_item_flipper)
+            val inflate = LayoutInflater.from(activity).inflate(R.layout.jt_item_flipper, null)
+            val contentView = inflate.findViewById<TextView>(R.id.jt_item_flipper)!!
             contentView.text=it
             binding.flipper.addView(inflate)
         }
