@@ -1,33 +1,11 @@
 package com.bridenia.shmodulepaike;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
- * The binding mapper of the shmodulepaike module, whose source is lost: none of its layouts is in the
- * app, so it maps none.
+ * The binding mapper of the shmodulepaike module, whose source is lost: none of its layouts is in
+ * the app, so it maps none:
+ * a merged mapper with no mappers added answers no binding for any layout.
  */
-public class ShModulePaikeBinderMapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class ShModulePaikeBinderMapper extends MergedDataBinderMapper {
 }
