@@ -33,15 +33,11 @@ import com.bridenia.loanmodulethree.activity.LoanThreeLoginActivity;
 import com.bridenia.loanmoduletwo.widget.LoanTwoBackDialog;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 import com.bridenia.shmodulejietiao.activity.JTHome22Activity;
+import com.bridenia.shmodulejietiao.JietiaoTest;
 import com.bridenia.shmodulejietiao.activity.JTLoginActivity;
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -57,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.JTActivityLoginBinding;
 import unnamed.LoanHomeFragment;
 import unnamed.LoanUserCenterFragment;
 
@@ -108,19 +103,6 @@ public class MainActivityTest {
             Thread.sleep(100);
         }
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
-    }
-
-    private static String lastCode(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("server.host", "127.0.0.1")
-                    + ":8080/test/lastCode?phone=" + phone).openConnection();
-            try (InputStream in = c.getInputStream()) {
-                var result = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("result");
-                return result.isJsonNull() ? null : result.getAsString();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
@@ -258,14 +240,8 @@ public class MainActivityTest {
         assertTrue(main("DC_TK19").isFinishing());
         assertEquals(JTLoginActivity.class.getName(), next());
 
-        JTLoginActivity login = Robolectric.buildActivity(JTLoginActivity.class).setup().get();
-        JTActivityLoginBinding b = login.getBinding();
-        b.etPhone.setText("13900000089");
-        b.tvSendCode.performClick();
-        waitFor(() -> lastCode("13900000089") != null);
-        b.etCode.setText(lastCode("13900000089"));
-        b.tvLogin.performClick();
-        waitFor(login::isFinishing);
+        // Signs in on JTLoginActivity with the code the stand-in sent.
+        JietiaoTest.signIn("13900000089");
         Intent[] started = new Intent[1];
         waitFor(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         Intent back = started[0];

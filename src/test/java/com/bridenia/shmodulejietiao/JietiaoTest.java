@@ -123,7 +123,7 @@ public class JietiaoTest {
     }
 
     /** Signs in through JTLoginActivity with the code the server sent. */
-    static JTLoginActivity signIn(String phone) throws Exception {
+    public static JTLoginActivity signIn(String phone) throws Exception {
         JTLoginActivity activity = Robolectric.buildActivity(JTLoginActivity.class).setup().get();
         JTActivityLoginBinding b = activity.getBinding();
         b.etPhone.setText(phone);
