@@ -41,6 +41,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +110,16 @@ public class MainActivityTest {
 
     @Test
     public void splashStoresTheServedTemplateAndOpensMainOrTheServedHomePage() throws Exception {
+        // Each splash asks twice: its calls run in turn, so a first splash's late answer can't land after the second's.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            splashOpensMainOrTheServedHomePage();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    private void splashOpensMainOrTheServedHomePage() throws Exception {
         AppPreferences.getInstance(app).setHomeTemplate("DC_TK01");
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> "DC_TMPL101".equals(AppPreferences.getInstance(app).getHomeTemplate()));
