@@ -26,7 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST api/user/updateLoanJsonInfoPo {content: "<UserIdInfo JSON>"}  (token) stores it
  * POST api/feedback/add      {content, contact?}     (token optional) stores a feedback
  * GET  api/pay/getPayHtml?amount=                    -> a JSON string: the HTML of a pay page (order kept here)
- * POST api/pay/confirm       form orderNo            pays the order, -> HTML page
+ * POST api/pay/confirm       form orderNo            the payment service's stand-in: always answers unpaid
+ *                            (the order stays unpaid), -> HTML page saying so
  * GET  api/banner/getBannerInfoList                   result: banners [LoanBannerBean.ResultBean] (data/banners.json)
  * GET  h5/{id}.html          article / agreement page from data/articles.json (borrow_guide, article1.., privacy, service)
  * GET  agreement/privacy.html, agreement/service.html  the same pages (AppInfoUtils.startPrivateUrl / startServiceUrl)
@@ -122,8 +123,9 @@ public final class LibApi {
     Http.route("POST", "api/pay/confirm", r -> {
       Map<String, Object> o = ORDERS.get(String.valueOf(r.param("orderNo")));
       if (o == null) return new Http.Page(404, "<html><body><p>订单不存在</p></body></html>");
-      o.put("paid", true);
-      return new Http.Page(200, "<html><head><meta charset=\"utf-8\"></head><body><p>支付成功：¥ " + o.get("amount") + "</p></body></html>");
+      // A payment service can't be had here: its stand-in never takes the money, so the order stays unpaid.
+      return new Http.Page(200, "<html><head><meta charset=\"utf-8\"></head><body><p>支付未完成：订单 "
+          + Http.esc(String.valueOf(r.param("orderNo"))) + " 未支付（¥ " + o.get("amount") + "）。本环境的支付服务为替身，不会扣款。</p></body></html>");
     });
 
     Http.route("GET", "api/banner/getBannerInfoList", r -> ok("success", Store.seed("banners.json")));
