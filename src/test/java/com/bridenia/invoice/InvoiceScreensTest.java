@@ -594,6 +594,10 @@ public class InvoiceScreensTest {
         click(view(folder, R.id.choose));
         months.measure(0, 0);
         months.layout(0, 0, 1080, 1920);
+        RecyclerView rows = months.getChildAt(0).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("my own invoice offers delete", View.VISIBLE, rows.getChildAt(0).findViewById(R.id.txt_delete).getVisibility());
         click(page.getView().findViewById(R.id.delete));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         click(((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));

@@ -21,7 +21,7 @@ import com.bridenia.invoice.R;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
 import com.bridenia.invoice.bean.InvoiceTimeBean;
 import com.bridenia.invoice.widget.InvoiceSlideRecyclerView;
-import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.UserManager;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -187,9 +187,9 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
             public void onItemClick(BaseQuickAdapter adapter, View view, int itemPosition) {
                 Intent intent = new Intent(context, InvoiceInfoActivity.class);
                 if (data.size() >= 0) {
-                    // An invoice whose uid differs from the USER_ID stored under SP_USER opens
+                    // An invoice whose uid differs from the signed-in user's id opens
                     // with tag 6. The id, typid and uid are passed in every case.
-                    if (!data.get(position).getList().get(itemPosition).getUid().equals(SpUtils.getInstance("SP_USER").getString("USER_ID"))) {
+                    if (!data.get(position).getList().get(itemPosition).getUid().equals(UserManager.getInstance().getUserId())) {
                         intent.putExtra("tag", 6);
                     }
                     intent.putExtra("id", data.get(position).getList().get(itemPosition).getId());

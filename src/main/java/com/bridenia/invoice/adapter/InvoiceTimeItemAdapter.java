@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bridenia.invoice.R;
 import com.bridenia.invoice.bean.InvoiceTimeBean;
-import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.UserManager;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -83,7 +83,7 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
 
         title.setText(item.getInvoicename());
         //根据发票的uid判断这张发票是不是用户自己添加的
-        if (!item.getUid().equals(SpUtils.getInstance("SP_USER").getString("USER_ID"))) {
+        if (!item.getUid().equals(UserManager.getInstance().getUserId())) {
             deleteBtn.setVisibility(View.GONE);
         } else {
             deleteBtn.setVisibility(View.VISIBLE);
