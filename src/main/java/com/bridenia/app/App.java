@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.bridenia.app.activity.MainActivity;
+import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import com.bridenia.lib.util.AnalyticsHelper;
 import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.AppPreferences;
@@ -17,10 +18,16 @@ import com.bridenia.lib.util.ContextProvider;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 
+import java.io.InputStream;
 import java.net.Proxy;
 import java.util.HashMap;
 import java.util.UUID;
+
+import okhttp3.OkHttpClient;
 
 public class App extends MultiDexApplication {
 
@@ -28,6 +35,8 @@ public class App extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         init();
+        // Glide fetches pictures through OkHttp with the one host setting, like the app's other requests.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(new HostInterceptor()).build()));
         // ARouter finds its route classes by scanning the APK's dex files, and this host has none:
         // arouter-api's own group (the interceptor service that init looks up) is registered first.
         try {

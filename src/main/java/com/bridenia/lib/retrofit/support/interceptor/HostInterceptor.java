@@ -10,7 +10,7 @@ import okhttp3.Request;
  * THE ONE HOST SETTING. The code names fixed backend addresses in 203.0.113.0/24 (App,
  * SplashActivity, MainActivity, changeDomain callers ...). When the Java system property
  * `server.host` is set (the build passes it to the tests and the start command), every request of
- * the lib's OkHttp client to such an address goes to that host instead, same port and path.
+ * the lib's OkHttp client and of Glide (App) to such an address goes to that host, same port and path.
  * The invoice clients' placeholder hosts (*.example, http or https) go there too, as http on 80,
  * and so does WeChat's API host (api.weixin.qq.com, the card-pack token of the PDF import screens).
  */
