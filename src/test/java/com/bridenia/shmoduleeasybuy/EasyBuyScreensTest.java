@@ -137,6 +137,7 @@ public class EasyBuyScreensTest {
         assertEquals("g2", SpUtils.getInstance().getList("ms_goods_collection", MSGoodsBean.DataBean.class).get(0).getGoods_id());
         MSGoodsCollectionActivity collection = start(MSGoodsCollectionActivity.class);
         waitFor(() -> collection.getBinding().recyclerView.getAdapter() != null && collection.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("a saved item shows its list", View.VISIBLE, collection.getBinding().recyclerView.getVisibility());
     }
 
     static void layout(View view) {
@@ -186,6 +187,7 @@ public class EasyBuyScreensTest {
         assertEquals("cp2", SpUtils.getInstance().getList("ms_coupon_collection", MSCouponBean.DataBean.class).get(0).getCoupon_id());
         MSCouponCollectionActivity mine = start(MSCouponCollectionActivity.class);
         waitFor(() -> mine.getBinding().recyclerView.getAdapter() != null && mine.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("a saved coupon shows its list", View.VISIBLE, mine.getBinding().recyclerView.getVisibility());
     }
 
     @Test

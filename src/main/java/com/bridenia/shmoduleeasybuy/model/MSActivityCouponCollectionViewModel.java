@@ -44,11 +44,11 @@ public class MSActivityCouponCollectionViewModel extends BaseViewModel {
         List<MSCouponBean.DataBean> list =
                 SpUtils.getInstance().getList("ms_coupon_collection", MSCouponBean.DataBean.class);
         if (list.isEmpty()) {
-            emptyViewVisibility.set(View.GONE);
-            listViewVisibility.set(View.VISIBLE);
-        } else {
             emptyViewVisibility.set(View.VISIBLE);
             listViewVisibility.set(View.GONE);
+        } else {
+            emptyViewVisibility.set(View.GONE);
+            listViewVisibility.set(View.VISIBLE);
             items.clear();
             for (MSCouponBean.DataBean bean : list) {
                 // Every row shares this view model's activity and gets the same six fields the

@@ -44,11 +44,11 @@ public class MSActivityGoodsCollectionViewModel extends BaseViewModel {
         List<MSGoodsBean.DataBean> list =
                 SpUtils.getInstance().getList("ms_goods_collection", MSGoodsBean.DataBean.class);
         if (list.isEmpty()) {
-            emptyViewVisibility.set(View.GONE);
-            listViewVisibility.set(View.VISIBLE);
-        } else {
             emptyViewVisibility.set(View.VISIBLE);
             listViewVisibility.set(View.GONE);
+        } else {
+            emptyViewVisibility.set(View.GONE);
+            listViewVisibility.set(View.VISIBLE);
             items.clear();
             for (MSGoodsBean.DataBean bean : list) {
                 MSItemGoodsViewModel model = new MSItemGoodsViewModel(getApplication());
