@@ -43,7 +43,7 @@ public class CoinExchange44Test extends Loan5Test {
         coins.layout(0, 0, 1080, 5000);
         View first = coins.getChildAt(0);
         ImageView minus = all(first, ImageView.class).get(1), plus = all(first, ImageView.class).get(2);
-        TextView count = all(first, TextView.class).get(2);
+        TextView count = all(first, TextView.class).get(3);
         click(minus);
         assertEquals("0", count.getText().toString());
         click(plus);
