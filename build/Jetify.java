@@ -25,7 +25,7 @@ public class Jetify {
     Set<FileMapping> files = new LinkedHashSet<>();
     for (int i = 0; i < args.length; i += 2) {
       File to = new File(args[i + 1]);
-      to.getParentFile().mkdirs();
+      to.getAbsoluteFile().getParentFile().mkdirs();
       files.add(new FileMapping(new File(args[i]), to));
     }
     TransformationResult r = processor.transform2(files, true, false);
