@@ -32,6 +32,8 @@ import unnamed.HttpResultCallback;
 public class SplashActivity extends BaseCommonActivity {
 
     private String homeTemplate;
+    private final Handler handler = new Handler();
+    private Runnable launchRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public class SplashActivity extends BaseCommonActivity {
         DomainSwitcher2.changeDomain("http://203.0.113.10:8080/");
         getStartCfg();
 
-        new Handler().postDelayed(new Runnable() {
+        launchRunnable = new Runnable() {
             @Override
             public void run(){
                 if(!TextUtils.isEmpty(AppPreferences.getInstance(SplashActivity.this).getHomeUrlPage())){
@@ -77,8 +79,21 @@ public class SplashActivity extends BaseCommonActivity {
                 }
                 finish();
             }
-        },2000);
+        };
+        handler.postDelayed(launchRunnable, 2000);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(launchRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(launchRunnable, 2000);
     }
 
     private void getStartCfg() {
