@@ -86,6 +86,7 @@ public class InvoiceAddInvoiceActivity extends BaseCommonActivity implements Vie
 
                     @Override
                     public void onFailure(Call<InvoiceUpdateTakeInvoiceBean> call, Throwable t) {
+                        Toast.makeText(InvoiceAddInvoiceActivity.this, "保存失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
