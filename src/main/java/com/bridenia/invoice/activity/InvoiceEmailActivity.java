@@ -4,7 +4,6 @@ import com.bridenia.lib.retrofit.support.interceptor.HostInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -44,8 +43,8 @@ public class InvoiceEmailActivity extends BaseCommonActivity implements View.OnC
     private EditText emailInput;
     private Switch photoSwitch, pdfSwitch;
     /**
-     * 0 means a send may start. sendSuccess sets it to 2, and a task posted on the ok click sets
-     * it back to 0 after 5000 ms, so taps within that window do not post a second request.
+     * 0 means a send may start. sendSuccess sets it to 2, and only a failed request sets it back
+     * to 0, so taps while a request is in flight do not post a second one.
      */
     private int sendState = 0;
     private String invoiceId, mulId, pdfPlace;
@@ -90,9 +89,10 @@ private Context context;
         call.enqueue(new Callback<InvoicePersnolInfoBean>() {
             @Override
             public void onResponse(Call<InvoicePersnolInfoBean> call, Response<InvoicePersnolInfoBean> response) {
+                if (response.body() == null) return;
                 Log.i("EmailActivity", "初始化数据 ---------- " + response.body().toString());
                 if (response.body().getCode() == 0) {
-                    if (!response.body().getResult().getEmail().equals("")) {
+                    if (!TextUtils.isEmpty(response.body().getResult().getEmail())) {
                         emailInput.setText(response.body().getResult().getEmail());
                     }
                 }
@@ -197,10 +197,10 @@ private Context context;
                 intent.putExtra("id", invoiceId);
                 intent.putExtra("id1", 1);
                 intent.putExtra("idd", 3);
-                intent.putExtra("email", this.sendType);
-                intent.putExtra("cpemail", this.sendType);
+                intent.putExtra("email", emailInput.getText().toString());
+                intent.putExtra("cpemail", cpEmailInput.getText().toString());
                 intent.putExtra("photo", photoSwitch.isChecked());
-                intent.putExtra("pdf", photoSwitch.isChecked());
+                intent.putExtra("pdf", pdfSwitch.isChecked());
                 intent.putExtra("exceljh", excelJhPath);
                 intent.putExtra("excelxx", excelXxPath);
                 intent.putExtra("compress", compress);
@@ -218,16 +218,6 @@ private Context context;
             } else {
                 if (this.sendState == 0) sendSuccess(emailInput.getText().toString(), cpEmailInput.getText().toString(), excelJhPath, excelXxPath, compress, pdfPlace);
             }
-            // Posted on every non-empty tap, including taps skipped by the check above, and each
-            // one resets sendState 5000 ms later. For example, a send at 0 s followed by a tap at
-            // 3 s is skipped, and resets then happen at 5 s and at 8 s.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    // allow another send
-                    InvoiceEmailActivity.this.sendState = 0;
-                }
-            }, 5000);
         } else if (mId == R.id.rl_back) {
             finish();
         } else if (mId == R.id.simple) {
@@ -302,10 +292,14 @@ private Context context;
         call.enqueue(new Callback<InvoiceSendSuccessBean>() {
             @Override
             public void onResponse(Call<InvoiceSendSuccessBean> call, Response<InvoiceSendSuccessBean> response) {
-                Log.i("EmailActivity", "确认发送 ---------- " + response.body().toString());
                 // A response closes the screen after showing the server message. A failure only
-                // dismisses the dialog, and the user can retry once sendState is reset.
+                // dismisses the dialog and resets sendState, so the user can retry.
                 if (loadingDialog != null) loadingDialog.dismiss();
+                if (response.body() == null) {
+                    InvoiceEmailActivity.this.sendState = 0;
+                    return;
+                }
+                Log.i("EmailActivity", "确认发送 ---------- " + response.body().toString());
                 Toast.makeText(InvoiceEmailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -313,6 +307,7 @@ private Context context;
             @Override
             public void onFailure(Call<InvoiceSendSuccessBean> call, Throwable t) {
                 if (loadingDialog != null) loadingDialog.dismiss();
+                InvoiceEmailActivity.this.sendState = 0;
             }
         });
     }
