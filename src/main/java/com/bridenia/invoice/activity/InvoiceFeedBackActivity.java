@@ -89,11 +89,6 @@ public class InvoiceFeedBackActivity extends BaseCommonActivity implements View.
     }
     
     private void postFeedBack(String feedMess) {
-        // Cleared before each request so the returned list replaces the shown entries instead of
-        // being appended to them.
-        if (feedBackList != null && feedBackList.size() > 0) {
-            feedBackList.clear();
-        }
         Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(HostInterceptor.map("https://api.example/user/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceFeedBackBean> call = api.getFeedBack(feedMess, userToken);
@@ -102,8 +97,17 @@ public class InvoiceFeedBackActivity extends BaseCommonActivity implements View.
             public void onResponse(Call<InvoiceFeedBackBean> call, Response<InvoiceFeedBackBean> response) {
                 // The input is cleared only on code 0. Other codes keep the typed text and show
                 // the server message.
+                if (response.body() == null) {
+                    Toast.makeText(InvoiceFeedBackActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     contentInput.setText("");
+                    // Cleared on success so the returned list replaces the shown entries instead of
+                    // being appended to them.
+                    if (feedBackList != null && feedBackList.size() > 0) {
+                        feedBackList.clear();
+                    }
                     feedBackList.addAll(response.body().getResult());
                     feedBackAdapter.setList(feedBackList);
                     feedRecyclerView.setAdapter(feedBackAdapter);
@@ -122,7 +126,7 @@ public class InvoiceFeedBackActivity extends BaseCommonActivity implements View.
            
             @Override
             public void onFailure(Call<InvoiceFeedBackBean> call, Throwable t) {
-            
+                Toast.makeText(InvoiceFeedBackActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
