@@ -125,7 +125,8 @@ public class InvoiceFolderActivity extends BaseCommonActivity implements View.On
 
             @Override
             public void onFailure(Call<InvoiceAddInvoiceFolderBean> call, Throwable t) {
-
+                Log.e("InvoiceFolderActivity", "创建发票夹失败", t);
+                Toast.makeText(context, "保存失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
