@@ -102,9 +102,13 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
         folderListCall.enqueue(new Callback<InvoiceMoveFolderListBean>() {
             @Override
             public void onResponse(Call<InvoiceMoveFolderListBean> call, Response<InvoiceMoveFolderListBean> response) {
+                if (response.body() == null){
+                    Toast.makeText(InvoiceFolderListActivity.this,response.message(),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.i("kkkk", "folderListBean onResponse: " + response.body().toString());
                 if (response.body().getResult() != null){
-                    if (folders != null){
+                    if (!response.body().getResult().isEmpty()){
                         notRecord.setVisibility(View.GONE);
                         rlv.setVisibility(View.VISIBLE);
                         // The adapter holds this same list, so it is refilled in place rather than
@@ -124,7 +128,7 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
 
             @Override
             public void onFailure(Call<InvoiceMoveFolderListBean> call, Throwable t) {
-
+                Toast.makeText(InvoiceFolderListActivity.this,String.valueOf(t.getMessage()),Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -188,6 +192,10 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
             public void onResponse(Call<InvoiceAddFolderBean> call, Response<InvoiceAddFolderBean> response) {
                 // Code 0 is success. The server message is shown either way, and only success
                 // navigates to the main screen route.
+                if (response.body() == null){
+                    Toast.makeText(InvoiceFolderListActivity.this,response.message(),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getCode() == 0){
                     Toast.makeText(InvoiceFolderListActivity.this,response.body().getMsg(),Toast.LENGTH_SHORT).show();
                     ARouter.getInstance().build("/app/MainActivity").navigation();
@@ -200,7 +208,7 @@ public class InvoiceFolderListActivity extends BaseCommonActivity implements Vie
 
             @Override
             public void onFailure(Call<InvoiceAddFolderBean> call, Throwable t) {
-
+                Toast.makeText(InvoiceFolderListActivity.this,String.valueOf(t.getMessage()),Toast.LENGTH_SHORT).show();
             }
         });
     }
