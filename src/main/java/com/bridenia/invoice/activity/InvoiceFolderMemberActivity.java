@@ -107,7 +107,7 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
 
             @Override
             public void onFailure(Call<InvoiceFolderMemberListBean> call, Throwable t) {
-
+                Toast.makeText(context,"获取成员列表失败！",Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -125,7 +125,7 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
             @Override
             public void onClick(int position) {
                 // The id is read before the row is removed, because removal shifts later
-                // positions. The row disappears at once; the server reply only shows its message.
+                // positions. The row disappears at once; the list is reloaded if the request fails.
                 deleteMember(members.get(position).getId(),folderId);
                 members.remove(position);
                 memberAdapter.notifyDataSetChanged();
@@ -147,6 +147,11 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
         call.enqueue(new Callback<InvoiceDeleteMemberBean>() {
             @Override
             public void onResponse(Call<InvoiceDeleteMemberBean> call, Response<InvoiceDeleteMemberBean> response) {
+                if (response.body() == null){
+                    Toast.makeText(context,"删除成员失败！",Toast.LENGTH_SHORT).show();
+                    getMemberList(folderId);
+                    return;
+                }
                 Log.i("kkkk", "deleteMemberBean onResponse: " + response.body().toString());
                 if (response.body().getCode() == 0){
                     Toast.makeText(context,response.body().getMsg(),Toast.LENGTH_SHORT).show();
@@ -159,7 +164,8 @@ public class InvoiceFolderMemberActivity extends BaseCommonActivity implements V
 
             @Override
             public void onFailure(Call<InvoiceDeleteMemberBean> call, Throwable t) {
-
+                Toast.makeText(context,"删除成员失败！",Toast.LENGTH_SHORT).show();
+                getMemberList(folderId);
             }
         });
     }
