@@ -154,7 +154,10 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
 
             @Override
             public void onFailure(Call<InvoiceImportListBean> call, Throwable t) {
-
+                Log.e("ImportListActivity", "批量导入的列表请求失败", t);
+                if (resultList == null || resultList.isEmpty()) {
+                    noDataView.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
