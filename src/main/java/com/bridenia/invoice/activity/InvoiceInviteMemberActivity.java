@@ -98,7 +98,7 @@ public class InvoiceInviteMemberActivity extends BaseCommonActivity implements V
 
             @Override
             public void onFailure(Call<InvoiceInviteMemberBean> call, Throwable t) {
-
+                Toast.makeText(InvoiceInviteMemberActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
