@@ -88,6 +88,12 @@ public class InvoiceLoginPhoneActivity extends BaseCommonActivity implements Vie
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initView() {
         RelativeLayout imgBack = findViewById(R.id.rl_back);
         TextView tvTitle = findViewById(R.id.tv_titile_name);
@@ -191,7 +197,7 @@ public class InvoiceLoginPhoneActivity extends BaseCommonActivity implements Vie
 
             @Override
             public void onFailure(Call<InvoiceLoginBean> call, Throwable t) {
-
+                Toast.makeText(context, "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
