@@ -83,6 +83,8 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
 
     private PointF startPoint = new PointF();
 
+    private Disposable uploadDisposable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -234,7 +236,7 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             //拍照后，回调本身的onActivityResult()
             //获取图片的路径
             File f = new File(Environment.getExternalStorageDirectory() + "/" + photoFileName);
@@ -290,7 +292,7 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
                 .subscribe(new Observer<InvoiceUploadPicBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        uploadDisposable = d;
                     }
 
                     @Override
@@ -324,6 +326,7 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
                         if (loadingDialog != null)
                             loadingDialog.dismiss();
                         Log.e("Main2Activity", "onError====>" + e.getMessage());
+                        Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -337,6 +340,14 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
         return (float) Math.sqrt(x * x + y * y);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
