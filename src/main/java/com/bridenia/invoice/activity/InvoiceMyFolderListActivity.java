@@ -198,12 +198,15 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         call.enqueue(new Callback<InvoiceMoveFolderListBean>() {
             @Override
             public void onResponse(Call<InvoiceMoveFolderListBean> call, Response<InvoiceMoveFolderListBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 Log.i("MyFolderListActivity","发票夹列表 --------  " + response.body().toString());
 
                 if (response.body().getResult() != null) {
 
 
-                    if (list != null) {
+                    if (!response.body().getResult().isEmpty()) {
                         noRecord.setVisibility(View.GONE);
                         rlv.setVisibility(View.VISIBLE);
                         list.clear();
