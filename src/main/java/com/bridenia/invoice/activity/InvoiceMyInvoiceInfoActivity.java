@@ -150,16 +150,23 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
             @Override
             public void onResponse(Call<InvoiceDeleteTakeInvoiceBean> call,
                                    Response<InvoiceDeleteTakeInvoiceBean> response) {
-                Log.i("kkkk","deleteTakeInvoiceBean onResponse: "+response.body().toString());
+                Log.i("kkkk","deleteTakeInvoiceBean onResponse: "+String.valueOf(response.body()));
+                if (response.body() == null){
+                    initData();
+                    return;
+                }
                 if (response.body().getCode() == 0){
                     Toast.makeText(InvoiceMyInvoiceInfoActivity.this,response.body().getMsg(),Toast.LENGTH_SHORT).show();
                     adapter.notifyDataSetChanged();
                 }else {
                     Toast.makeText(InvoiceMyInvoiceInfoActivity.this,response.body().getMsg(),Toast.LENGTH_SHORT).show();
+                    initData();
                 }
             }
             @Override
             public void onFailure(Call<InvoiceDeleteTakeInvoiceBean> call, Throwable t) {
+                Toast.makeText(InvoiceMyInvoiceInfoActivity.this,"删除失败",Toast.LENGTH_SHORT).show();
+                initData();
             }
         });
     }
