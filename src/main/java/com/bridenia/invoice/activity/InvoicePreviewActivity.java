@@ -58,7 +58,9 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Passing null instead of the saved state stops the fragment manager from restoring the
+        // two preview fragments, which have no no-argument constructor; they are added anew below.
+        super.onCreate(null);
         setContentView(R.layout.invoice_activity_preview);
         // userToken stays null when the stored token is empty, and that null is what the send
         // request then receives.
@@ -225,6 +227,10 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
         sendSuccessBeanCall.enqueue(new Callback<InvoiceSendSuccessBean>() {
             @Override
             public void onResponse(Call<InvoiceSendSuccessBean> call, Response<InvoiceSendSuccessBean> response) {
+                if (response.body() == null) {
+                    Toast.makeText(InvoicePreviewActivity.this, "发送失败，请重试！", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.i("kkkk", "sendSuccessBean onResponse: " + response.body().toString());
                 // Code 0 means success and closes the preview. Any other code only shows the
                 // server message and leaves the screen open, so Send can be pressed again.
@@ -238,7 +244,7 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
 
             @Override
             public void onFailure(Call<InvoiceSendSuccessBean> call, Throwable t) {
-
+                Toast.makeText(InvoicePreviewActivity.this, "发送失败，请重试！", Toast.LENGTH_SHORT).show();
             }
         });
     }
