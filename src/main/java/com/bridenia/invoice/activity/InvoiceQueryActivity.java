@@ -126,9 +126,13 @@ public class InvoiceQueryActivity extends BaseCommonActivity implements View.OnC
         // Code 0 with checkstate "1" opens InvoiceInfoActivity with tag 3 plus the returned id and
         // typid, then closes this screen. Code 0 with any other checkstate shows the voided notice
         // and stays.
+        if (response.body() == null) {
+          ToastUtils.showShort("查验失败，请稍后重试");
+          return;
+        }
         if (response.body().getCode() == 0) {
           Toast.makeText(InvoiceQueryActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
-          if (response.body().getResult().getCheckstate().equals("1")) {
+          if (response.body().getResult() != null && "1".equals(response.body().getResult().getCheckstate())) {
             Toast.makeText(InvoiceQueryActivity.this, "验证成功！", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(InvoiceQueryActivity.this, InvoiceInfoActivity.class);
             intent.putExtra("tag", 3);
@@ -151,6 +155,7 @@ public class InvoiceQueryActivity extends BaseCommonActivity implements View.OnC
 
       @Override
       public void onFailure(Call<InvoiceCheckInvoiceBean> call, Throwable t) {
+        ToastUtils.showShort("网络异常，请稍后重试");
 
       }
     });
