@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -94,6 +95,17 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
         super.onStart();
         mZXingView.startCamera();
         mZXingView.startSpotAndShowRect();
+    }
+
+    /**
+     * Scans again, as onStart does, once a scanned code has led nowhere. A screen that is closing
+     * opens no camera, and one that is stopped scans again in onStart.
+     */
+    private void scanAgain() {
+        if (!isFinishing() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            mZXingView.startCamera();
+            mZXingView.startSpotAndShowRect();
+        }
     }
 
     private void vibrate() {
@@ -178,7 +190,9 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 mZXingView.stopCamera();
             }
         }
-        mZXingView.startSpot();
+        if (!isClick) {
+            mZXingView.startSpot();
+        }
     }
 
     private void checkInvoice(String type, String strcode, String userToken) {
@@ -202,10 +216,15 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                if (response.body() == null) {
+                    Toast.makeText(InvoiceScanActivity.this, "验证失败！", Toast.LENGTH_SHORT).show();
+                    scanAgain();
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     Toast.makeText(InvoiceScanActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     InvoiceCheckInvoiceBean box = response.body();
-                    if (box.getResult().getCheckstate().equals("1")) {
+                    if (box.getResult() != null && "1".equals(box.getResult().getCheckstate())) {
                         Toast.makeText(InvoiceScanActivity.this, "验证成功！", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(InvoiceScanActivity.this, InvoiceInfoActivity.class);
                         intent.putExtra("id", response.body().getResult().getId());
@@ -221,6 +240,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 if (response.body().getCode() == 3) {
                     ToastUtils.showShort("VIP功能升级中");
                 }
+                scanAgain();
             }
 
             @Override
@@ -228,6 +248,8 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                Toast.makeText(InvoiceScanActivity.this, "验证失败！", Toast.LENGTH_SHORT).show();
+                scanAgain();
             }
         });
     }
@@ -252,6 +274,11 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                if (response.body() == null) {
+                    Toast.makeText(InvoiceScanActivity.this, "此发票不存在！", Toast.LENGTH_SHORT).show();
+                    scanAgain();
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     Toast.makeText(InvoiceScanActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(InvoiceScanActivity.this, InvoiceInfoActivity.class);
@@ -262,6 +289,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                 } else {
                     Toast.makeText(InvoiceScanActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                scanAgain();
             }
 
             @Override
@@ -270,6 +298,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
                     loadingDialog.dismiss();
                 }
                 Toast.makeText(InvoiceScanActivity.this, "此发票不存在！", Toast.LENGTH_SHORT).show();
+                scanAgain();
             }
         });
 
