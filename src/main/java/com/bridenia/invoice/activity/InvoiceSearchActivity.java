@@ -110,6 +110,8 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(et.getText().toString())) {
                     lt.setVisibility(View.GONE);
+                    index = 0;
+                    isRefresh = true;
                     searchInfo(et.getText().toString(), index + "");
                 } else {
                     if (dataList != null) {
@@ -130,10 +132,13 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
         List<InvoiceSearchHistoryBean> list = SearchHistoryDbHelper.getMyDbHelper(this).query();
         // 数据倒序排列
         Collections.reverse(list);
-        // 超过9条时从数据库删除第十条
+        // 超过9条时从数据库删除第十条及之后的记录
         if (list.size() > 9) {
-            //删除第十条
-            SearchHistoryDbHelper.getMyDbHelper(this).delete(list.get(9));
+            //删除第十条及之后的记录
+            for (InvoiceSearchHistoryBean item : list.subList(9, list.size())) {
+                SearchHistoryDbHelper.getMyDbHelper(this).delete(item);
+            }
+            list = list.subList(0, 9);
         }
         // 将查询结果加入历史列表
         dataList2.addAll(list);
@@ -196,10 +201,18 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             call.enqueue(new Callback<InvoiceSearchBean>() {
                 @Override
                 public void onResponse(Call<InvoiceSearchBean> call, Response<InvoiceSearchBean> response) {
-                    Log.i("kkkk", "searchBean onResponse: " + response.body().toString());
                     InvoiceSearchBean box = response.body();
+                    if (box == null) {
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        return;
+                    }
+                    Log.i("kkkk", "searchBean onResponse: " + box.toString());
                     price.setText("" + box.getResult().getTotal());
-                    if (isRefresh || dataList != null || TextUtils.isEmpty(et.getText())) {
+                    if (isRefresh || dataList == null || TextUtils.isEmpty(et.getText())) {
                         dataList.clear();
                     }
 
@@ -215,7 +228,12 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
 
                 @Override
                 public void onFailure(Call<InvoiceSearchBean> call, Throwable t) {
-
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    Toast.makeText(InvoiceSearchActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                 }
             });
         }
