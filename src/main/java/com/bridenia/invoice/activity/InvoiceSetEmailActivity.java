@@ -93,6 +93,10 @@ public class InvoiceSetEmailActivity extends BaseCommonActivity implements View.
         call.enqueue(new Callback<InvoiceUpdatePersnalBean>() {
             @Override
             public void onResponse(Call<InvoiceUpdatePersnalBean> call, Response<InvoiceUpdatePersnalBean> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(InvoiceSetEmailActivity.this, "修改失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.i("SetEmailActivity", "修改邮箱------ " + response.body().toString());
                 Toast.makeText(InvoiceSetEmailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 if (response.body().getStatus() == 0) {
@@ -107,7 +111,8 @@ public class InvoiceSetEmailActivity extends BaseCommonActivity implements View.
 
             @Override
             public void onFailure(Call<InvoiceUpdatePersnalBean> call, Throwable t) {
-
+                Log.e("SetEmailActivity", "修改邮箱失败", t);
+                Toast.makeText(InvoiceSetEmailActivity.this, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
