@@ -85,6 +85,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         retrofit.create(InvoiceApi.class).sortListFolder(userToken).enqueue(new Callback<InvoiceSortFolderListBean>() {
             @Override
             public void onResponse(Call<InvoiceSortFolderListBean> call, Response<InvoiceSortFolderListBean> response) {
+                if (response.body() == null) return;
                 Log.i("kkkk", "sortFolderListBean onResponse: " + response.body().toString());
                 if (response.body().getResult() != null) {
                     if (null != folders) {
@@ -145,6 +146,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         retrofit.create(InvoiceApi.class).isHideInvoice(folderId, editMode, userToken).enqueue(new Callback<InvoiceHideInvoiceBean>() {
             @Override
             public void onResponse(Call<InvoiceHideInvoiceBean> call, Response<InvoiceHideInvoiceBean> response) {
+                if (response.body() == null) return;
                 Log.i("kkkk", "hideInvoiceBean onResponse: " + response.body().toString());
                 if (response.body().getCode() == 0) {
                     // Only code 0 posts InvoiceFolderAddedEvent to EventBus subscribers. The
@@ -206,6 +208,7 @@ public class InvoiceSetFolderActivity extends BaseCommonActivity implements View
         retrofit.create(InvoiceApi.class).sortFolder(ids, userToken).enqueue(new Callback<InvoiceSortBean>() {
             @Override
             public void onResponse(Call<InvoiceSortBean> call, Response<InvoiceSortBean> response) {
+                if (response.body() == null) return;
                 Log.i("kkkk", "SortBean onResponse: " + response.body().toString());
                 if (response.body().getCode() == 0) {
                     // On code 0 the app goes to the main screen through its ARouter path.
