@@ -234,7 +234,8 @@ public class InvoiceSettingActivity extends BaseCommonActivity implements View.O
 
             @Override
             public void onFailure(Call<InvoiceUnRegiestBean> call, Throwable t) {
-
+                Log.e("kkkk", "unRegiestBean onFailure: ", t);
+                Toast.makeText(InvoiceSettingActivity.this, "注销失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
