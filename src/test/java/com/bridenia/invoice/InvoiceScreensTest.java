@@ -384,6 +384,31 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void takeAnInvoiceFromTheAlbum() throws Exception {
+        signIn("13900000021");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        InvoiceTakeInvoiceActivity a = Robolectric.buildActivity(InvoiceTakeInvoiceActivity.class).setup().get();
+        click(view(a, R.id.vat));
+        click(view(a, R.id.add));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
+        // a picture that the album hands back, whose path column the content resolver cannot give
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(a.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+                next[0] = i.getComponent() == null ? null : i;
+            }
+            return next[0] != null;
+        });
+        assertEquals(InvoiceInfoActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
     public void captureAnInvoiceEditItAndFindItBySearchAndCheck() throws Exception {
         signIn("13900000008");
         Intent detail = capture(R.id.car);

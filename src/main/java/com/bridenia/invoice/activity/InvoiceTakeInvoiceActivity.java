@@ -332,10 +332,15 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
             Log.e("TakeInvoiceActivity", "filePathColumn --------------------- " + filePathColumn);
 
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();   //将光标移至开头 ，这个很重要，不小心很容易引起越界
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);  //获取照片路径
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null) {
+                try {
+                    cursor.moveToFirst();   //将光标移至开头 ，这个很重要，不小心很容易引起越界
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);  //获取照片路径
+                    String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+                } finally {
+                    cursor.close();
+                }
+            }
 
             Bitmap smallBitmap = null;
             try {
@@ -489,6 +494,10 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
                     @Override
                     public void onError(Throwable e) {
                         Log.e("tag", "====>" + e.getMessage());
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
+                        ToastUtils.showShort("图片上传失败");
                     }
 
                     @Override
