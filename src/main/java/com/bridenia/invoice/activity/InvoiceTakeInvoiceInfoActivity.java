@@ -197,6 +197,10 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
         InvoiceApi.updateTakeInvoice(map, userToken).enqueue(new Callback<InvoiceUpdateTakeInvoiceBean>() {
             @Override
             public void onResponse(Call<InvoiceUpdateTakeInvoiceBean> call, Response<InvoiceUpdateTakeInvoiceBean> response) {
+                if (response.body() == null) {
+                    Toast.makeText(InvoiceTakeInvoiceInfoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.i("kkkk", "updateTakeInvoiceBean onResponse: " + response.body().toString());
                 // Code 0 counts as success: show the message and close. Any other code shows the
                 // message and keeps the screen open.
@@ -210,6 +214,7 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
 
             @Override
             public void onFailure(Call<InvoiceUpdateTakeInvoiceBean> call, Throwable t) {
+                Toast.makeText(InvoiceTakeInvoiceInfoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
         });
 
