@@ -86,7 +86,7 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
         holder.listView.setAdapter(invoiceItemExportTimeAdapter);
         // The nested list calls this when a sub-item's check changes. The group is marked checked
         // only if every sub-item is checked, so an empty sub-list counts as all checked.
-        invoiceItemExportTimeAdapter.setISelectCallBack(new InvoiceItemExportTimeAdapter.ExportTimeSelectListener() {
+        InvoiceItemExportTimeAdapter.ExportTimeSelectListener selectListener = new InvoiceItemExportTimeAdapter.ExportTimeSelectListener() {
             @Override
             public void onSelect() {
                 boolean isCheckAll = true;
@@ -104,7 +104,8 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
                     items.get(position).setIscheck(false);
                 }
             }
-        });
+        };
+        invoiceItemExportTimeAdapter.setISelectCallBack(selectListener);
 
         // This runs on every bind and sets the group flag from editMode, which replaces whatever
         // the user last picked for this group.
@@ -132,22 +133,31 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
                     InvoiceItemExportTimeAdapter invoiceItemExportTimeAdapter_un = new InvoiceItemExportTimeAdapter(items.get(position).getList(),2,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
                     holder.listView.setAdapter(invoiceItemExportTimeAdapter_un);
+                    invoiceItemExportTimeAdapter_un.setISelectCallBack(selectListener);
+                    invoiceItemExportTimeAdapter_un.addChildClickViewIds(R.id.txt_delete);
+                    invoiceItemExportTimeAdapter_un.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
                 }else {
                     holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle_click);
                     items.get(position).setIscheck(true);
                     InvoiceItemExportTimeAdapter invoiceItemExportTimeAdapter_un = new InvoiceItemExportTimeAdapter(items.get(position).getList(),1,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
                     holder.listView.setAdapter(invoiceItemExportTimeAdapter_un);
+                    invoiceItemExportTimeAdapter_un.setISelectCallBack(selectListener);
+                    invoiceItemExportTimeAdapter_un.addChildClickViewIds(R.id.txt_delete);
+                    invoiceItemExportTimeAdapter_un.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
                 }
             }
         });
         // The header tap switches between collapsed (nested list hidden, down icon and lt shown)
-        // and open. expanded is a single field for the whole adapter, so every row reads and flips
-        // the same state.
+        // and open. Each row reads its own state from its nested list's visibility and starts open.
+        holder.listView.setVisibility(View.VISIBLE);
+        holder.downIcon.setVisibility(View.GONE);
+        holder.ltLayout.setVisibility(View.GONE);
+        holder.upIcon.setVisibility(View.VISIBLE);
         holder.rttLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!expanded){
+                if(holder.listView.getVisibility() == View.VISIBLE){
                     holder.listView.setVisibility(View.GONE);
                     holder.downIcon.setVisibility(View.VISIBLE);
                     holder.ltLayout.setVisibility(View.VISIBLE);
