@@ -1,6 +1,7 @@
 package com.bridenia.invoice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,8 @@ public class InvoiceImportAdapter extends RecyclerView.Adapter<InvoiceImportAdap
 
         // State codes: 0 unprocessed, 1 done, 2 in progress, 3 error, anything else waiting. Only
         // 3 enables the row, so only rows in error respond to taps.
+        holder.abnormalIcon.setVisibility(holder.abnormalVisibility);
+        holder.stateText.setTextColor(holder.stateColors);
         switch (items.get(position).getState()){
             case 0:
                 holder.stateText.setText("未处理");
@@ -79,8 +82,8 @@ public class InvoiceImportAdapter extends RecyclerView.Adapter<InvoiceImportAdap
                 break;
             case 3:
                 holder.stateText.setText("处理有误");
-                // The abnormal icon is only ever made visible, and the waiting colour is only ever
-                // set. A recycled row can carry either into another state.
+                // The abnormal icon and the waiting colour are reset to the layout defaults
+                // before each bind, so a recycled row does not carry them into another state.
                 holder.abnormalIcon.setVisibility(View.VISIBLE);
                 holder.rootLayout.setEnabled(true);
                 break;
@@ -122,6 +125,8 @@ public class InvoiceImportAdapter extends RecyclerView.Adapter<InvoiceImportAdap
         private TextView timeText;
         private TextView stateText;
         private ImageView abnormalIcon;
+        private int abnormalVisibility;
+        private ColorStateList stateColors;
 
         public ImportViewHolder(View itemView) {
             super(itemView);
@@ -131,6 +136,8 @@ public class InvoiceImportAdapter extends RecyclerView.Adapter<InvoiceImportAdap
             nameText = itemView.findViewById(R.id.tv_name);
             timeText = itemView.findViewById(R.id.tv_time);
             stateText = itemView.findViewById(R.id.tv_state);
+            abnormalVisibility = abnormalIcon.getVisibility();
+            stateColors = stateText.getTextColors();
 
         }
     }
