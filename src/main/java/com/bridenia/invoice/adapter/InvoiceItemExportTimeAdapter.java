@@ -97,7 +97,7 @@ public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBe
         }
         // The two bare host URLs and the empty string all count as no photo and load the
         // invoice_tag placeholder.
-        if (item.getPhotourl().equals("http://bill.invoice.example/") || TextUtils.isEmpty(item.getPhotourl()) || item.getPhotourl().equals("http://imgs.invoice.example/")) {
+        if (TextUtils.isEmpty(item.getPhotourl()) || item.getPhotourl().equals("http://bill.invoice.example/") || item.getPhotourl().equals("http://imgs.invoice.example/")) {
             Glide.with(item_root.getContext()).load(R.drawable.invoice_tag).into(imageView);
         } else {
             Glide.with(item_root.getContext()).load(item.getPhotourl()).into(imageView);
@@ -117,6 +117,8 @@ public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBe
             }else{
                 zuofei.setVisibility(View.GONE);
             }
+        }else{
+            zuofei.setVisibility(View.GONE);
         }
 
         // Every bind resets the item's ischeck from checkMode, so a toggle made with the circle is
