@@ -534,6 +534,19 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void pickTheDefaultFolderWhenItIsTheOnlyOne() throws Exception {
+        signIn("13900000014");
+        InvoiceFolderListActivity a = Robolectric.buildActivity(InvoiceFolderListActivity.class,
+                new Intent().putExtra("tag", 1)).setup().get();
+        RecyclerView list = view(a, R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(0));
+        assertEquals(200, shadowOf(a).getResultCode());
+    }
+
+    @Test
     public void invoiceTitlesAddEditAndDelete() throws Exception {
         signIn("13900000011");
         InvoiceAddInvoiceActivity add = Robolectric.buildActivity(InvoiceAddInvoiceActivity.class).setup().get();

@@ -78,11 +78,13 @@ public class InvoiceMoveFolderAdapter extends RecyclerView.Adapter<RecyclerView.
                     setCheckStyle(position);
                     itemClickListener.onClick(position);
                     // This compare is always true, because setCheckStyle has just set
-                    // checkedPosition to position. lastFolderHolder must already hold a bound
-                    // folder row.
+                    // checkedPosition to position. lastFolderHolder is null until a folder row
+                    // has been bound.
                     if(position == checkedPosition) {
                         defaultHolder.checkIcon.setVisibility(View.VISIBLE);
-                        lastFolderHolder.checkIcon.setVisibility(View.GONE);
+                        if (lastFolderHolder != null) {
+                            lastFolderHolder.checkIcon.setVisibility(View.GONE);
+                        }
                     }
                 }
             });
