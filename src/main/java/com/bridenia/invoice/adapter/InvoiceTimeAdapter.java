@@ -42,9 +42,8 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
      */
     private int editMode = 0;
     /**
-     * There is one flag for all rows, not one per row. It is true after a tap has hidden a list.
-     * Tapping row A hides A's list; the next tap on any row, say B, takes the other branch and
-     * shows B's list.
+     * There is one flag for all rows, not one per row. Each tap first sets it from the tapped
+     * row's own list visibility, so a tap hides a shown list and shows a hidden one.
      */
     private boolean expanded = false;
     private final int itemMode;
@@ -80,6 +79,13 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
         return df.format(num);
     }
 
+    private void attachItemListeners(InvoiceTimeItemAdapter from, InvoiceTimeItemAdapter to, InvoiceTimeItemAdapter.TimeSelectListener selectListener) {
+        to.setISelectCallBack(selectListener);
+        to.addChildClickViewIds(R.id.txt_delete);
+        to.setOnItemChildClickListener(from.getOnItemChildClickListener());
+        to.setOnItemClickListener(from.getOnItemClickListener());
+    }
+
     @Override
     public void onBindViewHolder(TimeViewHolder viewHolder, final int position) {
         viewHolder.monthView.setText(data.get(position).getYearmoth());
@@ -90,9 +96,13 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
         InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), editMode, itemMode);
         viewHolder.listView.setAdapter(itemAdapter);
         viewHolder.listView.setLayoutManager(new LinearLayoutManager(context));
+        viewHolder.listView.setVisibility(View.VISIBLE);
+        viewHolder.downView.setVisibility(View.GONE);
+        viewHolder.expandLayout.setVisibility(View.GONE);
+        viewHolder.upView.setVisibility(View.VISIBLE);
 
         // the group is checked only while every invoice in it is checked
-        itemAdapter.setISelectCallBack(new InvoiceTimeItemAdapter.TimeSelectListener() {
+        final InvoiceTimeItemAdapter.TimeSelectListener selectListener = new InvoiceTimeItemAdapter.TimeSelectListener() {
             @Override
             public void onSelect() {
                 // An empty month list leaves this true, so such a group is shown as checked.
@@ -110,7 +120,8 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
                     data.get(position).setIscheck(false);
                 }
             }
-        });
+        };
+        itemAdapter.setISelectCallBack(selectListener);
 
         // This runs on every bind, so the group check is reset to what the mode dictates.
         // setEditMode rebinds all rows the same way.
@@ -137,6 +148,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
                     viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle);
                     data.get(position).setIscheck(false);
                     InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), 2, itemMode);
+                    attachItemListeners((InvoiceTimeItemAdapter) viewHolder.listView.getAdapter(), itemAdapter, selectListener);
                     viewHolder.listView.setAdapter(itemAdapter);
                     viewHolder.listView.setLayoutManager(new LinearLayoutManager(context));
                 } else {
@@ -144,6 +156,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
                     data.get(position).setIscheck(true);
                     Log.e("tag", "onClick: 2");
                     InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), 1, itemMode);
+                    attachItemListeners((InvoiceTimeItemAdapter) viewHolder.listView.getAdapter(), itemAdapter, selectListener);
                     viewHolder.listView.setAdapter(itemAdapter);
                     viewHolder.listView.setLayoutManager(new LinearLayoutManager(context));
                 }
@@ -153,6 +166,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
         viewHolder.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                expanded = viewHolder.listView.getVisibility() != View.VISIBLE;
                 if (!expanded) {
                     viewHolder.listView.setVisibility(View.GONE);
                     viewHolder.downView.setVisibility(View.VISIBLE);
