@@ -90,7 +90,7 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
         }
         // The two bare host URLs and the empty string all count as no photo and load the
         // invoice_tag placeholder.
-        if (item.getPhotourl().equals("http://bill.invoice.example/") || TextUtils.isEmpty(item.getPhotourl()) || item.getPhotourl().equals("http://imgs.invoice.example/")) {
+        if (TextUtils.isEmpty(item.getPhotourl()) || item.getPhotourl().equals("http://bill.invoice.example/") || item.getPhotourl().equals("http://imgs.invoice.example/")) {
             Glide.with(item_root.getContext()).load(R.drawable.invoice_tag).into(img);
         } else {
             Glide.with(item_root.getContext()).load(item.getPhotourl()).into(img);
@@ -110,6 +110,8 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
             } else {
                 zuofei.setVisibility(View.GONE);
             }
+        } else {
+            zuofei.setVisibility(View.GONE);
         }
         // Source "1" shows the PDF icon and "2" shows iv_wx. Any other source leaves both icons as
         // they were.
