@@ -2,6 +2,7 @@ package com.bridenia.invoice.util;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,15 +10,16 @@ import java.util.List;
  * Screens of the login flow that close together: clearActivity() finishes every one added.
  */
 public class ActivityCollector {
-    private static final List<Activity> activities = new ArrayList<>();
+    private static final List<WeakReference<Activity>> activities = new ArrayList<>();
 
     public static void addActivity(Activity activity) {
-        activities.add(activity);
+        activities.add(new WeakReference<>(activity));
     }
 
     public static void clearActivity() {
-        for (Activity activity : activities) {
-            if (!activity.isFinishing()) {
+        for (WeakReference<Activity> ref : activities) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing()) {
                 activity.finish();
             }
         }
