@@ -78,6 +78,8 @@ public class CalendarHelper {
         // Creates a calendar account when the provider lists none.
         if (calCursor.getCount() < 1) {
             initCalendars(context, accountName);
+            calCursor.close();
+            calCursor = mContentResolver.query(Uri.parse(calendarsUri), null, null, null, null);
         }
         String calId = "";
         // Takes the _id of the last calendars row. calId stays "" when the cursor is empty.
@@ -126,7 +128,7 @@ public class CalendarHelper {
         mCalendarEvent.put("dtstart", start);
         mCalendarEvent.put("dtend", end);
         mCalendarEvent.put("hasAlarm", 1);//启用提醒
-        mCalendarEvent.put("eventTimezone", "Asia/Beijing");
+        mCalendarEvent.put("eventTimezone", "Asia/Shanghai");
         Uri newEvent = mContentResolver.insert(Uri.parse(eventsUri), mCalendarEvent);
         // The provider returns the new row URI, whose last path segment is the event id. A null
         // result throws NullPointerException here.
@@ -233,9 +235,10 @@ public class CalendarHelper {
             values.put("description", description);
         }
         values.put("hasAlarm", 1);
-        // The permission request does not block; the update below runs right away either way.
+        // The permission request does not block; without the permission the update is skipped.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_CALENDAR}, 11);
+            return 0;
         }
         try {
             mContentResolver.update(CalendarContract.Events.CONTENT_URI, values, "title = ?", new String[]{title});
