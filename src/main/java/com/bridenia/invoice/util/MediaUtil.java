@@ -32,7 +32,10 @@ public class MediaUtil {
             BitmapFactory.decodeStream(in, null, bounds);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = Math.max(1, Math.max(bounds.outWidth, bounds.outHeight) / 1280);
+        options.inSampleSize = 1;
+        while ((long) options.inSampleSize * 1280 < Math.max(bounds.outWidth, bounds.outHeight)) {
+            options.inSampleSize *= 2;
+        }
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(in, null, options);
         }
