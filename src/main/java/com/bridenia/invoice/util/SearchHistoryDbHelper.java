@@ -15,7 +15,7 @@ import unnamed.SearchHistoryBeanDao;
  */
 public class SearchHistoryDbHelper {
     // 创建单例模式
-    private static SearchHistoryDbHelper instance = null;
+    private static volatile SearchHistoryDbHelper instance = null;
     // 创建对象
     private static SearchHistoryBeanDao searchHistoryDao;
 
@@ -29,8 +29,7 @@ public class SearchHistoryDbHelper {
             // 保证线程安全
             synchronized (SearchHistoryDbHelper.class) {
                 if (instance == null) {
-                    // instance is assigned before searchHistoryDao is set, both inside the lock.
-                    instance = new SearchHistoryDbHelper();
+                    // instance is assigned after searchHistoryDao is set, both inside the lock.
                     //创建数据库search.db
                     DaoMaster.DevOpenHelper mySocketOpenHelper = new DaoMaster.DevOpenHelper(context,"search.db");
                     SQLiteDatabase db = mySocketOpenHelper.getWritableDatabase();
@@ -38,6 +37,7 @@ public class SearchHistoryDbHelper {
                     DaoMaster daoMaster = new DaoMaster(db);
                     // 通过会话获取 Dao 对象
                     searchHistoryDao = daoMaster.newSession().getSearchHistoryBeanDao();
+                    instance = new SearchHistoryDbHelper();
                 }
             }
         }
