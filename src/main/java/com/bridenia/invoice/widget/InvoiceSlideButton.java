@@ -19,6 +19,7 @@ public class InvoiceSlideButton extends View {
     private int offColor = 0xffcccccc;
     private int onColor = 0xff4789e0;
     private int knobColor = 0xffffffff;
+    private int knobOffColor = 0xffffffff;
     private boolean checked;
     private OnCheckedListener listener;
 
@@ -39,6 +40,7 @@ public class InvoiceSlideButton extends View {
         this.offColor = offColor;
         this.onColor = onColor;
         this.knobColor = knobOnColor;
+        this.knobOffColor = knobOffColor;
         invalidate();
     }
 
@@ -61,7 +63,7 @@ public class InvoiceSlideButton extends View {
         float w = getWidth();
         paint.setColor(checked ? onColor : offColor);
         canvas.drawRoundRect(0, 0, w, h, h / 2, h / 2, paint);
-        paint.setColor(knobColor);
+        paint.setColor(checked ? knobColor : knobOffColor);
         canvas.drawCircle(checked ? w - h / 2 : h / 2, h / 2, h / 2 - 2, paint);
     }
 }
