@@ -63,7 +63,7 @@ public class InvoiceSlideRecyclerView extends RecyclerView {
         }
         int width = menuWidth(touchItem);
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            touchItem.scrollTo((int) Math.max(0, Math.min(width, downX - e.getX())), 0);
+            touchItem.scrollTo((int) Math.max(0, Math.min(width, (touchItem == openItem ? width : 0) + downX - e.getX())), 0);
         } else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
             boolean open = touchItem.getScrollX() > width / 2;
             touchItem.scrollTo(open ? width : 0, 0);
