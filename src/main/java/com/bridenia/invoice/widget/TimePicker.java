@@ -10,8 +10,9 @@ import com.bridenia.invoice.util.DateUtil;
 import java.util.Calendar;
 
 /**
- * Picks a date ("yyyy-MM-dd") or, with precise time, a date and time ("yyyy-MM-dd HH:mm") within
- * a range, in the system's picker dialogs, and reports the chosen moment in milliseconds.
+ * Picks a date ("yyyy-MM-dd") within a range or, with precise time, the time of day on the given
+ * date ("yyyy-MM-dd HH:mm"), in the system's picker dialogs, and reports the chosen moment in
+ * milliseconds.
  */
 public class TimePicker {
     public interface OnTimeSelectListener {
@@ -74,6 +75,7 @@ public class TimePicker {
             dialog = d;
         }
         dialog.setCanceledOnTouchOutside(cancelable);
+        dialog.setCancelable(cancelable);
         dialog.show();
     }
 
