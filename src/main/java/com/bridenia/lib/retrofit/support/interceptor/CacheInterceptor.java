@@ -5,6 +5,7 @@ import android.app.Application;
 import com.bridenia.lib.util.NetworkUtils;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -30,7 +31,8 @@ public class CacheInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         boolean online = NetworkUtils.isNetWorkAvailable(context);
-        if (!online) request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+        if (!online) request = request.newBuilder().cacheControl(new CacheControl.Builder()
+                .onlyIfCached().maxStale(cacheTimeWithoutNet, TimeUnit.SECONDS).build()).build();
         Response response = chain.proceed(request);
         String cacheControl = online ? "public, max-age=" + cacheTimeWithNet
                 : "public, only-if-cached, max-stale=" + cacheTimeWithoutNet;
