@@ -48,12 +48,12 @@ public class DefaultWebViewClient extends WebViewClient {
             mContext.startActivity(intent);
             return true;
         } else if (!TextUtils.isEmpty(url) && url.startsWith("outlink://")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.replace("outlink", "http")));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http" + url.substring("outlink".length())));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
             return true;
         } else if (!TextUtils.isEmpty(url) && url.startsWith("outlinks://")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.replace("outlinks", "https")));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https" + url.substring("outlinks".length())));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
             return true;
@@ -70,6 +70,7 @@ public class DefaultWebViewClient extends WebViewClient {
             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.setComponent(null);
+            intent.setSelector(null);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } catch (Exception e) {
