@@ -113,7 +113,7 @@ public class HttpModule {
         }
 
         //Response
-        if (!okClientBuilder.interceptors().contains(responseInterceptor)) {
+        if (!okClientBuilder.networkInterceptors().contains(responseInterceptor)) {
             // As a network interceptor, it does not run for responses served from the cache.
             okClientBuilder.addNetworkInterceptor(responseInterceptor);
         }
