@@ -54,6 +54,7 @@ public class BaseTextView extends AppCompatTextView {
             solidColor = Color.parseColor("#DBDBDB");
             strokeColor = Color.parseColor("#DBDBDB");
         }
+        typedArray.recycle();
 
         GradientDrawable gradientDrawable = new GradientDrawable();
 
