@@ -84,12 +84,15 @@ public class BaseToolBar extends Toolbar {
             textColor = baseAttrs.getColor(R.styleable.BaseToolBar_toolBarTextColor, 0);
         } catch (Exception e) {
         }
+        if (bgColor != 0) {
+            setBackgroundColor(bgColor);
+        }
         if (textColor != 0) {
             setTitleTextColor(textColor);
 
             try {
                 Drawable res = ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material);
-                res.setColorFilter(ContextCompat.getColor(getContext(), textColor), PorterDuff.Mode.SRC_ATOP);
+                res.setColorFilter(textColor, PorterDuff.Mode.SRC_ATOP);
                 setOverflowIcon(res);
             } catch (Exception e) {
             }
@@ -98,6 +101,7 @@ public class BaseToolBar extends Toolbar {
 
 
         toolbarAttrs.recycle();
+        baseAttrs.recycle();
 
         // 布局完成后再设置自身的gravity
         this.post(new Runnable() {
