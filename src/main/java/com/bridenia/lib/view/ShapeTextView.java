@@ -3,9 +3,9 @@ package com.bridenia.lib.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class ShapeTextView extends AppCompatAutoCompleteTextView {
+public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context) {
         this(context, null);
