@@ -94,7 +94,7 @@ public class LoanCalculator39Activity extends BaseActivity<LoanCalculator39ViewM
                 if (s.length() > 1 && s.toString().startsWith("0")) {
                     // setText leaves the cursor at the start, so the selection is moved to the end
                     // of the shortened text.
-                    String rate = s.toString().replace("0", "");
+                    String rate = s.toString().substring(1);
                     ((LoanCalculator39BaseBinding) getBinding()).rateEdit.setText(rate);
                     ((LoanCalculator39BaseBinding) getBinding()).rateEdit.setSelection(rate.length());
                 }
