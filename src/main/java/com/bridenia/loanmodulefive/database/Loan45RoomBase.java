@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 public abstract class Loan45RoomBase extends RoomDatabase {
     public abstract ClientDao loan45ClientDao();
     public abstract LogDao loan45LogDao();
-    private static Loan45RoomBase instance;
+    private static volatile Loan45RoomBase instance;
 
     /**
      * Lazily builds a single database. Only the context from the first call is used; later
