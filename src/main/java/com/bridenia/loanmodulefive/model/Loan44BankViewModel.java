@@ -51,9 +51,10 @@ public class Loan44BankViewModel extends BaseViewModel {
         try {
             // The icon file name is the item's position inside the bank_imgs asset folder. If the
             // open fails, the text fields stay set and bankIcon keeps its previous value.
-            InputStream is = getApplication().getAssets().open("bank_imgs/" + obj.getPosition());
-            Drawable drawable = Drawable.createFromStream(is, null);
-            bankIcon.set(drawable);
+            try (InputStream is = getApplication().getAssets().open("bank_imgs/" + obj.getPosition())) {
+                Drawable drawable = Drawable.createFromStream(is, null);
+                bankIcon.set(drawable);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
