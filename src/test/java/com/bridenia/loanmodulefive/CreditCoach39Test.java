@@ -58,6 +58,15 @@ public class CreditCoach39Test extends Loan5Test {
     }
 
     @Test
+    public void calculatorTakesALoneDecimalPoint() throws Exception {
+        Activity calc = start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoanCalculator39Activity.class));
+        View page = calc.getWindow().getDecorView();
+        type(page, ".", "6", "12");
+        click(withText(page, "开始计算"));
+        assertFalse(calc.isFinishing());
+    }
+
+    @Test
     public void signUpForACampOnceWhenSignedIn() throws Exception {
         LoanPromote39Fragment promote = host(new LoanPromote39Fragment());
         RecyclerView camps = all(promote.requireView(), RecyclerView.class).get(0);

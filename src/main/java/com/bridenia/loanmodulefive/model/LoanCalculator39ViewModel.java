@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import com.bridenia.lib.base.BaseViewModel;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -50,13 +51,18 @@ public class LoanCalculator39ViewModel extends BaseViewModel {
 
   public BindingCommand calculateCommand = new BindingCommand<>(new BindingAction() {
     @Override public void call() {
-      BigDecimal m = new BigDecimal(amount.get());
-      BigDecimal r = new BigDecimal(rate.get()).divide(new BigDecimal(1200), 4, RoundingMode.HALF_UP);
-      BigDecimal t = new BigDecimal(term.get());
-      DecimalFormat df = new DecimalFormat("###,###,###,##.##");
-      BigDecimal i = m.multiply(r);
-      monthlyInterest.set(df.format(i.setScale(2,RoundingMode.HALF_UP)));
-      totalInterest.set(df.format(i.multiply(t).setScale(2, RoundingMode.HALF_UP)));
+      try {
+        BigDecimal m = new BigDecimal(amount.get());
+        BigDecimal r = new BigDecimal(rate.get()).divide(new BigDecimal(1200), MathContext.DECIMAL64);
+        BigDecimal t = new BigDecimal(term.get());
+        DecimalFormat df = new DecimalFormat("###,###,###,###.##");
+        BigDecimal i = m.multiply(r);
+        monthlyInterest.set(df.format(i.setScale(2,RoundingMode.HALF_UP)));
+        totalInterest.set(df.format(i.multiply(t).setScale(2, RoundingMode.HALF_UP)));
+      } catch (NumberFormatException e) {
+        monthlyInterest.set("");
+        totalInterest.set("");
+      }
     }
   });
 }
