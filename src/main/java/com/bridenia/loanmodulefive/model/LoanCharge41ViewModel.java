@@ -53,6 +53,7 @@ public class LoanCharge41ViewModel extends BaseViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong("请输入正确的金额");
         }
     }
 
