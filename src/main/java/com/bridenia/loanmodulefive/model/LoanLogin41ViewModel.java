@@ -99,6 +99,7 @@ public class LoanLogin41ViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable t) {
+                ToastUtils.showShort(t.getMessage());
             }
 
             @Override
