@@ -38,8 +38,8 @@ public class LoanMine44ViewModel extends BaseViewModel {
             avatar.set(drawable);
             nickname.set(null);
         } else {
-            avatar.set(null);
-            nickname.set(path);
+            avatar.set(Drawable.createFromPath(path));
+            nickname.set(null);
         }
 
         String userPhone = UserManager.getInstance().getUserPhone();
