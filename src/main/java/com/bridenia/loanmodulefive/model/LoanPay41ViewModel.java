@@ -106,6 +106,7 @@ public class LoanPay41ViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("缴费失败，请检查输入金额");
         }
     }
 
