@@ -183,6 +183,14 @@ public class LoanThreeTest {
     }
 
     @Test
+    public void aSpaceTypedInThePhoneIsDropped() throws Exception {
+        LoanThreeLoginActivity login = Robolectric.buildActivity(LoanThreeLoginActivity.class).setup().get();
+        TextView phone = login.getBinding().phoneEditText;
+        type(phone, "1 3812345608");
+        assertEquals("138 1234 5608", phone.getText().toString());
+    }
+
+    @Test
     public void aWrongCodeShowsTheServersMessage() throws Exception {
         LoanThreeLoginActivity login = Robolectric.buildActivity(LoanThreeLoginActivity.class).setup().get();
         LoanThreeInputSmsCodeActivity input = requestCode(login, "13812345602");

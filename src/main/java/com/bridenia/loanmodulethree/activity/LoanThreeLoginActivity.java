@@ -112,7 +112,7 @@ public class LoanThreeLoginActivity extends BaseActivity<LoanThreeActivityLoginV
                 // steps back when deleting. setText calls this watcher again, but the rebuilt text
                 // then equals itself, so it stops there.
                 int index = start + 1;
-                if (sb.charAt(start) == ' ') {
+                if (start < sb.length() && sb.charAt(start) == ' ') {
                     if (before == 0) {
                         index++;
                     } else {
@@ -125,7 +125,7 @@ public class LoanThreeLoginActivity extends BaseActivity<LoanThreeActivityLoginV
                 }
 
                 getBinding().phoneEditText.setText(sb.toString());
-                getBinding().phoneEditText.setSelection(index);
+                getBinding().phoneEditText.setSelection(Math.min(index, sb.length()));
             }
 
         }
