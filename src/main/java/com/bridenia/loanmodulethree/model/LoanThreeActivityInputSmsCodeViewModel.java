@@ -100,7 +100,11 @@ public class LoanThreeActivityInputSmsCodeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                errorVisibility.set(View.VISIBLE);
+                errorMessage.set(throwable.getMessage());
             }
 
             @Override
@@ -148,7 +152,11 @@ public class LoanThreeActivityInputSmsCodeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                errorVisibility.set(View.VISIBLE);
+                errorMessage.set(throwable.getMessage());
             }
 
             @Override
