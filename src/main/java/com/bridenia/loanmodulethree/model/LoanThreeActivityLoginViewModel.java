@@ -80,7 +80,11 @@ public class LoanThreeActivityLoginViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                errorVisibility.set(View.VISIBLE);
+                errorMessage.set(throwable.getMessage());
             }
 
             @Override
