@@ -91,7 +91,7 @@ public class LoanThreeFragmentHome2ViewModel extends BaseViewModel {
     public BindingCommand recommendCommand = new BindingCommand(new unnamed.BindingAction() {
         @Override
         public void call() {
-            if (recommendList == null || recommendList.isEmpty())
+            if (hotList == null || hotList.isEmpty())
                 return;
             LoanThreeRecommendActivity.actionStart(context, hotList);
         }
