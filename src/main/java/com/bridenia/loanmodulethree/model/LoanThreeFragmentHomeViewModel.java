@@ -83,7 +83,7 @@ public class LoanThreeFragmentHomeViewModel extends BaseViewModel {
     public BindingCommand recommendCommand = new BindingCommand(new unnamed.BindingAction() {
         @Override
         public void call() {
-            if (recommendList == null || recommendList.isEmpty())
+            if (hotList == null || hotList.isEmpty())
                 return;
             LoanThreeRecommendActivity.actionStart(context, hotList);
         }
@@ -111,6 +111,8 @@ public class LoanThreeFragmentHomeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable exception) {
+                ToastUtils.showShort(exception.getMessage());
+                finishLoading.postValue(null);
             }
 
             @Override
