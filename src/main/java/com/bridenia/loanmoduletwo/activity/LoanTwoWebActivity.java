@@ -84,7 +84,7 @@ public class LoanTwoWebActivity extends WebActivity {
         if (TextUtils.equals(currentDate, today) && showCount == 3) {
             return;
         } else if (!TextUtils.equals(currentDate, today)) {
-            if (showCount == 3) {
+            if (showCount != 0) {
                 SpUtils.getInstance().put("loan_tow_key_back_dialog_show_count", 0);
             }
         }
@@ -317,7 +317,7 @@ public class LoanTwoWebActivity extends WebActivity {
         SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         String today = sYear.format(new Date());
         int showCount = SpUtils.getInstance().getInt("loan_tow_key_back_dialog_show_count", 0);
-        if (TextUtils.equals(currentDate, today) && showCount == 3) {
+        if ((TextUtils.equals(currentDate, today) && showCount == 3) || homeTemplate == null) {
             finish();
         } else {
             updateCount();
