@@ -226,13 +226,15 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
                 return;
             }
 
-            // getSYTJData leaves -1 here after the last product was shown, and here it stands for
-            // index 0.
-            if(tjIndex == -1) {
-                tjIndex = 0;
+            if(tjProducts.isEmpty()) {
+                return;
             }
 
-            LoanTwoItemBean.ResultBean resultBean = tjProducts.get(tjIndex);
+            // getSYTJData leaves -1 here after the last product was shown, and here it stands for
+            // the last index.
+            int index = tjIndex == -1 ? tjProducts.size() - 1 : tjIndex;
+
+            LoanTwoItemBean.ResultBean resultBean = tjProducts.get(index);
             // A value of 1 opens the detail page with the product's fields. A value of 2 goes
             // through reportData to the web page. Any other value does nothing.
             switch (resultBean.getIsProductDetails()) {
@@ -259,6 +261,9 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         public void call() {
             // This uses the bean saved by handleTopCardData, so the report goes out for the
             // product on the top card.
+            if(topCardBean.get() == null) {
+                return;
+            }
             reportData(topCardBean.get(), "loan_two_list_item");
         }
     });
@@ -389,15 +394,16 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                // Each loader posts to dataFinished when it completes, so one getData can notify
-                // observers several times. postValue allows this from a background thread.
+                // Each loader posts to dataFinished when it completes or fails, so one getData can
+                // notify observers several times. postValue allows this from a background thread.
                 super.onComplete();
                 dataFinished.postValue(null);
             }
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort(httpThrowable.getMessage());
+                dataFinished.postValue(null);
             }
         }, "");
     }
@@ -441,7 +447,8 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort(httpThrowable.getMessage());
+                dataFinished.postValue(null);
             }
         }, "");
     }
@@ -486,7 +493,8 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort(httpThrowable.getMessage());
+                dataFinished.postValue(null);
             }
         }, "");
     }
@@ -515,7 +523,8 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort(httpThrowable.getMessage());
+                dataFinished.postValue(null);
             }
         }, "");
     }
@@ -650,7 +659,8 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort(httpThrowable.getMessage());
+                dataFinished.postValue(null);
             }
         }, "");
     }
