@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +51,7 @@ public class LoanTwoTemp7AllLoanViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable normalThrowable) {
-
+                ToastUtils.showShort(normalThrowable.getMessage());
             }
         }, "");
     }
