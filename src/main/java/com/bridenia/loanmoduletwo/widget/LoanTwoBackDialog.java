@@ -56,20 +56,24 @@ public class LoanTwoBackDialog extends Dialog {
             holder.setText(R.id.tv_loan_name, item.getProductName());
             // Shown as a range, e.g. 1000 and 50000 give "1000~50000".
             holder.setText(R.id.tv_amount, item.getMinimumLoanAmount() + "~" + item.getMaximumLoanAmount());
-            // labelType 0 means high heat and 1 means high pass. Any other value sets nothing, so
-            // the label views keep whatever the layout or a recycled holder last set.
+            // labelType 0 means high heat and 1 means high pass. Any other value hides the label.
             switch (item.getLabelType()) {
                 case 0:
+                    holder.setGone(R.id.rl_label, false);
                     holder.setBackgroundResource(R.id.rl_label, R.drawable.loan_two_shape_solid_fbeae4_r3);
                     holder.setImageResource(R.id.iv_label, R.drawable.loan_two_ic_hot);
                     holder.setText(R.id.tv_label, "高热度");
                     holder.setTextColor(R.id.tv_label, Color.parseColor("#FFD14F4F"));
                     break;
                 case 1:
+                    holder.setGone(R.id.rl_label, false);
                     holder.setBackgroundResource(R.id.rl_label, R.drawable.loan_two_shape_solid_fdf0c8_r3);
                     holder.setImageResource(R.id.iv_label, R.drawable.loan_two_ic_pass);
                     holder.setText(R.id.tv_label, "高通过");
                     holder.setTextColor(R.id.tv_label, Color.parseColor("#FFC39443"));
+                    break;
+                default:
+                    holder.setGone(R.id.rl_label, true);
                     break;
             }
         }
