@@ -181,7 +181,7 @@ public class LoanTwoSortPopupWindow2 extends PartShadowPopupView {
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }, "");
 
