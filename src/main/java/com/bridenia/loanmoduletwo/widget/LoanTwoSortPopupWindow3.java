@@ -183,7 +183,7 @@ public class LoanTwoSortPopupWindow3 extends PartShadowPopupView {
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }, "");
 
