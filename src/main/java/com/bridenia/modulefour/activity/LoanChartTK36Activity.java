@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.ChartTk36ActivityBinding;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import io.reactivex.functions.Consumer;
@@ -50,6 +51,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
     private LineChart lineChart;
     private DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
     private List<LoanSalaryEntity> salaryList;
+    private Disposable salaryDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,8 +59,16 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
         getSalaryDate();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (salaryDisposable != null) {
+            salaryDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getSalaryDate() {
-        LoanSalaryBase.getInstance(getApplication()).LoanSalaryDao()
+        salaryDisposable = LoanSalaryBase.getInstance(getApplication()).LoanSalaryDao()
                 .queryAllLoanSalary()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,9 +139,12 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
         configurator.setAxisFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                int position = (int) value;
+                int position = (int) value - 1;
                 if (position >= salaryList.size()) {
                     position = salaryList.size() - 1;
+                }
+                if (position < 0) {
+                    return "";
                 }
                 LoanSalaryEntity salaryEntity = salaryList.get(position);
                 String time = timeFormat(Long.parseLong(salaryEntity.time));
