@@ -61,7 +61,7 @@ public class LoanCreateIouActivity extends BaseActivity<LoanCreateIouViewModel, 
                 // 去掉输入开头的 0
                 if(s.length()>1){
                     if(s.toString().startsWith("0")){
-                        String str = s.toString().replace("0","");
+                        String str = s.toString().replaceFirst("^0+","");
                         getBinding().remarkInput.setText(str);
                         getBinding().remarkInput.setSelection(str.length());
                     }
