@@ -74,7 +74,7 @@ public class LoanWebTransActivity extends BaseCommonActivity {
 
         webView = (WebView) findViewById(com.bridenia.lib.R.id.base_webkit_webview);
 
-        webView.loadUrl("https://webpage.example?position=zmjb_68");
+        webView.loadUrl(webUrl != null ? webUrl : "https://webpage.example?position=zmjb_68");
         // The view starts hidden so a partly loaded page is never shown.
         webView.setVisibility(View.GONE);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
