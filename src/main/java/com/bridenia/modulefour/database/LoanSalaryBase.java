@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 public abstract class LoanSalaryBase extends RoomDatabase {
 
-    private static LoanSalaryBase instance;
+    private static volatile LoanSalaryBase instance;
 
     /**
      * Builds the database once per process. Later calls return the same instance and ignore their
