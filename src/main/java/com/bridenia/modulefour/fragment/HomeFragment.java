@@ -26,7 +26,7 @@ public class HomeFragment extends BaseFragment<Loan37HomeViewModel, HomeFragment
     @Override
     public Loan37HomeViewModel initViewModel() {
         Loan37HomeViewModel loan37HomeViewModel = new Loan37HomeViewModel(activity.getApplication());
-        loan37HomeViewModel.setActivity(loan37HomeViewModel.activity);
+        loan37HomeViewModel.setActivity(activity);
         return loan37HomeViewModel;
     }
 
