@@ -44,7 +44,7 @@ public class VideoPageFragment extends BaseFragment<LoanVideoPageFragmentViewMod
     public static void dealVideo(VideoView videoView, String videoPath) {
         final MediaController mediaController = new MediaController(videoView.getContext());
         try {
-            videoView.setVideoURI(Uri.parse("android.resource://" + videoView.getContext().getPackageName() + "/raw/" + R.raw.jiekuan1));
+            videoView.setVideoURI(Uri.parse(videoPath));
             videoView.setMediaController(mediaController);
             // Focus lets the attached MediaController receive key events.
             videoView.requestFocus();
