@@ -117,6 +117,18 @@ public class Tk36ScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void clockInOfALoneDecimalPointSavesNothing() {
+        LoanSalaryBase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        FragmentActivity clock = host(new LoanClockTK36Fragment());
+        click(clock.findViewById(R.id.tv_write));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_salary)).setText(".");
+        click(dialog.findViewById(R.id.btn_submit));
+        assertTrue(dialog.isShowing());
+        assertEquals(0, LoanSalaryBase.getInstance(RuntimeEnvironment.getApplication()).LoanSalaryDao().queryAllLoanSalary().blockingFirst().size());
+    }
+
+    @Test
     public void monthDetailHasSampleRowsOnlyForTheTestPhone() {
         Intent general = new Intent(RuntimeEnvironment.getApplication(), LoanIncomeDetailActivity.class).putExtra("type", 1);
         View empty = start(LoanIncomeDetailActivity.class, general).findViewById(android.R.id.content);

@@ -36,7 +36,7 @@ class LoanClockTK36FragmentViewModel(app: Application) : BaseViewModel(app) {
      */
     fun setData(){
         if (!inputNum.get().isNullOrEmpty()){
-            val inputNum = inputNum.get()?.toFloat()
+            val inputNum = inputNum.get()?.toFloatOrNull()
             if (inputNum != null && inputNum > 0){
                 // The insert time is stored as a millisecond string, which the list screen parses
                 // back with toLong.
