@@ -37,16 +37,26 @@ public class LoanPublishViewModel extends BaseViewModel {
         }
     });
 
+    private Timer timer;
+
     public LoanPublishViewModel(@NonNull Application application) {
         super(application);
     }
 
     //每秒更新一次时间
     public void initMin() {
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer current = new Timer();
+        timer = current;
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (activity != null && activity.isFinishing()) {
+                    current.cancel();
+                    return;
+                }
                 dateText.set(DateUtils.getDateStr(new Date(), "yyyy-MM-dd EEEE"));
                 timeText.set(DateUtils.getDateStr(new Date(), "HH:mm:ss"));
             }
