@@ -65,6 +65,16 @@ public class Tk36ScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void salaryTooLongForAnIntIsRefused() {
+        LoanSalarySettingActivity setting = start(LoanSalarySettingActivity.class, new Intent());
+        type(setting, R.id.et_salary, "99999999999");
+        assertEquals("0.00", text(setting, R.id.tv_hourly));
+        click(setting.findViewById(R.id.btn_submit));
+        assertEquals("请输入月基本工资", ShadowToast.getTextOfLatestToast());
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
     public void incomeEntryNeedsAmountAndFiveCharacterNote() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanIncome36Activity.class).putExtra("type", 0);
         LoanIncome36Activity categories = start(LoanIncome36Activity.class, intent);

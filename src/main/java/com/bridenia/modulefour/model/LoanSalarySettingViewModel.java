@@ -58,7 +58,13 @@ public class LoanSalarySettingViewModel extends BaseViewModel {
             hourlySalary.set("0.00");
             return;
         }
-        int salaryValue = Integer.valueOf(salary.get().trim());
+        int salaryValue;
+        try {
+            salaryValue = Integer.valueOf(salary.get().trim());
+        } catch (NumberFormatException e) {
+            hourlySalary.set("0.00");
+            return;
+        }
         hourlySalary.set(String.format("%.2f", (float) salaryValue / 21.75f / 8));
     }
 
@@ -68,7 +74,14 @@ public class LoanSalarySettingViewModel extends BaseViewModel {
             ToastUtils.showShort("请输入月基本工资");
             return;
         }
-        SpUtils.getInstance().put("salary", Integer.valueOf(salary.get()).intValue());
+        int salaryValue;
+        try {
+            salaryValue = Integer.valueOf(salary.get().trim()).intValue();
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入月基本工资");
+            return;
+        }
+        SpUtils.getInstance().put("salary", salaryValue);
         EventBus.getDefault().post(new SalaryUpdatedEvent());
         ToastUtils.showShort("设置成功");
         activity.finish();
