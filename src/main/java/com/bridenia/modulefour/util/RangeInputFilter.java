@@ -15,9 +15,11 @@ public class RangeInputFilter implements InputFilter {
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
     try {
-      // Checks the existing text with the new input appended; with range 1 to 100, "10" followed
+      // Checks the text that would result from the edit; with range 1 to 100, "10" followed
       // by "5" gives 105 and is rejected.
-      int value = Integer.parseInt(dest.toString() + source.toString());
+      int value = Integer.parseInt(dest.subSequence(0, dstart).toString()
+          + source.subSequence(start, end).toString()
+          + dest.subSequence(dend, dest.length()).toString());
       if (isInRange(min, max, value)) {
         return null;
       }
