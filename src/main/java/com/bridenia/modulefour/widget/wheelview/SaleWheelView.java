@@ -46,6 +46,18 @@ public class SaleWheelView<T> extends ListView {
         post(this::applyStyle);
     }
 
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        applyStyle();
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        applyStyle();
+    }
+
     public T getSelectionItem() {
         return adapter == null || adapter.getCount() == 0 ? null : adapter.getItem(selected);
     }
