@@ -60,7 +60,7 @@ class HomeBannerFragment : BaseFragment<LoanHomeFragmentK15ViewModel, HomeFragme
             bean.title = homeBanner.data[i].title
             bean.categoryName = homeBanner.data[i].categoryName
             bean.time = homeBanner.data[i].time
-            bean.imgUrl = "" + homeBanner.data[i].cover
+            bean.imgUrl = homeBanner.data[i].cover?.toString() ?: ""
             bean.content = homeBanner.data[i].content
             bean.author = homeBanner.data[i].author
             bean.categoryCode = homeBanner.data[i].categoryCode
