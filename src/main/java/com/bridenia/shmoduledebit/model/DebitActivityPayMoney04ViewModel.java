@@ -40,7 +40,7 @@ public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
         int dateOfMonth = calendar.get(Calendar.DATE);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
-        if (year==2020) {
+        if (year>=2020) {
             // On or before the 7th, this month's installment is still due. Calendar.MONTH is
             // zero-based, hence the +1.
             if (dateOfMonth<=7) {
