@@ -59,7 +59,7 @@ public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
             BaseLoginActivity.startActivity(context);
         }else {
             //登录了，则判断当前用户是否有正在进行中的订单
-            LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrderByPhoneAndName(UserManager.getInstance().getUserPhone(),""+selectedProduct.get().getProductId())
+            disposable = LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrderByPhoneAndName(UserManager.getInstance().getUserPhone(),""+selectedProduct.get().getProductId())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<DebitRecord>>() {
