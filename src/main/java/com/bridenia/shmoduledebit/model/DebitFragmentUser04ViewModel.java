@@ -147,10 +147,11 @@ public class DebitFragmentUser04ViewModel extends BaseViewModel {
             greeting.set(UserManager.getInstance().getUserPhone());
             //昵称
             String naname = SpUtils.getInstance().getString(Constants.PORTRAIT_KEY);
-            // Each branch sets only one of nickname and portrait. The other keeps its previous
-            // value, which is null on a first load.
+            // Both branches set the portrait. Nickname is set only when one is stored and otherwise
+            // keeps its previous value, which is null on a first load.
             if (!TextUtils.isEmpty(naname)) {
                 nickname.set(naname);
+                portrait.set(ContextCompat.getDrawable(context, R.drawable.debit_04_default_portrait));
             } else {
                 portrait.set(ContextCompat.getDrawable(context, R.drawable.debit_04_default_portrait));
             }
