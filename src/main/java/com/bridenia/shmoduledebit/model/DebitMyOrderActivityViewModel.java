@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +50,8 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
 
     private String template;
 
+    private Disposable orderDisposable;
+
     public DebitMyOrderActivityViewModel(Application application) {
         super(application);
 
@@ -57,7 +60,7 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
         loanList = FileUtils.getClassFromAssets(application, "debit_list.json", DebitListBean.class);
         // The query runs on a new thread, and results come back on the main thread, where deal
         // rebuilds the list.
-        LoanDataBase.getInstance(application).loanDao().queryLoanOrder(userPhone).subscribeOn(Schedulers.newThread())
+        orderDisposable = LoanDataBase.getInstance(application).loanDao().queryLoanOrder(userPhone).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DebitRecord>>() {
                     @Override
@@ -71,6 +74,14 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (orderDisposable != null) {
+            orderDisposable.dispose();
+        }
+    }
+
     private void deal(List<DebitRecord> loanRecordsList){
         // Each emission replaces the whole list rather than appending to it.
         orderItems.clear();
@@ -79,13 +90,13 @@ public class DebitMyOrderActivityViewModel extends BaseViewModel {
             LoanOrderItemViewModel itemViewModel = new LoanOrderItemViewModel(getApplication());
 
             String id = loanRecords.getType();
-            // type must be a decimal product id present in the asset list, since the logo lookup
-            // below reads loanBean.
+            // type must be a decimal product id; a record with no match in the asset list
+            // gets no name and no logo.
             DebitListBean.DataBean loanBean = getLoanById(Integer.valueOf(id));
             if (loanBean!=null){
                 itemViewModel.orderNo.set(loanBean.getProductName());
             }
-            int resByProductId = ProductLogoResolver.getResByProductId(loanBean.getProductId());
+            int resByProductId = loanBean != null ? ProductLogoResolver.getResByProductId(loanBean.getProductId()) : 0;
             // Only records of type 1004 for the two listed phone numbers are marked approved.
             // Everything else is not.
             if ("10000000001".equals(UserManager.getInstance().getUserPhone()) && "1004".equals(id)) {
