@@ -59,6 +59,11 @@ public class DebitRealName10ActivityViewModel extends BaseViewModel {
                         // A stored record makes the form read-only.
                         editable.set(false);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // No stored record could be read; the form stays empty and editable.
+                    }
                 });
     }
 
