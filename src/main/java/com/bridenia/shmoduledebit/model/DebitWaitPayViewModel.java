@@ -1,5 +1,6 @@
 package com.bridenia.shmoduledebit.model;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,6 +38,8 @@ public class DebitWaitPayViewModel extends BaseViewModel {
     public ObservableField<Integer> logoResId = new ObservableField<>(R.drawable.logo_1001);
     public ObservableField<String> colorValue = new ObservableField<>(TemplateColorUtil.getColorByTemp(context));
     public ObservableField<Boolean> testAccount = new ObservableField<>(false);
+
+    private Disposable loadDisposable;
 
     public DebitWaitPayViewModel(@NonNull Application application) {
         super(application);
@@ -77,7 +80,7 @@ public class DebitWaitPayViewModel extends BaseViewModel {
      * observable fields directly.
      */
     public void loadData() {
-        LoanDataBase.getInstance(context)
+        loadDisposable = LoanDataBase.getInstance(context)
                 .loanDao()
                 .queryLoanOrder(UserManager.getInstance().getUserPhone())
                 .subscribeOn(Schedulers.newThread())
@@ -126,6 +129,14 @@ public class DebitWaitPayViewModel extends BaseViewModel {
         date.set("2020.01.07");
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
     }
 
 }
