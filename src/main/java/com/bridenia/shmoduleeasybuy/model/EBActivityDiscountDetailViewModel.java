@@ -162,7 +162,11 @@ public class EBActivityDiscountDetailViewModel extends BaseViewModel {
     public BindingCommand openUrlCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Uri uri = Uri.parse(prodUrl.get());
+            String url = prodUrl.get();
+            if (url == null) {
+                return;
+            }
+            Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // NEW_TASK lets startActivity work when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
