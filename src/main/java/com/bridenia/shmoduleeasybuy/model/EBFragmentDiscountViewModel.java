@@ -59,7 +59,7 @@ public class EBFragmentDiscountViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showToastWithSimpleMark(activity,"网络请求失败",false);
             }
 
             @Override
