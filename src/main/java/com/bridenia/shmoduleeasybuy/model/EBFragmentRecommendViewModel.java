@@ -115,7 +115,8 @@ public class EBFragmentRecommendViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showToastWithSimpleMark(activity,"网络请求失败",false);
+                finishEvent.postValue(null);
             }
 
             @Override
