@@ -151,6 +151,7 @@ public class MSFragmentMeViewModel extends BaseViewModel {
                     if (userIdInfo != null) {
                         //填充用户
                         UserManager.getInstance().setUserNickname(userIdInfo.getNickName());
+                        nickname.set(userIdInfo.getNickName());
                     } else {
                         //上传用户信息
                         uploadUserInfo();
