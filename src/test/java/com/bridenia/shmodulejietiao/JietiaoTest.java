@@ -28,6 +28,7 @@ import com.bridenia.shmodulejietiao.fragment.CaseFragment;
 import com.bridenia.shmodulejietiao.fragment.IouFragment19;
 import com.bridenia.shmodulejietiao.fragment.JT32HomeFragment;
 import com.bridenia.shmodulejietiao.fragment.JT34IOUFragment;
+import com.bridenia.shmodulejietiao.fragment.JTIOUListFragment;
 import com.bridenia.shmodulejietiao.fragment.JT32MessageFragment;
 import com.bridenia.shmodulejietiao.event.RefreshEvent2;
 import com.bridenia.shmodulejietiao.fragment.Me19Fragment;
@@ -682,5 +683,13 @@ public class JietiaoTest {
         List<String> rows = rows(activity);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("800元") && rows.get(0).contains("待确认"));
+    }
+
+    @Test
+    public void unActive34ListIsAddedOnceWhenTheScreenIsRecreated() throws Exception {
+        signIn("13000000000");
+        JT34UnActiveListActivity activity = Robolectric.buildActivity(JT34UnActiveListActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof JTIOUListFragment).count());
     }
 }

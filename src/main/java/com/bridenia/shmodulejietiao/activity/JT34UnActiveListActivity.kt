@@ -24,8 +24,10 @@ class JT34UnActiveListActivity :BaseCommonActivity(){
         // The layout must be set first so the R.id.layout container exists when the transaction
         // runs.
         setContentView(R.layout.jt34_activity_un_active_list)
-        // A new JTIOUListFragment built with argument 3 is added on every onCreate call.
-        supportFragmentManager.beginTransaction().add(R.id.layout , JTIOUListFragment.newInstance(3)).commit()
+        // A new JTIOUListFragment built with argument 3 is added only when there is no saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.layout , JTIOUListFragment.newInstance(3)).commit()
+        }
     }
 
 
