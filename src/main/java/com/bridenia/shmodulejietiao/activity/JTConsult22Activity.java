@@ -68,7 +68,7 @@ public class JTConsult22Activity extends BaseActivity<JTConsultViewModel, JTCons
                     viewModel.getData();
                 } else {
                     // No request is sent; the layout is told no more data exists.
-                    getBinding().refreshLayout.finishRefreshWithNoMoreData();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
