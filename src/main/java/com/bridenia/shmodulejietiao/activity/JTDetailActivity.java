@@ -217,9 +217,10 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
             // JPEG at quality 90.
             backgroundBmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            // A failed write is not reported. The gallery insert, the broadcast and the success
-            // toast below still run.
-            e.getStackTrace();
+            // A failed write is logged. The gallery insert, the broadcast and the success
+            // toast below are skipped.
+            e.printStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
