@@ -133,6 +133,15 @@ public class Jietiao33And34Test {
     }
 
     @Test
+    public void calendar33ShowsTheLunarLabelAgainWhenADayIsPickedAfterTheYearPicker() throws Exception {
+        signIn("13000000000");
+        View root = host(new Calendar33Fragment());
+        click(root.findViewById(R.id.tv_month_day));
+        ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCurrent();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_lunar).getVisibility());
+    }
+
+    @Test
     public void casesListFromTheAssetAndOpen() throws Exception {
         JTCaseActivity page = Robolectric.buildActivity(JTCaseActivity.class).setup().get();
         assertEquals("借条案例", page.getDefBaseToolBar().getTitle().toString());

@@ -105,8 +105,9 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtCalendar33Fragm
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        // Selecting a day brings back the year label that year-picker mode hid.
+        // Selecting a day brings back the year and lunar labels that year-picker mode hid.
         binding.tvYear.visibility = View.VISIBLE
+        binding.tvLunar.visibility = View.VISIBLE
         binding.tvMonthDay.text = calendar!!.month.toString() + "月" + calendar.day + "日"
         binding.tvYear.text = calendar.year.toString()
         binding.tvLunar.text = calendar.lunar
