@@ -101,7 +101,8 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtCalendarFragmentBin
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        // Selecting a day brings back the year label that year-picker mode hid.
+        // Selecting a day brings back the lunar and year labels that year-picker mode hid.
+        binding.tvLunar.visibility = View.VISIBLE
         binding.tvYear.visibility = View.VISIBLE
         binding.tvMonthDay.text = calendar!!.month.toString() + "月" + calendar.day + "日"
         binding.tvYear.text = calendar.year.toString()
