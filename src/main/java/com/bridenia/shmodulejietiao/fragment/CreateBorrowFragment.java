@@ -1,5 +1,6 @@
 package com.bridenia.shmodulejietiao.fragment;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.SpannableString;
@@ -30,6 +31,8 @@ import unnamed.RangeInputFilter;
  * 我要借款Fragment
  */
 public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowViewModel, JTFragmentCreateBorrowBinding> {
+
+    private ColorStateList realNameDefaultColors;
 
     public static CreateBorrowFragment newInstance() {
         Bundle arguments = new Bundle();
@@ -82,6 +85,7 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
         // otherwise the stored name is shown.
         if (TextUtils.isEmpty(realname)) {
             viewModel.realName.set("您还没有实名认证~点击去实名>");
+            realNameDefaultColors = getBinding().tvRealName.getTextColors();
             getBinding().tvRealName.setTextColor(ContextCompat.getColor(activity,R.color.color_1566ff));
             viewModel.verified.set(false);
         }else {
@@ -121,6 +125,9 @@ public class CreateBorrowFragment extends BaseFragment<JTFragmentCreateBorrowVie
         viewModel.verified.set(true);
         String realname = UserManager.getInstance().getUserRealName();
         viewModel.realName.set(realname);
+        if (realNameDefaultColors != null) {
+            getBinding().tvRealName.setTextColor(realNameDefaultColors);
+        }
 
     }
 }
