@@ -67,7 +67,7 @@ public class IouSonFragment extends BaseFragment<JT20FragmentIOUSonViewModel, JT
                 viewModel.getUnActiveOrder();
             }
         });
-        viewModel.refreshFinished.observe(this, new Observer<Object>() {
+        viewModel.refreshFinished.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.finishRefresh();
