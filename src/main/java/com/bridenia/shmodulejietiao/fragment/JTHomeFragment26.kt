@@ -35,8 +35,8 @@ class JTHomeFragment26 : BaseFragment<JTHomeViewModel26, JTFragmentHome26Binding
             }
         }.let {
             // apply returns the layout itself, so it is the refresh layout here; tied to the
-            // fragment's lifecycle.
-            viewModel!!.stopRefresh.observe(this, RefreshObserver(it))
+            // fragment view's lifecycle.
+            viewModel!!.stopRefresh.observe(viewLifecycleOwner, RefreshObserver(it))
 
             // First load uses the same request as pull-to-refresh.
             viewModel!!.getLendNum()
