@@ -69,6 +69,7 @@ class JTHomeFragment28 : BaseFragment<JTHomeViewModel26, JTHome28Binding>() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        viewModel!!.stopRefresh.removeObservers(this)
         EventBus.getDefault().unregister(this)
     }
 
