@@ -33,7 +33,7 @@ class JTHomeFragment29 : BaseFragment<JTHomeViewModel29, JTHomeFragment29Binding
                 viewModel?.getUnActive();
             }
         }.let { refreshLayout ->
-            viewModel?.stopRefresh?.observe(this@JTHomeFragment29, RefreshObserver(refreshLayout))
+            viewModel?.stopRefresh?.observe(viewLifecycleOwner, RefreshObserver(refreshLayout))
 
             viewModel?.getUnActive()
         }
