@@ -44,8 +44,8 @@ class Loan33Fragment : BaseFragment<JTLoan33ViewModel, JtFragmentLoan33Binding>(
         refreshLayout.setOnRefreshListener {
             viewModel.getData()
         }
-        // The observer is tied to the fragment's lifecycle, and each emission ends the
-        // pull-to-refresh animation.
+        // The observer is tied to the fragment's lifecycle until the view is destroyed, and
+        // each emission ends the pull-to-refresh animation.
         viewModel.stopRefresh.observe(this, RefreshObserver(refreshLayout))
     }
 
@@ -72,6 +72,7 @@ class Loan33Fragment : BaseFragment<JTLoan33ViewModel, JtFragmentLoan33Binding>(
     }
 
     override fun onDestroyView() {
+        viewModel.stopRefresh.removeObservers(this)
         super.onDestroyView()
     }
 }
