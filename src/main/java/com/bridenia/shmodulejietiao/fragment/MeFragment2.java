@@ -75,7 +75,7 @@ public class MeFragment2 extends BaseFragment<JTFragmentMeViewModel, FragmentMeB
         // example, a 72 px status bar with 55 dp at 165 px gives a 237 px top margin.
         constraintLayoutParams.setMargins(ContextProvider.dp2px(16.0F), height + layout, ContextProvider.dp2px(16.0F), 0);
 
-        viewModel.orderNumLiveData.observe(this, new Observer() {
+        viewModel.orderNumLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Unboxes the posted value, so orderNumLiveData must only carry non-null Integers.
@@ -101,7 +101,7 @@ public class MeFragment2 extends BaseFragment<JTFragmentMeViewModel, FragmentMeB
             }
         });
 
-        viewModel.emptyLiveData.observe(this, new Observer() {
+        viewModel.emptyLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Any emptyLiveData emission ends the pull-to-refresh animation, whether or not a
