@@ -41,7 +41,7 @@ class MeFragment26 : BaseFragment<JTMeViewModel26, MeFragment26Binding>(){
             }
 
             //刷新成功则关闭刷新界面
-            viewModel.stopRefresh.observe(this, MeFragment26RefreshObserver(it))
+            viewModel.stopRefresh.observe(viewLifecycleOwner, MeFragment26RefreshObserver(it))
         }
 
 
