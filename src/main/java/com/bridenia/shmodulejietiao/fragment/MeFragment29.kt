@@ -65,6 +65,7 @@ class MeFragment29 : BaseFragment<JTMeViewModel29, MeFragment29Binding>(){
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.stopRefresh.removeObservers(this)
         //注销event
         EventBus.getDefault().unregister(this)
     }
