@@ -57,7 +57,7 @@ class MeFragment30 : BaseFragment<JTMeViewModel30, MeFragment30Binding>(){
             }
 
             //刷新成功则关闭刷新界面
-            viewModel.stopRefresh.observe(this, MeFragment30RefreshObserver(it))
+            viewModel.stopRefresh.observe(viewLifecycleOwner, MeFragment30RefreshObserver(it))
         }
 
 
