@@ -80,9 +80,9 @@ class ReceiptTabFragment :
         // Both pages are created up front, and getItem always hands back these same two instances.
         val receiptFragment = JTListFragment.newInstance(0)
         val loanFragment = JTListFragment.newInstance(1)
-        // If there is no fragment manager, it returns early and the pager gets no adapter, so the
-        // tabs have no pages.
-        val fragmentManager = fragmentManager ?: return
+        // The pages are nested in this fragment, so they are managed by its child fragment
+        // manager.
+        val fragmentManager = childFragmentManager
         pager?.adapter = object : FragmentPagerAdapter(fragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) receiptFragment else loanFragment
