@@ -40,7 +40,7 @@ class UserFragment31 : BaseFragment<JTUserViewModel31, JtUserFragment31Binding>(
         }
 
         // Any value posted to stopRefresh ends the spinner, whatever its content.
-        viewModel!!.stopRefresh.observe(this, RefreshObserver<Any>(refreshLayout))
+        viewModel!!.stopRefresh.observe(viewLifecycleOwner, RefreshObserver<Any>(refreshLayout))
 
         // These are the initial loads. Pull-to-refresh reloads only the lend and borrow amounts.
         viewModel!!.getMyLendAndBorrowMoney()
