@@ -130,7 +130,7 @@ public class ContractItemViewModel extends BaseItemViewModel {
                         + lenderIdCard.get() + "&p3=" + lenderPhone.get() + "&p4=" + borrowerName.get() + "&p5=" +
                         borrowerIdCard.get() + "&p6=" + borrowerPhone.get() + "&p7=" + money.get().setScale(2, BigDecimal.ROUND_HALF_UP).toString()
                         + "&p8=" + productName.get() + "&p9=" + loanDays + "&p10=" + rate.get()
-                        + "&p11=" + borrowDate.get() + "&p12=" + repaymentDate.get() + "& cname="+split[0]
+                        + "&p11=" + borrowDate.get() + "&p12=" + repaymentDate.get() + "&cname="+split[0]
                         + "&title=" + AppInfoUtils.getAppName();
             }
             intent.putExtra("WEB_TITLE", "借款合同");
