@@ -315,8 +315,14 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
             return;
         }
 
-        if (TextUtils.isEmpty(rate.get())) {
+        if (TextUtils.isEmpty(rate.get()) || TextUtils.isEmpty(rate.get().trim())) {
             ToastUtils.showToastWithSimpleMark(activity, "请输入借款利率", false);
+            return;
+        }
+        try {
+            Double.parseDouble(rate.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToastWithSimpleMark(activity, "您输入的借款利率格式有误", false);
             return;
         }
 
