@@ -88,6 +88,7 @@ public class JT19FragmentBorrowOrLendViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
+                finishEvent.postValue(null);
             }
 
             @Override
@@ -128,6 +129,7 @@ public class JT19FragmentBorrowOrLendViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
+                finishEvent.postValue(null);
             }
 
             @Override
