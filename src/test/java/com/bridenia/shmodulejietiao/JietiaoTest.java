@@ -512,9 +512,9 @@ public class JietiaoTest {
         Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof JT19OrderToConfirmDialog).findFirst().get();
         assertEquals("你有1笔待确认订单>", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         assertTrue(text(root, "你有待确认的借条，点击查看") != null);
-        // the first five cases are the banner; the list runs from the last down to the seventh
+        // the first five cases are the banner; the list runs from the last down to the sixth
         List<String> cases = rows(root);
-        assertEquals(2, cases.size());
+        assertEquals(3, cases.size());
         assertTrue(cases.get(0), cases.get(0).startsWith("诉讼时效有多久|"));
         click(dialog.findViewById(R.id.btn_go_to_confirm));
         assertEquals(JT19WaitToConfirmActivity.class.getName(),

@@ -85,7 +85,7 @@ public class JT19FragmentHomeViewModel extends BaseViewModel {
             cases.clear();
         }
 
-        for (int i = caseBeans.size() - 1; i > 5; i--) {
+        for (int i = caseBeans.size() - 1; i >= 5; i--) {
             LinkItemViewModel itemViewModel = new LinkItemViewModel(this);
             JT19CaseBean caseBean = caseBeans.get(i);
             itemViewModel.title.set(caseBean.getTitle());
@@ -151,6 +151,8 @@ public class JT19FragmentHomeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
