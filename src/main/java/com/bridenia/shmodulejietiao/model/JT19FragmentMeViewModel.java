@@ -161,6 +161,8 @@ public class JT19FragmentMeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
