@@ -64,12 +64,16 @@ class JT21ContractSon2FragmentViewModel(application: Application) : BaseViewMode
             override fun onResult(result: JTBean) {
                 if (result.code != 1) {
                     ToastUtils.showShort(result.message)
+                    stopRefresh.postValue(null)
                     return
                 }
                 val bean = result.result
                 if (bean.isNullOrEmpty()){
+                    allItems.clear()
+                    items.clear()
                     hasData.set(View.GONE)
                     hasNoData.set(View.VISIBLE)
+                    stopRefresh.postValue(null)
                     return
                 }
                 hasData.set(View.VISIBLE)
@@ -143,8 +147,9 @@ class JT21ContractSon2FragmentViewModel(application: Application) : BaseViewMode
 
             for (bean in result) {
                 val reDate = format.parse(bean.repaymentDate)
+                val today = format.parse(format.format(Date()))
                 //已标记逾期，或还款日期不早于今天
-                if (bean.status == 3 || !reDate.before(Date())){
+                if (bean.status == 3 || !reDate.before(today)){
                     val item = ContractItemViewModel(this)
                     item.money.set(bean.money)
                     item.status.set(bean.status)
@@ -163,8 +168,9 @@ class JT21ContractSon2FragmentViewModel(application: Application) : BaseViewMode
 
             for (bean in result) {
                 val reDate = format.parse(bean.repaymentDate)
+                val today = format.parse(format.format(Date()))
                 //未标记逾期，且还款日期早于今天
-                if (bean.status != 3 && reDate.before(Date())){
+                if (bean.status != 3 && reDate.before(today)){
                     val item = ContractItemViewModel(this)
                     item.money.set(bean.money)
                     item.status.set(bean.status)
