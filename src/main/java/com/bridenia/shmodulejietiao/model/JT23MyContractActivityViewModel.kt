@@ -88,8 +88,8 @@ class JT23MyContractActivityViewModel(application: Application) :
     private class ListMerger : BiFunction<JTBean, JTBean, ArrayList<JTBean.ResultBean>> {
         override fun apply(s1: JTBean,s2:JTBean): ArrayList<JTBean.ResultBean> {
             val list = ArrayList<JTBean.ResultBean>()
-            list.addAll(s1.result)
-            list.addAll(s2.result)
+            s1.result?.let { list.addAll(it) }
+            s2.result?.let { list.addAll(it) }
             return list
         }
     }
