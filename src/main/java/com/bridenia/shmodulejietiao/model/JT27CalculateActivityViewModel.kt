@@ -20,12 +20,12 @@ class JT27CalculateActivityViewModel(application: Application) : BaseViewModel(a
         if(TextUtils.isEmpty(money.get())||TextUtils.isEmpty(rate.get())||TextUtils.isEmpty(time.get())){
             return
         }
-        val mone = BigDecimal(money.get())
-        val rat = BigDecimal(rate.get()).divide(BigDecimal(1200),10,RoundingMode.HALF_UP)
-        val tim = BigDecimal(time.get())
+        val mone = money.get()?.toBigDecimalOrNull() ?: return
+        val rat = (rate.get()?.toBigDecimalOrNull() ?: return).divide(BigDecimal(1200),10,RoundingMode.HALF_UP)
+        val tim = time.get()?.toBigDecimalOrNull() ?: return
         val numberFormat =DecimalFormat("###,###,###,###.##")
         val month = mone.multiply(rat)
         monthInterest.set(numberFormat.format(month.setScale(2,RoundingMode.HALF_UP)))
-        allInterest.set(numberFormat.format(month.multiply(tim).setScale(2,RoundingMode.HALF_UP).toFloat()))
+        allInterest.set(numberFormat.format(month.multiply(tim).setScale(2,RoundingMode.HALF_UP)))
     }
 }
