@@ -96,7 +96,7 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
             }, CompleteAction {
 
                 // 按借款日期倒序
-                Collections.sort(tempList) { o1, o2 -> o2.borrowDate?.compareTo(o1.borrowDate) ?: 0 }
+                Collections.sort(tempList, compareByDescending<JTBean.ResultBean> { it.borrowDate })
 
                 items.clear()
 
