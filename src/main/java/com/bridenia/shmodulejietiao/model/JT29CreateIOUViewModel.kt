@@ -236,6 +236,10 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
                 call, object :
                 HttpResultCallback<JTSingleBean>() {
             override fun onError(httpThrowable: HttpThrowable) {
+                if (mLoadingDialog != null && mLoadingDialog.isShowing) {
+                    mLoadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(activity, "借条创建失败，请稍后重试", false)
             }
 
             override fun onComplete() {
@@ -316,6 +320,10 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
                 call, object :
                 HttpResultCallback<JTResultBean>() {
             override fun onError(httpThrowable: HttpThrowable) {
+                if (mLoadingDialog != null && mLoadingDialog.isShowing) {
+                    mLoadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(activity, "实名认证失败，请稍后重试", false)
             }
 
             override fun onComplete() {
