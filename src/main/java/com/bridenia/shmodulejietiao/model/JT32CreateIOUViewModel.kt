@@ -219,6 +219,9 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
             object : HttpResultCallback<JTSingleBean>() {
 
                 override fun onError(httpThrowable: HttpThrowable) {
+                    if (mLoadingDialog.isShowing)
+                        mLoadingDialog.dismiss()
+                    ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
                 }
 
                 override fun onResult(result: JTSingleBean) {
