@@ -54,6 +54,7 @@ import com.bridenia.shmodulejietiao.fragment.Loan33Fragment;
 import com.bridenia.shmodulejietiao.fragment.LoanOrderTabFragment;
 import com.bridenia.shmodulejietiao.fragment.UserFragment33;
 import com.bridenia.shmodulejietiao.fragment.MeFragment;
+import com.bridenia.shmodulejietiao.model.JT34IOUViewModel;
 import com.haibin.calendarview.CalendarView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -280,6 +281,22 @@ public class Jietiao33And34Test {
         waitFor(() -> find(list, RecyclerView.class).getAdapter() != null && find(list, RecyclerView.class).getAdapter().getItemCount() == 1);
         List<String> rows = rows(list);
         assertTrue(rows.toString(), rows.get(0).contains("900元") && rows.get(0).contains("出借人 周五 · 借款人 吴六"));
+    }
+
+    @Test
+    public void iou34ReloadListsEachIouOnce() throws Exception {
+        signIn("13000000000");
+        JT34IOUViewModel vm = new JT34IOUViewModel(RuntimeEnvironment.getApplication());
+        int[] loads = {0};
+        vm.getRefreshStop().observeForever(o -> loads[0]++);
+        vm.getData();
+        waitFor(() -> loads[0] == 1);
+        int shown = vm.getItems().size();
+        assertTrue(shown > 0);
+        // a pull to refresh loads the same IOUs again, not a second copy below them
+        vm.getData();
+        waitFor(() -> loads[0] == 2);
+        assertEquals(shown, vm.getItems().size());
     }
 
     @Test

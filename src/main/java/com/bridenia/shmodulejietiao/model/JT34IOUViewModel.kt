@@ -67,6 +67,7 @@ class JT34IOUViewModel(application: Application) : BaseViewModel(application) {
                         ret.add(model)
                     }
 
+                    items.clear()
                     items.addAll(ret)
                     refreshStop.postValue(null)
                 }
