@@ -134,6 +134,10 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onError(httpThrowable: HttpThrowable) {
+                        if (loadingDialog.isShowing) {
+                            loadingDialog.dismiss()
+                        }
+                        ToastUtils.showToastWithSimpleMark(activity, "实名认证失败，请稍后重试", false)
                     }
 
                     override fun onComplete() {
