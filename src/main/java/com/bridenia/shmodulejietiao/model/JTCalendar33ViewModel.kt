@@ -60,6 +60,8 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.message ?: "", false)
+                handleLendData(null)
             }
 
             override fun onComplete() {
@@ -83,6 +85,8 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.message ?: "", false)
+                stopRefresh.postValue(null)
             }
 
             override fun onComplete() {
