@@ -56,7 +56,11 @@ class JTCalendarViewModel(application: Application) : BaseViewModel(application)
             subscribable,
             object : HttpResultCallback<JTBean>() {
                 override fun onError(throwable: HttpThrowable) {
-
+                    ToastUtils.showToastWithSimpleMark(
+                        getApplication<Application>(),
+                        throwable.message, false
+                    )
+                    getMyBorrow()
                 }
 
                 override fun onComplete() {
@@ -87,7 +91,11 @@ class JTCalendarViewModel(application: Application) : BaseViewModel(application)
             subscribable,
             object : HttpResultCallback<JTBean>() {
                 override fun onError(throwable: HttpThrowable) {
-
+                    ToastUtils.showToastWithSimpleMark(
+                        getApplication<Application>(),
+                        throwable.message, false
+                    )
+                    stopRefresh.postValue(null)
                 }
 
                 override fun onComplete() {
