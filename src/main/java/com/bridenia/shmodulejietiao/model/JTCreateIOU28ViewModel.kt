@@ -339,7 +339,10 @@ class JTCreateIOU28ViewModel(application: Application) :
         HttpHelper.httpManager().commonRequest(observable, object :
                 HttpResultCallback<JTSingleBean>() {
             override fun onError(httpThrowable: HttpThrowable) {
-
+                if(loadingDialog.isShowing){
+                    loadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
             }
 
             override fun onResult(result: JTSingleBean) {
@@ -480,6 +483,10 @@ class JTCreateIOU28ViewModel(application: Application) :
         HttpHelper.httpManager().commonRequest(observable, object :
                 HttpResultCallback<JTResultBean>() {
             override fun onError(httpThrowable: HttpThrowable) {
+                if(loadingDialog.isShowing){
+                    loadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false)
             }
 
             override fun onResult(result: JTResultBean) {
