@@ -204,7 +204,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
             ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         } else {
-            if (Objects.requireNonNull(inputAmount.get())!!.toInt() == 0) {
+            if (Objects.requireNonNull(inputAmount.get())!!.toDouble() == 0.0) {
                 ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
                 return
             }
@@ -279,6 +279,10 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog != null && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
             }
 
             override fun onComplete() {
@@ -362,6 +366,10 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog != null && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false)
             }
 
             override fun onComplete() {
