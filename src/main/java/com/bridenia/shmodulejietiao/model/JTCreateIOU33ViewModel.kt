@@ -231,7 +231,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
             ToastUtils.showToastWithSimpleMark(context, "您输入的手机号码格式有误", false)
             return
         }
-        if (inputAmount.get()!!.toInt() == 0) {
+        if (inputAmount.get()!!.toDouble() == 0.0) {
             ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
@@ -308,7 +308,12 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
                     }
                 }
 
-                override fun onError(httpThrowable: HttpThrowable) {}
+                override fun onError(httpThrowable: HttpThrowable) {
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
+                    ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
+                }
             },
             ""
         )
@@ -388,7 +393,12 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
                     EventBus.getDefault().post(LendCertificationEvent())
                 }
 
-                override fun onError(httpThrowable: HttpThrowable) {}
+                override fun onError(httpThrowable: HttpThrowable) {
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
+                    ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false)
+                }
             },
             ""
         )
