@@ -163,9 +163,9 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
             return
         }
 
-        val money = Objects.requireNonNull<String>(inputMoney.get()).toInt()
+        val money = Objects.requireNonNull<String>(inputMoney.get()).toDouble()
 
-        if (money == 0) {
+        if (money == 0.0) {
             ToastUtils.showToastWithSimpleMark(context, "借款金额不能为0", false)
             return
         }
@@ -240,6 +240,10 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
+                    ToastUtils.showToastWithSimpleMark(context, "网络请求失败，请稍后重试", false)
                 }
 
                 override fun onComplete() {
