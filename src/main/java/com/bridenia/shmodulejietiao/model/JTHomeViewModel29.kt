@@ -40,7 +40,7 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
         val api = HttpHelper.httpManager().getService(JTApi::class.java)
         val call = api.myUnActiveIouList
         RequestUtils.commonRequest(call).subscribe(Consumer3 {
-            if (it.code == 1 && it.result.size != 0) {
+            if (it.code == 1 && it.result != null && it.result.size != 0) {
                 hasUnActive.set(View.VISIBLE)
             } else {
                 hasUnActive.set(View.GONE)
@@ -166,7 +166,10 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            override fun onError(httpThrowable: HttpThrowable) {}
+            override fun onError(httpThrowable: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.message, false)
+                stopRefresh.postValue(null)
+            }
             override fun onComplete() {
                 super.onComplete()
                 stopRefresh.postValue(null)
