@@ -57,7 +57,7 @@ class JTHomeViewModel30(application: Application) : BaseViewModel(application) {
 
         override fun apply(bean: JTBean): List<JTBean.ResultBean> {
             return if (bean.code == 1) {
-                bean.result
+                bean.result ?: ArrayList()
             } else ArrayList()
         }
     }
