@@ -68,7 +68,8 @@ public class JTIOURecordsViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                refreshLiveData.postValue(null);
+                ToastUtils.showToastWithSimpleMark(context, throwable.getMessage(), false);
             }
         }, "");
     }
@@ -97,7 +98,8 @@ public class JTIOURecordsViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                refreshLiveData.postValue(null);
+                ToastUtils.showToastWithSimpleMark(context, throwable.getMessage(), false);
             }
         }, "");
     }
@@ -149,7 +151,8 @@ public class JTIOURecordsViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                refreshLiveData.postValue(null);
+                ToastUtils.showToastWithSimpleMark(context, throwable.getMessage(), false);
             }
         }, "");
     }
