@@ -142,7 +142,7 @@ class JTIOUViewModel26(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(throwable: HttpThrowable) {
-
+                stopRefresh!!.postValue(null)
             }
 
             override fun onComplete() {
