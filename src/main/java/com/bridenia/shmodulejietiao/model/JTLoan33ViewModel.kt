@@ -68,6 +68,8 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(e: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, e.message ?: "", false)
+                handleLendData(null)
             }
 
             override fun onComplete() {
@@ -90,6 +92,8 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(e: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, e.message ?: "", false)
+                stopRefresh.postValue(null)
             }
 
             override fun onComplete() {
