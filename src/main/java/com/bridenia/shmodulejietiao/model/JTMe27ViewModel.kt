@@ -148,7 +148,7 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
                 stopRefreshSignal.postValue(null)
             }
             override fun onError(httpThrowable: HttpThrowable) {
-
+                stopRefreshSignal.postValue(null)
             }
         },String())
 
@@ -227,7 +227,8 @@ class JTMe27ViewModel(application: Application) : BaseViewModel(application) {
                 if(loadingDialog.isShowing) loadingDialog.dismiss()
             }
             override fun onError(httpThrowable: HttpThrowable) {
-
+                if(loadingDialog.isShowing) loadingDialog.dismiss()
+                ToastUtils.showToastWithSimpleMark(context,"认证失败，请稍后重试",false)
             }
         },String())
     }
