@@ -152,6 +152,10 @@ class JTMeViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog?.isShowing == true) {
+                    loadingDialog?.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false)
             }
 
             override fun onComplete() {
@@ -275,6 +279,8 @@ class JTMeViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                ToastUtils.showShort(httpThrowable.message)
+                stopRefresh.postValue(null)
             }
 
             override fun onComplete() {
