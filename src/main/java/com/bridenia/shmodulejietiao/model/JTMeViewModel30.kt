@@ -86,7 +86,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
         call.commonRequest("")
             .map<List<JTBean.ResultBean>> {
                 if (it.code == 1) {
-                    it.result
+                    it.result ?: ArrayList()
                 } else {
                     ArrayList()
                 }
@@ -95,6 +95,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
                 unActiveNumber.set(it.size)
             }, {
                 it.printStackTrace()
+                unActiveNumber.set(0)
             })
     }
 
@@ -152,6 +153,8 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onError(httpThrowable: HttpThrowable) {
+                        ToastUtils.showToastWithSimpleMark(context, httpThrowable.message, false)
+                        stopRefresh.postValue(null)
                     }
 
                     override fun onComplete() {
