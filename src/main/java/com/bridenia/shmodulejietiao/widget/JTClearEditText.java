@@ -24,6 +24,7 @@ public class JTClearEditText extends AppCompatEditText implements TextWatcher {
     public JTClearEditText(Context context) {
         super(context);
         this.context = context;
+        init();
     }
 
     public JTClearEditText(Context context, AttributeSet attrs) {
@@ -35,6 +36,7 @@ public class JTClearEditText extends AppCompatEditText implements TextWatcher {
     public JTClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        init();
     }
 
 
