@@ -13,7 +13,7 @@ public class ApiUrls {
     }
 
     public static String getCarloanUrl() {
-        return getH5Domain() + "/calc/carloan/ ";
+        return getH5Domain() + "/calc/carloan/";
     }
 
     public static String getMBType(){
