@@ -21,6 +21,9 @@ public class DebitBill12Fragment extends Fragment {
 
     private int money;
 
+    public DebitBill12Fragment() {
+    }
+
     public DebitBill12Fragment(int money) {
         Bundle bundle = new Bundle();
         bundle.putInt("money", money);
