@@ -19,6 +19,9 @@ public class DebitBillFragment extends Fragment {
 
     private int money;
 
+    public DebitBillFragment() {
+    }
+
     public DebitBillFragment(int money) {
         Bundle bundle = new Bundle();
         bundle.putInt("money", money);

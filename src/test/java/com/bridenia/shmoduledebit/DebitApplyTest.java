@@ -589,6 +589,14 @@ public class DebitApplyTest {
     }
 
     @Test
+    public void myBillShowsTheSameBillAfterTheScreenIsRecreated() throws Exception {
+        signIn("10000000001");
+        Activity bill = Robolectric.buildActivity(DebitMyBillActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tagged(bill, "963.33");
+    }
+
+    @Test
     public void billListsEightMonthsOfTheOrderAndRefusesRepayment() throws Exception {
         signIn("10000000001");
         LoanDataSeeder.addOneOrderInfo("1004", RuntimeEnvironment.getApplication());
