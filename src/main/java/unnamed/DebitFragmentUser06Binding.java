@@ -114,6 +114,7 @@ public class DebitFragmentUser06Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(phoneText, value(1, vm != null ? vm.userPhone : null));
         TextViewBindingAdapter.setText(userNameText, value(2, vm != null ? vm.userName : null));
         if ((dirtyFlags & 0x18L) != 0 && vm != null) {
+            ViewBindingAdapter.onClickCommand(headerLayout, vm.infoCommand, false);
             ViewBindingAdapter.onClickCommand(avatar, vm.infoCommand, false);
             ViewBindingAdapter.onClickCommand(phoneText, vm.infoCommand, false);
             ViewBindingAdapter.onClickCommand(houseEntry, vm.houseCalcCommand, false);
