@@ -254,11 +254,11 @@ public class DebitItemDetailHeaderBindingImpl extends DebitDetailItemBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textDate, debitDetailItemVMInterestGet);
+            TextViewBindingAdapter.setText(this.textInterest, debitDetailItemVMInterestGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textInterest, debitDetailItemVMDateGet);
+            TextViewBindingAdapter.setText(this.textDate, debitDetailItemVMDateGet);
         }
     }
     /* flag mapping
