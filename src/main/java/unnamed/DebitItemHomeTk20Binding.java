@@ -103,6 +103,8 @@ public class DebitItemHomeTk20Binding extends ViewDataBinding {
         Integer logoRes = value(0, vm != null ? vm.price : null);
         if (logoRes != null && logoRes != 0) {
             logo.setImageResource(logoRes);
+        } else {
+            logo.setImageDrawable(null);
         }
         TextViewBindingAdapter.setText(titleText, value(1, vm != null ? vm.title : null));
         TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.rate : null));
