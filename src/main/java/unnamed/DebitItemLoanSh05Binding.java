@@ -109,6 +109,8 @@ public class DebitItemLoanSh05Binding extends ViewDataBinding {
         Integer logoRes = value(0, vm != null ? vm.imgSrc : null);
         if (logoRes != null && logoRes != 0) {
             logo.setImageResource(logoRes);
+        } else {
+            logo.setImageDrawable(null);
         }
         TextViewBindingAdapter.setText(nameText, value(1, vm != null ? vm.productName : null));
         TextViewBindingAdapter.setText(tagText, value(2, vm != null ? vm.tagText : null));
