@@ -59,8 +59,8 @@ public class InvoiceSearchAdapter extends RecyclerView.Adapter<InvoiceSearchAdap
         viewHolder.dateView.setText(data.get(position).getPhotodate());
         viewHolder.buyerView.setText(data.get(position).getBuyname());
         viewHolder.billCodeView.setText(data.get(position).getBillcode());
-        // a bare base address means there is no photo, so the placeholder is shown
-        if (data.get(position).getPhotourl().equals("http://files.example/")) {
+        // no address or a bare base address means there is no photo, so the placeholder is shown
+        if (TextUtils.isEmpty(data.get(position).getPhotourl()) || data.get(position).getPhotourl().equals("http://files.example/")) {
             Glide.with(context).load(R.drawable.invoice_tag).into(viewHolder.imageView);
         } else {
             Glide.with(context).load(data.get(position).getPhotourl()).into(viewHolder.imageView);
