@@ -144,9 +144,8 @@ public class LocalHomeTk13Fragment extends BaseFragment<LoanHomeLocalViewModel, 
                 bean.setTitle(homeBannerData.getData().get(i).getTitle());
                 bean.setCategoryName(homeBannerData.getData().get(i).getCategoryName());
                 bean.setTime(homeBannerData.getData().get(i).getTime());
-                // Appending "" turns a null cover into the text "null". That text passes the
-                // isEmpty check in the image adapter, so Glide is still asked to load it.
-                bean.setImgUrl(homeBannerData.getData().get(i).getCover() + "");
+                // A null cover becomes "", so the image adapter's isEmpty check skips the load.
+                bean.setImgUrl(homeBannerData.getData().get(i).getCover() == null ? "" : homeBannerData.getData().get(i).getCover());
                 bean.setContent(homeBannerData.getData().get(i).getContent());
                 bean.setAuthor(homeBannerData.getData().get(i).getAuthor());
                 bean.setCategoryCode(homeBannerData.getData().get(i).getCategoryCode());
