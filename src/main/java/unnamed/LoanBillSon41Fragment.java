@@ -30,6 +30,9 @@ public class LoanBillSon41Fragment extends BaseFragment<LoanBillSon41ViewModel, 
         super.onDestroy();
     }
 
+    public LoanBillSon41Fragment() {
+    }
+
     /**
      * The position goes into the arguments Bundle so it stays with the fragment rather than in a
      * field.

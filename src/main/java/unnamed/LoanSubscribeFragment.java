@@ -24,9 +24,9 @@ public class LoanSubscribeFragment extends BaseFragment<LoanSubscribeFragmentVie
     private LoanSubscribeFragmentViewModel subscribeModel;
 
     /**
-     * The constructor is private, so instances come only from getInstance with a type argument.
+     * Public so the system can recreate the fragment; callers use getInstance with a type argument.
      */
-    private LoanSubscribeFragment() {
+    public LoanSubscribeFragment() {
     }
 
     public static LoanSubscribeFragment getInstance(int type) {
