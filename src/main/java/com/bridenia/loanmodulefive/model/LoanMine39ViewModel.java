@@ -77,8 +77,8 @@ public class LoanMine39ViewModel extends BaseViewModel {
             avatar.set(drawable);
             nickname.set(null);
         } else {
-            avatar.set(null);
-            nickname.set(path);
+            avatar.set(Drawable.createFromPath(path));
+            nickname.set(null);
         }
 
         String userPhone = UserManager.getInstance().getUserPhone();
@@ -99,8 +99,8 @@ public class LoanMine39ViewModel extends BaseViewModel {
             avatar.set(drawable);
             nickname.set(null);
         } else {
-            avatar.set(null);
-            nickname.set(path);
+            avatar.set(Drawable.createFromPath(path));
+            nickname.set(null);
         }
     }
 }
