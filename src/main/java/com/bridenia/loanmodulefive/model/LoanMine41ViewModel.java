@@ -56,8 +56,8 @@ public class LoanMine41ViewModel extends BaseViewModel {
             avatar.set(drawable);
             nickname.set(null);
         } else {
-            avatar.set(null);
-            nickname.set(path);
+            avatar.set(Drawable.createFromPath(path));
+            nickname.set(null);
         }
 
         String userPhone = UserManager.getInstance().getUserPhone();
