@@ -223,9 +223,7 @@ class JTIOUListViewModel30(application: Application) : BaseViewModel(application
     // Sorts by borrow date, latest first
     private object BorrowDateComparator: Comparator<JTBean.ResultBean> {
         override fun compare(o1: JTBean.ResultBean, o2: JTBean.ResultBean): Int {
-            return if (o2.borrowDate != null) {
-                o2.borrowDate!!.compareTo(o1.borrowDate)
-            } else 0
+            return compareValues(o2.borrowDate, o1.borrowDate)
         }
     }
 
