@@ -152,7 +152,7 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
         }
 
         override fun compare(o1: JTBean.ResultBean?, o2: JTBean.ResultBean?): Int {
-            return if (o2!!.borrowDate != null) o2.borrowDate!!.compareTo(o1!!.borrowDate) else 0
+            return compareValues(o2!!.borrowDate, o1!!.borrowDate)
         }
     }
 
