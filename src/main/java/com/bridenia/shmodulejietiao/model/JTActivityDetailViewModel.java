@@ -145,8 +145,8 @@ public class JTActivityDetailViewModel extends BaseViewModel {
                 status.set(bean.getStatus());
                 titleText.setValue(bean.getStatus() >= 0 && bean.getStatus() < STATES.length ? STATES[bean.getStatus()] : "");
                 subtitleText.setValue(contractTitle.get());
-                // waiting: share it for the other side to confirm; running or overdue: the lender
-                // urges, the borrower asks the lender to confirm the repayment
+                // waiting: share it for the other side to confirm; running or overdue: the borrower
+                // asks the lender to confirm the repayment; overdue: the lender urges
                 boolean lender = TextUtils.equals(UserManager.getInstance().getUserPhone(), bean.getLenderPhone());
                 boolean open = bean.getStatus() == 1 || bean.getStatus() == 3;
                 isShowShare.set(bean.getStatus() == 0 ? View.VISIBLE : View.GONE);
