@@ -188,7 +188,8 @@ public class MSFragmentHomeViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort("网络请求失败");
+                finishEvent.postValue(null);
             }
         }, "");
     }
