@@ -162,10 +162,11 @@ public class MSActivityGoodsDetailViewModel extends BaseViewModel {
                 }
             }
 
-            // Errors are ignored, so the fields keep their previous values.
+            // An error keeps the fields' previous values and ends the refresh.
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort("网络请求失败");
+                finishEvent.postValue(null);
             }
 
             @Override
