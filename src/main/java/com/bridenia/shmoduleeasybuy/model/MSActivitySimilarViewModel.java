@@ -93,7 +93,8 @@ public class MSActivitySimilarViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort("网络请求失败");
+                finishEvent.postValue(null);
             }
         }, "");
     }
