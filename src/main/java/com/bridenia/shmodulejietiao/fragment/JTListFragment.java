@@ -91,7 +91,7 @@ public class JTListFragment extends BaseFragment<JTFragmentViewModel, JTFragment
         refreshLayout.autoRefresh();
 
         //结束刷新
-        viewModel.refreshLiveData.observe(this, new Observer<Object>() {
+        viewModel.refreshLiveData.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Any emitted value closes the header; its content is ignored.
