@@ -54,7 +54,7 @@ class ListFragment24 : BaseFragment<JTListViewModel, JtFragmentList24Binding>(){
             viewModel?.getData(index)
         }
         // Any value posted to stopRefresh ends the spinner; the payload itself is ignored.
-        viewModel?.stopRefresh?.observe(this, RefreshObserver(refreshLayout))
+        viewModel?.stopRefresh?.observe(viewLifecycleOwner, RefreshObserver(refreshLayout))
     }
 
     class RefreshObserver(private val layout: SmartRefreshLayout?) : Observer<Any> {
