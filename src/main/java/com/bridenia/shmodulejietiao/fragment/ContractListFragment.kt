@@ -53,7 +53,7 @@ class ContractListFragment : BaseFragment<JT21ContractSon2FragmentViewModel, JT2
         }
         // Any emission ends the refresh and its value is ignored, so the view model must emit
         // after both success and failure.
-        viewModel.stopRefresh.observe(this,StopRefreshObserver(binding.refreshLayout))
+        viewModel.stopRefresh.observe(viewLifecycleOwner,StopRefreshObserver(binding.refreshLayout))
     }
     /**
      * Observer of any type whose only job is to close the refresh header.
