@@ -62,7 +62,7 @@ public class FindSonFragment extends BaseFragment<LoanZhiTouFindSonFragmentViewM
         });
 
 
-        viewModel.refreshResult.observe(this, new Observer() {
+        viewModel.refreshResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 ((ZhiTouFindSonFragmentBinding) getBinding()).refreshLayout.setRefreshing(false);
