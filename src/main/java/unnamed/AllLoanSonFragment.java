@@ -45,7 +45,7 @@ public class AllLoanSonFragment extends BaseFragment<LoanTwoTemp7AllLoanSonViewM
             }
         });
         // Any emitted value stops the refresh spinner, whether the load succeeded or failed.
-        viewModel.finishEvent.observe(this, new Observer() {
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
