@@ -52,7 +52,7 @@ public class LoanThreeLoanSonFragment extends BaseFragment<LoanThreeFragmentLoan
             }
         });
         layout.autoRefresh();
-        viewModel.finishLoading.observe(this, new Observer<Object>() {
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 layout.finishRefresh();
