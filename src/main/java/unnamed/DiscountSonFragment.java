@@ -46,7 +46,7 @@ public class DiscountSonFragment extends BaseFragment<EBFragmentDiscountSonViewM
             }
         });
         // The header stops only when the view model signals refreshFinished.
-        viewModel.loadCompleteEvent.observe(this, new Observer() {
+        viewModel.loadCompleteEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 refreshLayout.finishRefresh();
