@@ -60,7 +60,7 @@ public class StoreTbCouponSonFragment extends BaseFragment<StoreTbCouponSonFragm
                 }
             });
             // Any refreshFinish value stops the spinner.
-            viewModel.refreshFinish.observe(this, new Observer<Object>() {
+            viewModel.refreshFinish.observe(getViewLifecycleOwner(), new Observer<Object>() {
                 @Override
                 public void onChanged(Object o) {
                     getBinding().swipeRefresh.setRefreshing(false);
