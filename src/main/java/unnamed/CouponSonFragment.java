@@ -61,13 +61,13 @@ public class CouponSonFragment extends BaseFragment<MSFragmentCouponSonViewModel
                 viewModel.getData(countryId);
             }
         });
-        viewModel.refreshEvent.observe(this, new Observer() {
+        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.finishRefresh();
             }
         });
-        viewModel.loadMoreEvent.observe(this, new Observer() {
+        viewModel.loadMoreEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (viewModel.isLastPage.get()) {
