@@ -11,6 +11,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
@@ -77,6 +78,8 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
+                ToastUtils.showShort(throwable.getMessage());
+                finishLiveData.postValue(null);
             }
 
             @Override
