@@ -12,6 +12,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
@@ -88,7 +89,8 @@ public class LoanTwoTemp7AllLoanSonViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable normalThrowable) {
-
+                ToastUtils.showShort(normalThrowable.getMessage());
+                finishEvent.postValue(null);
             }
         }, "");
     }
