@@ -14,6 +14,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AppPreferences;
 import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
@@ -238,6 +239,8 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
+                ToastUtils.showShort(throwable.getMessage());
+                refreshLiveData.postValue(null);
             }
 
             @Override
