@@ -98,6 +98,9 @@ public class MSActivityBrandViewModel extends BaseViewModel {
             @Override
             public void onError(HttpThrowable httpThrowable) {
                 //失败
+                ToastUtils.showShort("网络请求失败");
+                finishLoadEvent.postValue(null);
+                finishRefreshEvent.postValue(null);
             }
 
             @Override
