@@ -94,7 +94,9 @@ public class MSFragmentCouponSonViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort("网络请求失败");
+                refreshEvent.postValue(null);
+                loadMoreEvent.postValue(null);
             }
         }, "");
     }
