@@ -108,7 +108,9 @@ public class MSActivityShopViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showShort("网络请求失败");
+                finishRefresh.postValue(null);
+                finishLoadMore.postValue(null);
             }
 
             // Both signals are posted on completion, so whichever of refresh or load-more is
