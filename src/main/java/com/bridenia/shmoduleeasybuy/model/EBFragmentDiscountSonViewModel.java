@@ -105,7 +105,8 @@ public class EBFragmentDiscountSonViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                ToastUtils.showToastWithSimpleMark(context, "网络请求失败", false);
+                loadCompleteEvent.postValue(null);
             }
         }, "");
     }
