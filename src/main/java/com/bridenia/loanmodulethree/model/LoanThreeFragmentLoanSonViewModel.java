@@ -69,6 +69,8 @@ public class LoanThreeFragmentLoanSonViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable exception) {
+                ToastUtils.showShort(exception.getMessage());
+                finishLoading.postValue(null);
             }
 
             @Override
