@@ -247,6 +247,8 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                ToastUtils.showToastWithSimpleMark(context, httpThrowable.message, false)
+                stopRefresh.postValue(null)
             }
 
             override fun onComplete() {
