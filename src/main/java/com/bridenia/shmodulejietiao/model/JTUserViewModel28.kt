@@ -106,7 +106,7 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
     /**
      * Runs two requests in a chain: totals first, then the unactivated count, and only when the
      * totals succeed. stopRefresh is posted here on error or a non-1 code; otherwise it is posted
-     * from the second request's onComplete.
+     * from the second request's onComplete or onError.
      */
     fun getMyLendAndBorrowMoney() {
 
@@ -177,7 +177,8 @@ class JTUserViewModel28(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
-
+                    ToastUtils.showToastWithSimpleMark(context, httpThrowable.message, false)
+                    stopRefresh.postValue(null)
                 }
             }, "")
     }
