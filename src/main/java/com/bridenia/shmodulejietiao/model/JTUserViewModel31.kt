@@ -153,7 +153,8 @@ class JTUserViewModel31(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
-
+                    ToastUtils.showToastWithSimpleMark(context, httpThrowable.message, false)
+                    stopRefresh.postValue(null)
                 }
             }, "")
     }
