@@ -99,7 +99,8 @@ class JTMeViewModel26(application: Application) : BaseViewModel(application) {
                         }
 
                         override fun onError(e: HttpThrowable) {
-                            // nothing
+                            ToastUtils.showToastWithSimpleMark(context, e.message, false)
+                            stopRefresh.postValue(null)
                         }
 
                         override fun onComplete() {
