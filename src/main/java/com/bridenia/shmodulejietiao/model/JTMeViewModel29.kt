@@ -100,7 +100,8 @@ class JTMeViewModel29(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(e: HttpThrowable) {
-                // nothing
+                ToastUtils.showToastWithSimpleMark(context, e.message, false)
+                stopRefresh.postValue(null)
             }
 
             override fun onComplete() {
