@@ -150,6 +150,8 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
+                    ToastUtils.showShort(httpThrowable.message)
+                    stopRefresh.postValue(null)
                 }
 
                 override fun onComplete() {
@@ -174,6 +176,8 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
+                    ToastUtils.showShort(httpThrowable.message)
+                    stopRefresh.postValue(null)
                 }
 
                 override fun onComplete() {
@@ -198,6 +202,8 @@ class JTListViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {
+                    ToastUtils.showShort(httpThrowable.message)
+                    stopRefresh.postValue(null)
                 }
 
                 override fun onComplete() {
