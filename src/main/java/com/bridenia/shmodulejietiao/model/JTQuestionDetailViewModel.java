@@ -11,6 +11,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.bean.JTQuestionReplyBean;
@@ -49,7 +50,8 @@ public class JTQuestionDetailViewModel extends BaseViewModel {
         HttpHelper.httpManager().commonRequest(myQuestions, new HttpResultCallback<JTQuestionReplyBean>() {
             @Override
             public void onError(HttpThrowable error) {
-
+                ToastUtils.showToastWithSimpleMark(context, error.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
