@@ -37,7 +37,7 @@ public class JTMyContractVIewModel extends BaseViewModel {
     public ItemBinding<ContractItemViewModel> itemBinding = ItemBinding.of(BR.at, R.layout.jt_item_my_contract);
 
     /**
-     * Posted with null from onComplete, so observers get a signal but no data.
+     * Posted with null from onComplete or onError, so observers get a signal but no data.
      */
     public MutableLiveData completeEvent = new MutableLiveData();
 
@@ -71,7 +71,8 @@ public class JTMyContractVIewModel extends BaseViewModel {
         HttpHelper.httpManager().commonRequest(myLend, new HttpResultCallback<JTBean>() {
             @Override
             public void onError(HttpThrowable error) {
-
+                ToastUtils.showToastWithSimpleMark(context, error.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
@@ -102,7 +103,8 @@ public class JTMyContractVIewModel extends BaseViewModel {
         HttpHelper.httpManager().commonRequest(myBorrow, new HttpResultCallback<JTBean>() {
             @Override
             public void onError(HttpThrowable error) {
-
+                ToastUtils.showToastWithSimpleMark(context, error.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
