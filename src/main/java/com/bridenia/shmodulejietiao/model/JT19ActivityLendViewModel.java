@@ -62,7 +62,8 @@ public class JT19ActivityLendViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                ToastUtils.showToastWithSimpleMark(activity, httpThrowable.getMessage(), false);
+                loadFinished.postValue(null);
             }
 
             @Override
