@@ -66,7 +66,8 @@ public class JT19ActivityBorrowViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
-
+                ToastUtils.showToastWithSimpleMark(activity, error.getMessage(), false);
+                completeEvent.postValue(null);
             }
 
             @Override
