@@ -12,6 +12,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.RetrofitUtils;
+import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.shmodulejietiao.BR;
 import com.bridenia.shmodulejietiao.R;
 import com.bridenia.shmodulejietiao.activity.JTAskQuestionActivity;
@@ -94,6 +95,8 @@ public class JTConsultViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
+                ToastUtils.showToastWithSimpleMark(context, throwable.getMessage(), false);
+                (current == 1 ? refreshDone : loadMoreDone).postValue(null);
             }
 
             @Override
