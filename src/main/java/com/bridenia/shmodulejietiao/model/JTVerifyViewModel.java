@@ -114,7 +114,10 @@ public class JTVerifyViewModel extends BaseViewModel {
         HttpHelper.httpManager().commonRequest(auth, new HttpResultCallback<JTResultBean>() {
             @Override
             public void onError(HttpThrowable error) {
-
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false);
             }
 
             @Override
