@@ -134,6 +134,10 @@ class JTHome27ViewModel(application: Application) : BaseViewModel(application) {
         HttpHelper.httpManager().commonRequest(observable, object : HttpResultCallback<JTResultBean>() {
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog != null && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
+                }
+                ToastUtils.showToastWithSimpleMark(context, "实名认证失败，请稍后重试", false)
             }
 
             override fun onResult(bean: JTResultBean?) {
