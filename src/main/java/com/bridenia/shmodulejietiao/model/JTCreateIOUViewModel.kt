@@ -270,6 +270,8 @@ class JTCreateIOUViewModel(application: Application) : BaseViewModel(application
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog.isShowing) loadingDialog.dismiss()
+                ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
             }
 
             override fun onComplete() {
