@@ -235,6 +235,8 @@ class JTCreateIOU27ViewModel(application: Application) : BaseViewModel(applicati
             }
 
             override fun onError(httpThrowable: HttpThrowable) {
+                if (loadingDialog.isShowing) loadingDialog.dismiss()
+                ToastUtils.showToastWithSimpleMark(context, "借条创建失败，请稍后重试", false)
             }
 
             override fun onComplete() {
