@@ -52,16 +52,16 @@ public class DebitUser13Fragment
             }
         });
 
-        // Observed with the fragment as lifecycle owner, so these callbacks stop once the fragment
+        // Observed with the view as lifecycle owner, so these callbacks stop once the view
         // is destroyed.
-        viewModel.refreshEvent.observe(this, new Observer<Object>() {
+        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
             }
         });
 
-        viewModel.templateEvent.observe(this, new Observer<String>() {
+        viewModel.templateEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                setResByHomeTemplate(s);
