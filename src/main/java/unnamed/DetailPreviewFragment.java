@@ -67,6 +67,10 @@ public class DetailPreviewFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<InvoiceDetailedBean> call, Throwable t) {
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        Toast.makeText(getActivity(), "请求数据失败", Toast.LENGTH_SHORT).show();
                     }
                 });
         return view;
