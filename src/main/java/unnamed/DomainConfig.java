@@ -25,8 +25,8 @@ public class DomainConfig {
         if (TextUtils.isEmpty(template)) {
             template = AppInfoUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
-        if (template != null && template.startsWith("DC_TMPL10") && template.length() > 10) {
-            return "MB" + template.charAt(10);
+        if (template != null && template.startsWith("DC_TMPL10") && template.length() >= 10) {
+            return "MB" + template.charAt(9);
         }
         return "MB2";
     }
