@@ -92,7 +92,7 @@ public class HallFragment extends BaseFragment<LoanHallViewModel, HallFragmentBi
         });
 
         //订阅刷新事件
-        viewModel.refreshLiveData.observe(this, new Observer() {
+        viewModel.refreshLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Any emission ends the refresh spinner, whatever its value.
