@@ -90,7 +90,9 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         loadingDialog = new InvoiceLoadingDialog(activity);
         // Registered before the login check so LoginSuccess and ExitLoginSuccess events update
         // this view. It is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         String userToken = UserManager.getInstance().getUserToken();
         // An empty or null token counts as logged out. Every entry in onClick reads this flag.
@@ -215,6 +217,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         // Clears the shared list that the adapter also holds.
         if (folderList != null && folderList.size() > 0) {
             folderList.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -319,7 +322,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
             public void onResponse(Call<InvoiceBannerBean> call, Response<InvoiceBannerBean> response) {
                 // Retrofit gives a null body for non-2xx responses, so those are ignored like an
                 // empty result.
-                if (response.body() != null) {
+                if (response.body() != null && getActivity() != null) {
                     List<InvoiceBannerBean.ResultBean> result = response.body().getResult();
                     if (result != null && result.size() > 0) {
                         // bannerBeans and bannerUrls are filled in the same order, so one click
@@ -369,10 +372,10 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
                 }
                 if (response.body() != null) {
                     List<InvoiceFolderListBean.ResultBean> result = response.body().getResult();
-                    // A null or empty result leaves the current list and adapter as they are;
+                    // A null result leaves the current list and adapter as they are;
                     // otherwise the list is cleared and refilled in place. The adapter was built
                     // on this same list object, so positions in its callbacks index folderList.
-                    if (result != null && result.size() > 0) {
+                    if (result != null) {
                         if (folderList != null && folderList.size() > 0) {
                             folderList.clear();
                         }
@@ -388,7 +391,9 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                Toast.makeText(getActivity(), "请求数据失败", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请求数据失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -423,8 +428,9 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
 
     //update FolderName
     private void upDateFolderName(String id, String title) {
-        // The loading dialog shown here is dismissed only in initData's callbacks, which run once
-        // a successful rename posts InvoiceFolderAddedEvent and this fragment reloads the list.
+        // The loading dialog shown here is dismissed in initData's callbacks, which run once
+        // a successful rename posts InvoiceFolderAddedEvent and this fragment reloads the list;
+        // otherwise it is dismissed directly in the rename callbacks.
         loadingDialog.show();
         Retrofit build = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -446,14 +452,23 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
                         // initData call.
                         EventBus.getDefault().post(new InvoiceFolderAddedEvent());
                         slideRecyclerView.closeMenu();
+                    } else {
+                        loadingDialog.dismiss();
                     }
-                    Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    loadingDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<InvoiceUpdateFolderNameBean> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "修改失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -478,7 +493,7 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
     //delete Folder
     private void deleteFolder(String folderId, String token) {
         // The loading dialog shown here is dismissed by the initData call made after a successful
-        // delete.
+        // delete, and directly in the delete callbacks otherwise.
         loadingDialog.show();
         Retrofit build = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
@@ -498,14 +513,23 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
                         EventBus.getDefault().post(new DeleteFolderEvent());
                         slideRecyclerView.closeMenu();
                         initData(token);
+                    } else {
+                        loadingDialog.dismiss();
                     }
-                    Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    loadingDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<InvoiceDeleteFolderBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "删除失败", Toast.LENGTH_SHORT).show();
+                loadingDialog.dismiss();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "删除失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
