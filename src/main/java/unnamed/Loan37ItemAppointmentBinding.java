@@ -77,7 +77,7 @@ public class Loan37ItemAppointmentBinding extends ViewDataBinding {
         updateRegistration(2, item == null ? null : item.time);
         updateRegistration(3, item == null ? null : item.price);
         Object ivIconRes = item == null ? null : item.imageRes.get();
-        if (ivIconRes instanceof Integer && (Integer) ivIconRes != 0) ivIcon.setImageResource((Integer) ivIconRes);
+        if (ivIconRes instanceof Integer && (Integer) ivIconRes != 0) ivIcon.setImageResource((Integer) ivIconRes); else ivIcon.setImageDrawable(null);
         TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
         TextViewBindingAdapter.setText(tvTime, item == null ? null : item.time.get());
         TextViewBindingAdapter.setText(tvPrice, item == null ? null : item.price.get());
