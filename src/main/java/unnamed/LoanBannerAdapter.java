@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +97,7 @@ public class LoanBannerAdapter extends BannerAdapter<LoanBannerBean.ResultBean, 
                                     data.getBannerName(), data.isDownLoad(), false);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "页面打开失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -107,7 +109,7 @@ public class LoanBannerAdapter extends BannerAdapter<LoanBannerBean.ResultBean, 
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        Toast.makeText(context, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 }, "");
     }
