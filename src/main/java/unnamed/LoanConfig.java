@@ -13,7 +13,7 @@ public class LoanConfig {
 
     public static String getCarloanUrl() {
 
-        return getH5Domain() + "/calc/carloan/ ";
+        return getH5Domain() + "/calc/carloan/";
     }
 
     public static void changeDomain(String url) {
