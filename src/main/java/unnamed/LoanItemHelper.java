@@ -26,7 +26,7 @@ public class LoanItemHelper {
             viewModel.isDownload = item.getIsDownload() == 1;
             viewModel.productLink = item.getProductLink();
             viewModel.interestRate.set(item.getMinimumInterestRate() == item.getMaximumInterestRate() ? item.getMinimumInterestRate() + "%" + item.getInterestRateUnit() : item.getMinimumInterestRate() + "%~" + item.getMaximumInterestRate() + "%" + item.getInterestRateUnit());
-            viewModel.interestRateDesc.set(item.getInterestRateUnit() + ":" + (item.getMinimumInterestRate() == item.getMaximumInterestRate() ? item.getMinimumInterestRate() + "%" + item.getInterestRateUnit() : item.getMinimumInterestRate() + "%~" + item.getMaximumInterestRate() + "%"));
+            viewModel.interestRateDesc.set(item.getInterestRateUnit() + ":" + (item.getMinimumInterestRate() == item.getMaximumInterestRate() ? item.getMinimumInterestRate() + "%" : item.getMinimumInterestRate() + "%~" + item.getMaximumInterestRate() + "%"));
             viewModel.loanAmountRange.set(item.getMinimumLoanAmount() + "~" + item.getMaximumLoanAmount() + item.getLoanAmountUnit());
             viewModel.loanAmount.set(item.getMinimumLoanAmount() + "~" + item.getMaximumLoanAmount());
 
