@@ -31,7 +31,7 @@ public class LoanPromote39Fragment extends BaseFragment<LoanPromote39ViewModel, 
         // registers again.
         EventBus.getDefault().register(this);
         // The finishLoad signal only stops the spinner.
-        viewModel.finishLoad.observe(this, new Observer<Object>() {
+        viewModel.finishLoad.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
