@@ -68,6 +68,10 @@ public abstract class LoanTwoPageBinding extends ViewDataBinding {
             }
             dirty = false;
         }
+        for (Observable observable : watched) {
+            observable.removeOnPropertyChangedCallback(onChange);
+        }
+        watched.clear();
         bindViews();
     }
 
