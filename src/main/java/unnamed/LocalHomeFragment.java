@@ -132,6 +132,9 @@ public class LocalHomeFragment extends BaseFragment<LoanHomeLocalViewModel, Loca
      * 0 asks the user to log in; any other value asks for credential verification.
      */
     private void showDialogByType(final Integer type) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView loan_user_title = (TextView) dialog.findViewById(R.id.loan_user_title);
