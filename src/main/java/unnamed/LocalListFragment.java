@@ -59,7 +59,7 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
         });
 
         //订阅刷新事件
-        viewModel.refreshLiveData.observe(this, new Observer() {
+        viewModel.refreshLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Any emission ends the refresh spinner, whatever its value.
@@ -88,6 +88,9 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -127,6 +130,9 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
      * button keeps the layout's own background here.
      */
     private void showDialogByType(final Integer type) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView loan_user_title = (TextView) dialog.findViewById(R.id.loan_user_title);
