@@ -87,6 +87,9 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -122,8 +125,11 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
      * throws when it is unboxed for the comparison.
      */
     private void showDialogByType(Integer type) {
-        // Each call builds a new dialog and replaces the field, and both click handlers dismiss
-        // whatever the field holds when they run.
+        // Each call first dismisses the prompt still showing, so the field always holds the one on
+        // screen, which both click handlers dismiss.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
 
