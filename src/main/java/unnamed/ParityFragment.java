@@ -140,7 +140,8 @@ public class ParityFragment extends BaseFragment {
                 EBParityNetBean.ResContentBean.RecommendListBean bean = (EBParityNetBean.ResContentBean.RecommendListBean) adapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), WebActivity.class);
                 String url = bean.getRecGoodsUrl();
-                intent.putExtra("WEB_URL", url.substring(url.indexOf("url=") + 4));
+                int start = url.indexOf("url=");
+                intent.putExtra("WEB_URL", start < 0 ? url : url.substring(start + 4));
                 intent.putExtra("WEB_TITLE", "详情");
                 getActivity().startActivity(intent);
             }
