@@ -91,7 +91,9 @@ public class SimpleFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<InvoiceDetailedBean> call, Throwable t) {
-
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "请求数据失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
