@@ -6,6 +6,7 @@ import static com.bridenia.invoice.InvoiceScreensTest.signIn;
 import static com.bridenia.invoice.InvoiceScreensTest.toast;
 import static com.bridenia.invoice.InvoiceScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -97,6 +98,21 @@ public class InvoiceTabsTest {
         waitFor(() -> toast("删除成功"));
         JsonArray left = server("folder/list").getAsJsonArray();
         assertEquals(1, left.size());
+    }
+
+    @Test
+    public void aRefusedRenameClosesTheLoadingDialog() throws Exception {
+        signIn("13900000033");
+        InvoiceScreensTest.addFolder("差旅");
+        View home = show(new InvoiceHomeFragment());
+        RecyclerView list = home.findViewById(R.id.rlv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(1).findViewById(R.id.txt_rename));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        waitFor(() -> toast("请输入发票夹名称"));
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
