@@ -408,7 +408,7 @@ public class JTActivityVerify22BindingImpl extends JTActivityVerify22Binding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.hasVerify
+                    // read viewModel.busy: the verified state, as JTVerify22Activity sets it
                     jtVerifyViewModelHasVerify = viewModel.busy;
                 }
                 updateRegistration(5, jtVerifyViewModelHasVerify);
