@@ -91,6 +91,9 @@ public class LocalHomeFragment extends BaseFragment<LoanHomeLocalViewModel, Loca
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
 
