@@ -72,7 +72,7 @@ public class LocalHomeTk13Fragment extends BaseFragment<LoanHomeLocalViewModel, 
         });
 
         //订阅刷新事件
-        localModel.refreshLiveData.observe(this, new Observer() {
+        localModel.refreshLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
@@ -176,6 +176,9 @@ public class LocalHomeTk13Fragment extends BaseFragment<LoanHomeLocalViewModel, 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
 
@@ -217,6 +220,9 @@ public class LocalHomeTk13Fragment extends BaseFragment<LoanHomeLocalViewModel, 
      * 0 asks the user to log in; any other value asks for credential verification.
      */
     private void showDialogByType(final Integer type) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView loan_user_title = (TextView) dialog.findViewById(R.id.loan_user_title);
