@@ -56,6 +56,9 @@ public class HallFragment extends BaseFragment<LoanHallViewModel, HallFragmentBi
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
 
@@ -122,8 +125,11 @@ public class HallFragment extends BaseFragment<LoanHallViewModel, HallFragmentBi
 
     private Dialog dialog;
     private void showDialogByType() {
-        // Each call replaces the field. The button handlers read the field when clicked, so they
-        // dismiss the most recently created dialog.
+        // A prompt still showing is dismissed first, so the field the button handlers read is
+        // always the one on screen.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView loan_user_title = (TextView) dialog.findViewById(R.id.loan_user_title);
