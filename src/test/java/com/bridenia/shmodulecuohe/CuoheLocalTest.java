@@ -1,6 +1,7 @@
 package com.bridenia.shmodulecuohe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -73,6 +74,16 @@ public class CuoheLocalTest {
         tapRow(show(new LocalHomeFragment()).getBinding().recyclerView, 0);
         assertEquals("登录后即可申请本产品，\n是否登录？", promptAndConfirm());
         assertEquals(BaseLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstPromptOfADoubleTapClosesWithItsCancel() {
+        RecyclerView rv = show(new LocalHomeFragment()).getBinding().recyclerView;
+        tapRow(rv, 0);
+        Dialog first = ShadowDialog.getLatestDialog();
+        tapRow(rv, 0);
+        first.findViewById(R.id.loan_dialog_cancel).performClick();
+        assertFalse(first.isShowing());
     }
 
     @Test
