@@ -131,6 +131,7 @@ public class LoanModuleOneTest {
         RecyclerView list = ((unnamed.LoanListFragmentBinding) all.getBinding()).recyclerView;
         View second = row(list, 1);
         assertEquals("2000~50000元", ((TextView) second.findViewById(R.id.loanAmountRange)).getText().toString());
+        assertEquals("日利率:0.03%", ((TextView) second.findViewById(R.id.interestRateDesc)).getText().toString());
         second.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent page = nextStarted();
