@@ -5,7 +5,8 @@ import android.text.Spanned;
 
 /**
  * Accepts an edit only while the resulting text is a number from min to max (an empty text and a
- * number still being typed, such as "1.", are accepted).
+ * number still being typed, such as "1.", are accepted). A first digit below min is refused too;
+ * every caller's range starts at 0, where that never happens.
  */
 public class RangeInputFilter implements InputFilter {
     private final double min;
