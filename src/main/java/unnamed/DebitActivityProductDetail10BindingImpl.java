@@ -60,9 +60,9 @@ public class DebitActivityProductDetail10BindingImpl extends DebitActivityProduc
         // 6 is the count of observable fields tracked through updateRegistration, local ids 0 to
         // 5. The array indices must follow the slot numbers set in the static block.
         super(bindingComponent, root, 6, (CardView)bindings[10], (ImageView)bindings[14], (LinearLayout)bindings[3], (View)bindings[15], (View)bindings[17], (BaseToolBar)bindings[9], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16], (TextView)bindings[2], (TextView)bindings[1]);
-        this.inputContainer.setTag((Object)null);
+        this.inputContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.nameInput = (DebitVerifyInputLayoutBinding)bindings[6];
         // Ties each included input binding to this one as its container.
         this.setContainedBinding(this.nameInput);
@@ -71,11 +71,11 @@ public class DebitActivityProductDetail10BindingImpl extends DebitActivityProduc
         this.incomeInput = (DebitVerifyInputLayoutBinding)bindings[8];
         this.setContainedBinding(this.incomeInput);
         this.educationSelect = (DebitSelectLayout)bindings[4];
-        this.educationSelect.setTag((Object)null);
+        this.educationSelect.setTag(null);
         this.applyText = (TextView)bindings[5];
-        this.applyText.setTag((Object)null);
-        this.tvTime.setTag((Object)null);
-        this.tvMoney.setTag((Object)null);
+        this.applyText.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvMoney.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
