@@ -35,8 +35,8 @@ public class DiscountSonFragment extends BaseFragment<EBFragmentDiscountSonViewM
 
     @Override
     protected void initView(View view) {
-        ((DiscountSonBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
-        SmartRefreshLayout refreshLayout = ((DiscountSonBinding) getBinding()).refreshLayout;
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         refreshLayout.setRefreshHeader(new MaterialHeader(activity));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -66,8 +66,8 @@ public class DiscountTabFragment extends BaseFragment<EBFragmentDiscountViewMode
 
     }
     private void initIndicator() {
-        final MagicIndicator magicIndicator = ((DiscountTabBinding)getBinding()).magicIndicator;
-        final ViewPager viewPager = ((DiscountTabBinding)getBinding()).viewPager;
+        final MagicIndicator magicIndicator = getBinding().magicIndicator;
+        final ViewPager viewPager = getBinding().viewPager;
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // Title count and page count both read cates, keeping tab i and page i in step.
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

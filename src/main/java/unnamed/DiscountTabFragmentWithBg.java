@@ -69,8 +69,8 @@ public class DiscountTabFragmentWithBg extends BaseFragment<EBFragmentDiscountVi
     }
 
     private void initIndicator() {
-        final MagicIndicator magicIndicator = ((DiscountBinding) getBinding()).magicIndicator;
-        final ViewPager viewPager = ((DiscountBinding) getBinding()).viewPager;
+        final MagicIndicator magicIndicator = getBinding().magicIndicator;
+        final ViewPager viewPager = getBinding().viewPager;
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // Title count and page count both read cates, keeping tab i and page i in step.
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

@@ -48,14 +48,14 @@ public class FindSonFragment extends BaseFragment<LoanZhiTouFindSonFragmentViewM
         }
 
         int index = bundle.getInt("index");
-        ((ZhiTouFindSonFragmentBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         // The spinner is shown before the load, and only a refreshResult emission clears it.
         viewModel.getData(index, activity);
 
-        ((ZhiTouFindSonFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((ZhiTouFindSonFragmentBinding) getBinding()).refreshLayout.setRefreshing(true);
+                getBinding().refreshLayout.setRefreshing(true);
                 // A manual refresh reloads the same index.
                 viewModel.getData(index, activity);
             }
@@ -65,7 +65,7 @@ public class FindSonFragment extends BaseFragment<LoanZhiTouFindSonFragmentViewM
         viewModel.refreshResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((ZhiTouFindSonFragmentBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
 

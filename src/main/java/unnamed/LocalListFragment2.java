@@ -42,7 +42,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
     protected void initView(View view) {
 
 
-        ((LocalListFragmentTk13Binding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 // This only starts the reload. The spinner stays on until refreshResult emits.
@@ -64,7 +64,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
         viewModel.refreshLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((LocalListFragmentTk13Binding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
 

@@ -51,7 +51,7 @@ public class MeetingFragment extends BaseFragment<LoanMeetingViewModel, MeetingF
 
         viewModel.dealData(meetingBean);
 
-        ((MeetingFragmentBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 // Refresh runs the same data through dealData again, so the result stays the same
@@ -74,11 +74,11 @@ public class MeetingFragment extends BaseFragment<LoanMeetingViewModel, MeetingF
         viewModel.refreshResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((MeetingFragmentBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
 
-        ((MeetingFragmentBinding) binding).banner.loadImage(new XBanner.XBannerAdapter() {
+        binding.banner.loadImage(new XBanner.XBannerAdapter() {
             // The cast relies on loadBanner supplying only LoanHomeBannerBean items. When the
             // image URL is empty, nothing is loaded into that view.
             @Override
@@ -90,7 +90,7 @@ public class MeetingFragment extends BaseFragment<LoanMeetingViewModel, MeetingF
             }
         });
 
-        ((MeetingFragmentBinding) binding).banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
+        binding.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // The cover field holds the top entry's url (see loadBanner), so a tap opens that
@@ -133,7 +133,7 @@ public class MeetingFragment extends BaseFragment<LoanMeetingViewModel, MeetingF
             homeBannerBeanList.add(homeBannerBean);
         }
 
-        ((MeetingFragmentBinding) binding).banner.setBannerData(homeBannerBeanList);
+        binding.banner.setBannerData(homeBannerBeanList);
 
     }
 }

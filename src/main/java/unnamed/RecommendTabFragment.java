@@ -30,9 +30,9 @@ public class RecommendTabFragment extends BaseFragment<EBFragmentRecommendViewMo
 
     @Override
     protected void initView(View view) {
-        ((RecommendBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // Loading is driven by the refresh header, and refreshFinished stops it.
-        final SmartRefreshLayout refreshLayout = ((RecommendBinding) getBinding()).refreshLayout;
+        final SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         refreshLayout.setRefreshHeader(new MaterialHeader(activity));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

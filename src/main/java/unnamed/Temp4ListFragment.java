@@ -43,7 +43,7 @@ public class Temp4ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Temp4ListBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onPullDistance(int distance) {
             }
@@ -62,7 +62,7 @@ public class Temp4ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
 
             @Override
             public void onChanged(Object o) {
-                ((Temp4ListBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
         getData();
@@ -75,7 +75,7 @@ public class Temp4ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
     private void getData() {
         // 连续申请3次以上, 下款率高达XX%
         String str = "连续申请3次以上, 下款率高达" + (95 + (new Random().nextInt(98) % 4)) + "%";
-        ((Temp4ListBinding) getBinding()).tipText.setText(str);
+        getBinding().tipText.setText(str);
         viewModel.getDownList();
     }
 

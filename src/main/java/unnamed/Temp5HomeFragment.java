@@ -39,13 +39,13 @@ public class Temp5HomeFragment extends LoanTwoBaseFragment<Temp5HomeBinding> {
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        ((Temp5HomeBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
 
         // Requests start before the observers below are attached. LiveData still hands its latest
         // value to an observer once it becomes active, so an early result is not lost.
         getData();
 
-        ((Temp5HomeBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onPullDistance(int distance) {
             }
@@ -63,7 +63,7 @@ public class Temp5HomeFragment extends LoanTwoBaseFragment<Temp5HomeBinding> {
             // Any dataFinished emission ends the pull spinner, whatever its value.
             @Override
             public void onChanged(Object o) {
-                ((Temp5HomeBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
         ((LoanTwoHomeFragmentViewModel) viewModel).bannerList.observe(this, new Observer<List<LoanBannerBean.ResultBean>>() {
@@ -72,10 +72,10 @@ public class Temp5HomeFragment extends LoanTwoBaseFragment<Temp5HomeBinding> {
                 // A null or empty list hides the banner entirely. Each non-empty emission builds a
                 // new adapter.
                 if (data != null && data.size() != 0) {
-                    ((Temp5HomeBinding) binding).bannerView.setVisibility(View.VISIBLE);
-                    ((Temp5HomeBinding) binding).bannerView.setAdapter(new LoanBannerAdapter(data, getActivity()));
+                    binding.bannerView.setVisibility(View.VISIBLE);
+                    binding.bannerView.setAdapter(new LoanBannerAdapter(data, getActivity()));
                 } else {
-                    ((Temp5HomeBinding) binding).bannerView.setVisibility(View.GONE);
+                    binding.bannerView.setVisibility(View.GONE);
                 }
             }
         });

@@ -43,7 +43,7 @@ public class Temp5ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Temp5ListBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onPullDistance(int distance) {
             }
@@ -62,7 +62,7 @@ public class Temp5ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
             // Any refreshLiveData emission ends the pull spinner.
             @Override
             public void onChanged(Object o) {
-                ((Temp5ListBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
         viewModel.getDownList();

@@ -38,7 +38,7 @@ public class Temp6HomeFragment extends LoanTwoBaseFragment<Temp6HomeBinding> {
         viewModel.getTCYYTJData();
         getData();
 
-        ((Temp6HomeBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onPullDistance(int distance) {
             }
@@ -56,7 +56,7 @@ public class Temp6HomeFragment extends LoanTwoBaseFragment<Temp6HomeBinding> {
             // dataFinished stops the spinner regardless of the value it carries.
             @Override
             public void onChanged(Object o) {
-                ((Temp6HomeBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
         ((LoanTwoHomeFragmentViewModel) viewModel).bannerList.observe(this, new Observer<List<LoanBannerBean.ResultBean>>() {
@@ -65,10 +65,10 @@ public class Temp6HomeFragment extends LoanTwoBaseFragment<Temp6HomeBinding> {
                 // A null or empty list hides the banner. Each non-empty emission gets a new
                 // adapter.
                 if (data != null && data.size() != 0) {
-                    ((Temp6HomeBinding) binding).bannerView.setVisibility(View.VISIBLE);
-                    ((Temp6HomeBinding) binding).bannerView.setAdapter(new LoanBannerAdapter(data, getActivity()));
+                    binding.bannerView.setVisibility(View.VISIBLE);
+                    binding.bannerView.setAdapter(new LoanBannerAdapter(data, getActivity()));
                 } else {
-                    ((Temp6HomeBinding) binding).bannerView.setVisibility(View.GONE);
+                    binding.bannerView.setVisibility(View.GONE);
                 }
             }
         });

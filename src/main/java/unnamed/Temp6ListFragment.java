@@ -45,7 +45,7 @@ public class Temp6ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((Temp6ListBinding) getBinding()).refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
+        getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onPullDistance(int distance) {
             }
@@ -65,7 +65,7 @@ public class Temp6ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
             // The spinner ends on any refreshLiveData emission.
             @Override
             public void onChanged(Object o) {
-                ((Temp6ListBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
         getData();
@@ -79,7 +79,7 @@ public class Temp6ListFragment extends BaseFragment<LoanTwoListFragmentViewModel
     private void getData() {
         // 连续申请3次以上, 下款率高达XX%
         String str = "连续申请3次以上, 下款率高达" + (95 + (new Random().nextInt(98) % 4)) + "%";
-        ((Temp6ListBinding) getBinding()).tipText.setText(str);
+        getBinding().tipText.setText(str);
         viewModel.getDownList();
     }
 

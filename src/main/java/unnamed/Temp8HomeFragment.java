@@ -31,7 +31,7 @@ public class Temp8HomeFragment extends LoanTwoBaseFragment<Temp8HomeBinding> {
         // sits below it. For example, 16dp at density 2 is 32 px; with a 48 px status bar the top
         // padding is 80 px.
         int dp2px = ContextProvider.dp2px(16.0F);
-        ((Temp8HomeBinding)getBinding()).titleView.setPadding(0, StatusBarUtil.getStatusBarHeight(activity)+dp2px, 0, dp2px);
+        getBinding().titleView.setPadding(0, StatusBarUtil.getStatusBarHeight(activity)+dp2px, 0, dp2px);
         // Three columns, and item 0 spans two of them. Row 0 therefore holds items 0 and 1, and
         // each later row holds three items.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity,3);
@@ -46,7 +46,7 @@ public class Temp8HomeFragment extends LoanTwoBaseFragment<Temp8HomeBinding> {
             }
         });
 
-        ((Temp8HomeBinding)getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getData();
         getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

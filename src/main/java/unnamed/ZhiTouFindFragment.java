@@ -50,7 +50,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
     @Override
     protected void initView(View view) {
 
-        TextView textView = ((ZhiTouFindFragmentBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         // The title gets 9dp padding above and below. Outside TK14 the status bar height is added
         // on top; for example, a 24px status bar plus 27px padding gives 51px.
         int padding = ContextProvider.dp2px(9.0F);
@@ -62,8 +62,8 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
             textView.setPadding(0, statusBarHeight + padding, 0, padding);
         }
 
-        ((ZhiTouFindFragmentBinding) binding).titleText.setText(LoanUtils.isTK14(getActivity()) ? "资讯" : "发现");
-        ((ZhiTouFindFragmentBinding) binding).titleText.setBackgroundColor(Color.parseColor(LoanUtils.isTK14(getActivity()) ? "#4A99FE" : "#FE6307"));
+        binding.titleText.setText(LoanUtils.isTK14(getActivity()) ? "资讯" : "发现");
+        binding.titleText.setBackgroundColor(Color.parseColor(LoanUtils.isTK14(getActivity()) ? "#4A99FE" : "#FE6307"));
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // Adjust mode spreads the titles across the full width instead of letting them scroll.
@@ -88,7 +88,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ZhiTouFindFragmentBinding) getBinding()).viewPager.setCurrentItem(index);
+                        getBinding().viewPager.setCurrentItem(index);
                     }
                 });
                 return colorTransitionPagerTitleView;
@@ -106,9 +106,9 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
             }
         });
 
-        ((ZhiTouFindFragmentBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
+        getBinding().magicIndicator.setNavigator(commonNavigator);
         // Binding makes pager swipes move the indicator.
-        ViewPagerHelper.bind(((ZhiTouFindFragmentBinding) getBinding()).magicIndicator, ((ZhiTouFindFragmentBinding) getBinding()).viewPager);
+        ViewPagerHelper.bind(getBinding().magicIndicator, getBinding().viewPager);
 
         // The list is a field that outlives the view. Clearing it keeps a repeated initView from
         // appending a second set of pages.
@@ -119,7 +119,7 @@ public class ZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentViewM
         }
 
 
-        ((ZhiTouFindFragmentBinding) getBinding()).viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
+        getBinding().viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Position maps directly to the title index, so the pages stay in title order.

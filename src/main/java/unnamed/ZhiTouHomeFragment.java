@@ -34,18 +34,18 @@ public class ZhiTouHomeFragment extends BaseFragment<LoanZhiTouHomeFragmentViewM
         viewModel.refreshResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((ZhiTouHomeFragmentBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
 
-        ((ZhiTouHomeFragmentBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         // The first load starts as soon as the view is built.
         viewModel.getData(activity);
 
-        ((ZhiTouHomeFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((ZhiTouHomeFragmentBinding) getBinding()).refreshLayout.setRefreshing(true);
+                getBinding().refreshLayout.setRefreshing(true);
                 // Refresh shows the spinner and repeats the same load.
                 viewModel.getData(activity);
             }

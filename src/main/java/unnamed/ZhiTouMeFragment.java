@@ -31,7 +31,7 @@ public class ZhiTouMeFragment extends BaseFragment<LoanZhiTouMeFragmentViewModel
 
     @Override
     protected void initView(View view) {
-        TextView textView = ((ZhiTouMeFragmentBinding) getBinding()).headerText;
+        TextView textView = getBinding().headerText;
         // The header sits below the status bar: its top padding is the bar height plus 12dp, and
         // the bottom gets none. For example, a 24px bar plus 36px gives 60px.
         int padding = ContextProvider.dp2px(12.0F);
