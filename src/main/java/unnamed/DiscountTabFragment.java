@@ -102,7 +102,7 @@ public class DiscountTabFragment extends BaseFragment<EBFragmentDiscountViewMode
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), androidx.fragment.app.FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 // Each page gets only the category id; the child page loads its own data.

@@ -61,7 +61,7 @@ public class LoanBill41Fragment extends BaseFragment<LoanBill41ViewModel, Bill41
         binding.tabLayout.setTabTextColors(Integer.MAX_VALUE, Color.WHITE);
         binding.tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
         // Uses the child fragment manager because the pages live inside this fragment.
-        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
+        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), androidx.fragment.app.FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
