@@ -101,7 +101,7 @@ public class DebitHome21Fragment extends BaseFragment<DebitHomeViewModel, DebitF
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(Color.parseColor("#D0A456"));
                 // fixed line width mode, width set below
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 40dp converted to pixels for the fixed indicator line.
                 indicator.setLineWidth(ContextProvider.dp2px(40.0F));
                 return indicator;

@@ -98,7 +98,7 @@ public class DiscountTabFragmentWithBg extends BaseFragment<EBFragmentDiscountVi
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // Same color as the selected title, so the line and the text match.
                 indicator.setColors(Color.parseColor("#FF5F57"));
                 return indicator;

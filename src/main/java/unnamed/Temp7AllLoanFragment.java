@@ -131,7 +131,7 @@ public class Temp7AllLoanFragment extends BaseFragment<LoanTwoTemp7AllLoanViewMo
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#FF1566FF"));
                 return indicator;
             }
