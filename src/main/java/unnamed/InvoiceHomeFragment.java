@@ -99,11 +99,11 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         isLoggedIn = !TextUtils.isEmpty(userToken);
         if (isLoggedIn) {
             this.userToken = userToken;
-            String userNickname2 = UserManager.getInstance().getUserNickname();
+            String userNickname = UserManager.getInstance().getUserNickname();
             String userPhone = UserManager.getInstance().getUserPhone();
             // The nickname is shown when present; otherwise the phone number is shown.
-            if (!TextUtils.isEmpty(userNickname2)) {
-                userNameView.setText(userNickname2);
+            if (!TextUtils.isEmpty(userNickname)) {
+                userNameView.setText(userNickname);
             } else {
                 userNameView.setText(userPhone);
             }
@@ -199,10 +199,10 @@ public class InvoiceHomeFragment extends Fragment implements View.OnClickListene
         if (isLoggedIn) {
             this.userToken = UserManager.getInstance().getUserToken();
             initData(this.userToken);
-            String userNickname2 = UserManager.getInstance().getUserNickname();
+            String userNickname = UserManager.getInstance().getUserNickname();
             String userPhone = UserManager.getInstance().getUserPhone();
-            if (!TextUtils.isEmpty(userNickname2)) {
-                userNameView.setText(userNickname2);
+            if (!TextUtils.isEmpty(userNickname)) {
+                userNameView.setText(userNickname);
             } else {
                 userNameView.setText(userPhone);
             }
