@@ -189,11 +189,11 @@ public class TakeTimeExportFragment extends Fragment {
     }
 
     //拍摄时间------导出到邮箱
-    private void exportEmail(String s, final String ids, String token) {
+    private void exportEmail(String type, final String ids, String token) {
         // Shown before the request and dismissed in both onResponse and onFailure.
         loadingDialog.show();
         HashMap<String, String> arrayMap = new HashMap<>();
-        arrayMap.put("type", s);
+        arrayMap.put("type", type);
         arrayMap.put("id", ids);
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
