@@ -102,16 +102,16 @@ public final class TextDirectionHeuristics {
     }
 
     private static class BooleanDirectionality extends DirectionalityBase {
-        private final boolean alwaysRtl;
+        private final boolean defaultIsRtl;
 
         BooleanDirectionality(RtlCheck checker, boolean defaultIsRtl) {
             super(checker);
-            this.alwaysRtl = defaultIsRtl;
+            this.defaultIsRtl = defaultIsRtl;
         }
 
         @Override
         protected boolean defaultRtl() {
-            return alwaysRtl;
+            return defaultIsRtl;
         }
     }
 
@@ -142,7 +142,7 @@ public final class TextDirectionHeuristics {
         @Override
         public int checkRtl(CharSequence cs, int start, int count) {
             final int end = start + count;
-            boolean haveUnknown = false;
+            boolean sawOtherDirection = false;
             // With rtl set, any RTL char wins at once; LTR chars only record that strong text was
             // seen.
             for (int i = start; i < end; i++) {
@@ -151,11 +151,11 @@ public final class TextDirectionHeuristics {
                         if (rtl) {
                             return STATE_TRUE;
                         }
-                        haveUnknown = true;
+                        sawOtherDirection = true;
                         break;
                     case STATE_FALSE:
                         if (rtl) {
-                            haveUnknown = true;
+                            sawOtherDirection = true;
                             break;
                         }
                         return STATE_FALSE;
@@ -165,7 +165,7 @@ public final class TextDirectionHeuristics {
             }
             // Strong text with none of the wanted direction yields the opposite; no strong text
             // stays unknown.
-            if (haveUnknown) {
+            if (sawOtherDirection) {
                 return rtl ? STATE_FALSE : STATE_TRUE;
             }
             return STATE_UNKNOWN;
