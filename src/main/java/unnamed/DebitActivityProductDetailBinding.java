@@ -108,7 +108,7 @@ public abstract class DebitActivityProductDetailBinding extends ViewDataBinding 
 
     @Deprecated
     public static DebitActivityProductDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return (DebitActivityProductDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.debit_activity_product_detail, (ViewGroup)null, false, component);
+        return (DebitActivityProductDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.debit_activity_product_detail, null, false, component);
     }
 
     /**

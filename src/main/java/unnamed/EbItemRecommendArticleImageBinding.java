@@ -48,7 +48,7 @@ public abstract class EbItemRecommendArticleImageBinding extends ViewDataBinding
     @Deprecated
     public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, no parent layout params are applied and the view is not attached.
-        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, (ViewGroup) null, false, obj);
+        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, null, false, obj);
     }
 
     public static EbItemRecommendArticleImageBinding bind(View view) {

@@ -56,7 +56,7 @@ public abstract class MsActivityBrandBinding extends ViewDataBinding {
     @Deprecated
     public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, (ViewGroup) null, false, obj);
+        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, null, false, obj);
     }
 
     public static MsActivityBrandBinding bind(View view) {

@@ -56,7 +56,7 @@ public abstract class MsActivityCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so the view is neither attached nor given parent params.
-        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, (ViewGroup) null, false, obj);
+        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, null, false, obj);
     }
 
     public static MsActivityCategoryBinding bind(View view) {

@@ -66,7 +66,7 @@ public abstract class MsActivityCouponCollectionBinding extends ViewDataBinding 
     @Deprecated
     public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent, so nothing is attached and no parent layout params apply.
-        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, (ViewGroup) null, false, obj);
+        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, null, false, obj);
     }
 
     public static MsActivityCouponCollectionBinding bind(View view) {
