@@ -35,9 +35,8 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         // All bits are set so the binding counts as pending during construction. invalidateAll
         // below then narrows this to the invalidate-all bit.
         this.mDirtyFlags = -1L;
-        ImageView imageView = (ImageView) bindings[0];
-        this.imageView = imageView;
-        imageView.setTag(null);
+        this.imageView = (ImageView) bindings[0];
+        this.imageView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

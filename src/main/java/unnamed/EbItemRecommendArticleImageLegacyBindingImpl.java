@@ -34,9 +34,8 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         super(bindingComponent, view, 1);
         // Every bit is marked dirty while constructing; invalidateAll below leaves only bit 2.
         this.mDirtyFlags = -1L;
-        ImageView imageView = (ImageView) bindings[0];
-        this.imageView = imageView;
-        imageView.setTag(null);
+        this.imageView = (ImageView) bindings[0];
+        this.imageView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -43,10 +43,9 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         // The 1 is the number of observed local fields; only field 0, the items list, exists.
         super(bindingComponent, view, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.linearLayout = linearLayout;
+        this.linearLayout = (LinearLayout) bindings[0];
         // The tags are cleared once mapBindings has found these views.
-        linearLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -148,9 +147,8 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Places the refresh layout in slot 2. If the layout's id changes, the lookup breaks.
-        sparseIntArray.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
 }

@@ -43,10 +43,9 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         // One observed local field: slot 0, the items list.
         super(bindingComponent, view, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.linearLayout = linearLayout;
+        this.linearLayout = (LinearLayout) bindings[0];
         // The lookup tags are cleared after mapBindings has captured the views.
-        linearLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -150,9 +149,8 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Maps the refresh layout's id to slot 2 for mapBindings. The id must match the layout.
-        sparseIntArray.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
 }
