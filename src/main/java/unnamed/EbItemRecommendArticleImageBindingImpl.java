@@ -41,7 +41,7 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // The flags are assigned, not ORed. Bit 2 alone is enough because every pass re-reads
@@ -51,14 +51,14 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Returning false for any other id tells the caller this binding did not take the
         // variable.
@@ -69,7 +69,7 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         return true;
     }
 
-    @Override // EbItemRecommendArticleImageBindingBase
+    @Override
     public void setEBItemRecommendArticleImageViewModel(ItemTextViewModel itemTextViewModel) {
         this.viewModel = itemTextViewModel;
         synchronized (this) {
@@ -79,7 +79,7 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 is observed. That is the text field registered in executeBindings.
         if (i != 0) {
@@ -99,7 +99,7 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         String str;

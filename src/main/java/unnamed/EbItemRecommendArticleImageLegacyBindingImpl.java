@@ -40,7 +40,7 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 2 alone forces a full re-read of the view model.
@@ -49,14 +49,14 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Any other variable id is refused with false.
         if (BR.eBItemRecommendArticleImageViewModel != i) {
@@ -66,7 +66,7 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         return true;
     }
 
-    @Override // EbItemRecommendArticleImageBinding
+    @Override
     public void setEBItemRecommendArticleImageViewModel(ItemTextViewModel itemTextViewModel) {
         this.viewModel = itemTextViewModel;
         synchronized (this) {
@@ -76,7 +76,7 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0, the text field, is the only observed one.
         if (i != 0) {
@@ -96,7 +96,7 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         String str;

@@ -51,7 +51,7 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed. Bit 2 alone makes executeBindings re-read both the list and
@@ -61,14 +61,14 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         if (BR.mSActivityBrandViewModel != i) {
             return false;
@@ -77,7 +77,7 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         return true;
     }
 
-    @Override // MsActivityBrandBinding
+    @Override
     public void setMSActivityBrandViewModel(MSActivityBrandViewModel mSActivityBrandViewModel) {
         this.viewModel = mSActivityBrandViewModel;
         synchronized (this) {
@@ -87,7 +87,7 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0, the items list, is watched.
         if (i != 0) {
@@ -107,7 +107,7 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         ItemBinding itemBinding;

@@ -51,7 +51,7 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A plain assignment. Bit 2 by itself forces the list and itemBinding to be read
@@ -61,14 +61,14 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Ids other than this view model's return false, so the caller knows the variable was not
         // used.
@@ -79,7 +79,7 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         return true;
     }
 
-    @Override // MsActivityCategoryBinding
+    @Override
     public void setMSActivityCategoryViewModel(MSActivityCategoryViewModel mSActivityCategoryViewModel) {
         this.viewModel = mSActivityCategoryViewModel;
         synchronized (this) {
@@ -89,7 +89,7 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the items list, is handled.
         if (i != 0) {
@@ -109,7 +109,7 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         ItemBinding itemBinding;
