@@ -195,9 +195,9 @@ public class JT23RealNameImplBinding extends JT23RealNameActivityBinding impleme
     }
 
     @Override
-    protected boolean onFieldChange(int localize, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (localize)
+        switch (localFieldId)
         {
             case 0:
                 return onChangeRealNameVmRealName((ObservableField<String>) object, fieldId);

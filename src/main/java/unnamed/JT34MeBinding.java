@@ -178,11 +178,11 @@ public class JT34MeBinding extends AbstractMeFragmentBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localize, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        // localize is the slot id given to updateRegistration: 0 profile drawable, 1 verify state,
+        // localFieldId is the slot id given to updateRegistration: 0 profile drawable, 1 verify state,
         // 2 profile url, 3 nick name.
-        switch (localize)
+        switch (localFieldId)
         {
             case 0:
                 return onChangeJT34MeViewModelProfileDefault((ObservableField<Drawable>) object, fieldId);

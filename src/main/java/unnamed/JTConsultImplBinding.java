@@ -147,9 +147,9 @@ public class JTConsultImplBinding extends JTConsultActivityBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localize, Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (localize)
+        switch (localFieldId)
         {
             case 0:
                 return onChangeJTConsultViewModelItems((ObservableList<QuestionItemViewModel>) object, fieldId);
