@@ -53,9 +53,9 @@ public abstract class LoanApplyBinding extends ViewDataBinding {
    */
   @NonNull
   public static LoanApplyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup viewGroup, boolean atc) {
-    // Uses the default component. viewGroup and atc are handed unchanged to inflateInternal.
-    return inflate(inflater, viewGroup, atc, DataBindingUtil.getDefaultComponent());
+      @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+    // Uses the default component. viewGroup and attachToRoot are handed unchanged to inflateInternal.
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,9 +65,9 @@ public abstract class LoanApplyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LoanApplyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup viewGroup, boolean atc, @Nullable Object component) {
+      @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here is tied to loan_activity_apply.
-    return ViewDataBinding.<LoanApplyBinding>inflateInternal(inflater, R.layout.loan_activity_apply, viewGroup, atc, component);
+    return ViewDataBinding.<LoanApplyBinding>inflateInternal(inflater, R.layout.loan_activity_apply, viewGroup, attachToRoot, component);
   }
 
   /**

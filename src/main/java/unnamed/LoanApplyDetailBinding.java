@@ -102,9 +102,9 @@ public abstract class LoanApplyDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static LoanApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup viewGroup, boolean atc) {
-    // Uses the default component. viewGroup and atc are handed unchanged to inflateInternal.
-    return inflate(inflater, viewGroup, atc, DataBindingUtil.getDefaultComponent());
+      @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+    // Uses the default component. viewGroup and attachToRoot are handed unchanged to inflateInternal.
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,10 +114,10 @@ public abstract class LoanApplyDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LoanApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup viewGroup, boolean atc, @Nullable Object component) {
+      @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here is tied to loan_activity_apply_detail, and the view fields
     // assume that layout.
-    return ViewDataBinding.<LoanApplyDetailBinding>inflateInternal(inflater, R.layout.loan_activity_apply_detail, viewGroup, atc, component);
+    return ViewDataBinding.<LoanApplyDetailBinding>inflateInternal(inflater, R.layout.loan_activity_apply_detail, viewGroup, attachToRoot, component);
   }
 
   /**
