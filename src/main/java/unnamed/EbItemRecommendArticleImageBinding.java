@@ -17,8 +17,8 @@ import com.bridenia.shmoduleeasybuy.model.ItemTextViewModel;
 public abstract class EbItemRecommendArticleImageBinding extends ViewDataBinding {
     protected ItemTextViewModel viewModel;
 
-    protected EbItemRecommendArticleImageBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected EbItemRecommendArticleImageBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setEBItemRecommendArticleImageViewModel(ItemTextViewModel itemTextViewModel);
@@ -31,14 +31,14 @@ public abstract class EbItemRecommendArticleImageBinding extends ViewDataBinding
      * Uses the default binding component. The boolean is forwarded to inflateInternal as the
      * attach-to-parent flag.
      */
-    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only if this layout resource produces a binding of this type.
-        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, viewGroup, z, obj);
+        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, viewGroup, attachToRoot, component);
     }
 
     public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater) {
@@ -46,9 +46,9 @@ public abstract class EbItemRecommendArticleImageBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static EbItemRecommendArticleImageBinding inflate(LayoutInflater layoutInflater, Object component) {
         // With no parent, no parent layout params are applied and the view is not attached.
-        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, null, false, obj);
+        return (EbItemRecommendArticleImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.eb_item_recommend_article_image, null, false, component);
     }
 
     public static EbItemRecommendArticleImageBinding bind(View view) {
@@ -56,8 +56,8 @@ public abstract class EbItemRecommendArticleImageBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static EbItemRecommendArticleImageBinding bind(View view, Object obj) {
+    public static EbItemRecommendArticleImageBinding bind(View view, Object component) {
         // Binds a view that is already inflated; it must come from this same layout.
-        return (EbItemRecommendArticleImageBinding) bind(obj, view, R.layout.eb_item_recommend_article_image);
+        return (EbItemRecommendArticleImageBinding) bind(component, view, R.layout.eb_item_recommend_article_image);
     }
 }

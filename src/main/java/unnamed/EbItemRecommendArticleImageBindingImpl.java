@@ -59,13 +59,13 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returning false for any other id tells the caller this binding did not take the
         // variable.
-        if (BR.eBItemRecommendArticleImageViewModel != i) {
+        if (BR.eBItemRecommendArticleImageViewModel != variableId) {
             return false;
         }
-        setEBItemRecommendArticleImageViewModel((ItemTextViewModel) obj);
+        setEBItemRecommendArticleImageViewModel((ItemTextViewModel) variable);
         return true;
     }
 
@@ -80,17 +80,17 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. That is the text field registered in executeBindings.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeEBItemRecommendArticleImageViewModelUrl((ObservableField) obj, i2);
+        return onChangeEBItemRecommendArticleImageViewModelUrl((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeEBItemRecommendArticleImageViewModelUrl(ObservableField<String> observableField, int i) {
+    private boolean onChangeEBItemRecommendArticleImageViewModelUrl(ObservableField<String> observableField, int fieldId) {
         // Other property ids are ignored and do not mark the binding dirty.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -102,7 +102,7 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String str;
+        String viewModelTextGet;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives while binding
             // sets its bit again and requests another pass, so it is not lost.
@@ -124,16 +124,16 @@ public class EbItemRecommendArticleImageBindingImpl extends EbItemRecommendArtic
             // is given null, so nothing is observed.
             updateRegistration(0, observableField);
             if (observableField != null) {
-                str = observableField.get();
+                viewModelTextGet = observableField.get();
             } else {
-                str = null;
+                viewModelTextGet = null;
             }
         } else {
-            str = null;
+            viewModelTextGet = null;
         }
         if (changedFlags != 0) {
             // A null view model or a null field gives a null URI, which is still passed on.
-            ImageBindingAdapter.setImageUri(this.imageView, str, (Drawable) null, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUri(this.imageView, viewModelTextGet, (Drawable) null, 0, 0, 0, 0);
         }
     }
 }

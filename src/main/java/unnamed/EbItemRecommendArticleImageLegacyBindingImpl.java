@@ -57,12 +57,12 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other variable id is refused with false.
-        if (BR.eBItemRecommendArticleImageViewModel != i) {
+        if (BR.eBItemRecommendArticleImageViewModel != variableId) {
             return false;
         }
-        setEBItemRecommendArticleImageViewModel((ItemTextViewModel) obj);
+        setEBItemRecommendArticleImageViewModel((ItemTextViewModel) variable);
         return true;
     }
 
@@ -77,17 +77,17 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0, the text field, is the only observed one.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeEBItemRecommendArticleImageViewModelUrl((ObservableField) obj, i2);
+        return onChangeEBItemRecommendArticleImageViewModelUrl((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeEBItemRecommendArticleImageViewModelUrl(ObservableField<String> observableField, int i) {
+    private boolean onChangeEBItemRecommendArticleImageViewModelUrl(ObservableField<String> observableField, int fieldId) {
         // Property ids other than _all are not treated as changes.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,7 +99,7 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String str;
+        String viewModelTextGet;
         synchronized (this) {
             // Copy and reset under the lock. Updates that arrive during binding set a fresh bit
             // and trigger another pass.
@@ -120,16 +120,16 @@ public class EbItemRecommendArticleImageLegacyBindingImpl extends EbItemRecommen
             // which drops observation.
             updateRegistration(0, observableField);
             if (observableField != null) {
-                str = observableField.get();
+                viewModelTextGet = observableField.get();
             } else {
-                str = null;
+                viewModelTextGet = null;
             }
         } else {
-            str = null;
+            viewModelTextGet = null;
         }
         if (changedFlags != 0) {
-            // str may be null here and is passed unchanged.
-            ImageBindingAdapter.setImageUri(this.imageView, str, (Drawable) null, 0, 0, 0, 0);
+            // viewModelTextGet may be null here and is passed unchanged.
+            ImageBindingAdapter.setImageUri(this.imageView, viewModelTextGet, (Drawable) null, 0, 0, 0, 0);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class JTHome27Binding extends ViewDataBinding {
     public final TextView tvUnActiveNumber;
     public final ViewPager viewPager;
 
-    protected JTHome27Binding(Object component, View view, int i,
+    protected JTHome27Binding(Object component, View view, int localFieldCount,
         ImageView ivAboutIou, ImageView ivBanner,
         ImageView ivBorrowMoney, ImageView ivUnActiveTip,
         ImageView ivVerify, ImageView ivRegister,
@@ -47,8 +47,8 @@ public abstract class JTHome27Binding extends ViewDataBinding {
         TextView tvUnActiveNumber,
         ViewPager viewPager) {
 
-        // i is the number of observable fields the subclass watches.
-        super(component, view, i);
+        // localFieldCount is the number of observable fields the subclass watches.
+        super(component, view, localFieldCount);
 
         this.ivAboutIou = ivAboutIou;
         this.ivBanner = ivBanner;
@@ -85,8 +85,8 @@ public abstract class JTHome27Binding extends ViewDataBinding {
         return JTHome27Binding.inflate(inflateLayout, group, attach, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static JTHome27Binding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object binding) {
-        return (JTHome27Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_fragment_home27, group, z, binding);
+    public static JTHome27Binding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object component) {
+        return (JTHome27Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_fragment_home27, group, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching.

@@ -35,8 +35,8 @@ public abstract class JTHome28Binding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
 
-    protected JTHome28Binding(Object o,
-        View view, int i,
+    protected JTHome28Binding(Object component,
+        View view, int localFieldCount,
         ImageView ivAvatar,
         TextView tvTitle,
         TextView tvSubtitle,
@@ -53,8 +53,8 @@ public abstract class JTHome28Binding extends ViewDataBinding {
 
         TextView tvVerifyStatus,
         SmartRefreshLayout smartRefreshLayout) {
-        // i is the number of observable fields the subclass watches.
-        super(o, view, i);
+        // localFieldCount is the number of observable fields the subclass watches.
+        super(component, view, localFieldCount);
 
         this.ivAvatar = ivAvatar;
 
@@ -90,8 +90,8 @@ public abstract class JTHome28Binding extends ViewDataBinding {
         return JTHome28Binding.inflate(inflateLayout, group, attach, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static JTHome28Binding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object binding) {
-        return (JTHome28Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_fragment_home28, group, z, binding);
+    public static JTHome28Binding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object component) {
+        return (JTHome28Binding) ViewDataBinding.inflateInternal(inflater, R.layout.jt_fragment_home28, group, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching.

@@ -32,16 +32,16 @@ public abstract class LoanItemPromote39Binding2 extends ViewDataBinding {
     protected LoanPromoteItemVm vm;
 
     /**
-     * i is the number of observable slots the subclass can register. Views arrive in the order
+     * localFieldCount is the number of observable slots the subclass can register. Views arrive in the order
      * status, address, count, date, title, not in field order.
      */
-    protected LoanItemPromote39Binding2(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i);
-        this.statusText = textView;
-        this.addressText = textView2;
-        this.countText = textView3;
-        this.dateText = textView4;
-        this.titleText = textView5;
+    protected LoanItemPromote39Binding2(Object bindingComponent, View root, int localFieldCount, TextView statusText, TextView addressText, TextView countText, TextView dateText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusText = statusText;
+        this.addressText = addressText;
+        this.countText = countText;
+        this.dateText = dateText;
+        this.titleText = titleText;
     }
 
     @Nullable
@@ -52,17 +52,17 @@ public abstract class LoanItemPromote39Binding2 extends ViewDataBinding {
     public abstract void setVm(@Nullable LoanPromoteItemVm loanPromoteItemVm);
 
     @NonNull
-    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Uses the default DataBindingComponent. z controls whether the inflated view is attached
+    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Uses the default DataBindingComponent. attachToRoot controls whether the inflated view is attached
         // to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if this layout's binding is of this type.
-        return (LoanItemPromote39Binding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.loan_item_promote39, viewGroup, z, obj);
+        return (LoanItemPromote39Binding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.loan_item_promote39, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -72,8 +72,8 @@ public abstract class LoanItemPromote39Binding2 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LoanItemPromote39Binding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.loan_item_promote39, null, false, obj);
+    public static LoanItemPromote39Binding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (LoanItemPromote39Binding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.loan_item_promote39, null, false, component);
     }
 
     public static LoanItemPromote39Binding2 bind(@NonNull View view) {
@@ -81,8 +81,8 @@ public abstract class LoanItemPromote39Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LoanItemPromote39Binding2 bind(@NonNull View view, @Nullable Object obj) {
+    public static LoanItemPromote39Binding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated loan_item_promote39 view instead of inflating a new one.
-        return (LoanItemPromote39Binding2) bind(obj, view, R.layout.loan_item_promote39);
+        return (LoanItemPromote39Binding2) bind(component, view, R.layout.loan_item_promote39);
     }
 }

@@ -21,8 +21,8 @@ public abstract class MsActivityBrandBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
-    protected MsActivityBrandBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected MsActivityBrandBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
     }
@@ -39,14 +39,14 @@ public abstract class MsActivityBrandBinding extends ViewDataBinding {
     /**
      * Uses the default component. The boolean is the attach-to-parent flag for inflateInternal.
      */
-    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast is valid only if ms_activity_brand yields an MsActivityBrandBinding.
-        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, viewGroup, z, obj);
+        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, viewGroup, attachToRoot, component);
     }
 
     public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater) {
@@ -54,9 +54,9 @@ public abstract class MsActivityBrandBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static MsActivityBrandBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching.
-        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, null, false, obj);
+        return (MsActivityBrandBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_brand, null, false, component);
     }
 
     public static MsActivityBrandBinding bind(View view) {
@@ -64,8 +64,8 @@ public abstract class MsActivityBrandBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MsActivityBrandBinding bind(View view, Object obj) {
+    public static MsActivityBrandBinding bind(View view, Object component) {
         // The view passed in must be the root of ms_activity_brand.
-        return (MsActivityBrandBinding) bind(obj, view, R.layout.ms_activity_brand);
+        return (MsActivityBrandBinding) bind(component, view, R.layout.ms_activity_brand);
     }
 }

@@ -69,11 +69,11 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (BR.mSActivityBrandViewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.mSActivityBrandViewModel != variableId) {
             return false;
         }
-        setMSActivityBrandViewModel((MSActivityBrandViewModel) obj);
+        setMSActivityBrandViewModel((MSActivityBrandViewModel) variable);
         return true;
     }
 
@@ -88,17 +88,17 @@ public class MsActivityBrandBindingImpl extends MsActivityBrandBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the items list, is watched.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeMSActivityBrandViewModelItems((ObservableList) obj, i2);
+        return onChangeMSActivityBrandViewModelItems((ObservableList) object, fieldId);
     }
 
-    private boolean onChangeMSActivityBrandViewModelItems(ObservableList<MSItemGoodsViewModel> items, int i) {
+    private boolean onChangeMSActivityBrandViewModelItems(ObservableList<MSItemGoodsViewModel> items, int fieldId) {
         // Other property ids do not mark the binding dirty.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

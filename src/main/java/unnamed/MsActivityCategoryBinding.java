@@ -21,8 +21,8 @@ public abstract class MsActivityCategoryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
-    protected MsActivityCategoryBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected MsActivityCategoryBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
     }
@@ -39,14 +39,14 @@ public abstract class MsActivityCategoryBinding extends ViewDataBinding {
     /**
      * Uses the default component. The boolean is forwarded as the attach-to-parent flag.
      */
-    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast requires ms_activity_category to map to an MsActivityCategoryBinding.
-        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, viewGroup, z, obj);
+        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, viewGroup, attachToRoot, component);
     }
 
     public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater) {
@@ -54,9 +54,9 @@ public abstract class MsActivityCategoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static MsActivityCategoryBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent, so the view is neither attached nor given parent params.
-        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, null, false, obj);
+        return (MsActivityCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_category, null, false, component);
     }
 
     public static MsActivityCategoryBinding bind(View view) {
@@ -64,8 +64,8 @@ public abstract class MsActivityCategoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MsActivityCategoryBinding bind(View view, Object obj) {
+    public static MsActivityCategoryBinding bind(View view, Object component) {
         // The view must be the root of an inflated ms_activity_category.
-        return (MsActivityCategoryBinding) bind(obj, view, R.layout.ms_activity_category);
+        return (MsActivityCategoryBinding) bind(component, view, R.layout.ms_activity_category);
     }
 }

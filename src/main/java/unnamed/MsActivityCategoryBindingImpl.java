@@ -69,13 +69,13 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids other than this view model's return false, so the caller knows the variable was not
         // used.
-        if (BR.mSActivityCategoryViewModel != i) {
+        if (BR.mSActivityCategoryViewModel != variableId) {
             return false;
         }
-        setMSActivityCategoryViewModel((MSActivityCategoryViewModel) obj);
+        setMSActivityCategoryViewModel((MSActivityCategoryViewModel) variable);
         return true;
     }
 
@@ -90,17 +90,17 @@ public class MsActivityCategoryBindingImpl extends MsActivityCategoryBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the items list, is handled.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeMSActivityCategoryViewModelItems((ObservableList) obj, i2);
+        return onChangeMSActivityCategoryViewModelItems((ObservableList) object, fieldId);
     }
 
-    private boolean onChangeMSActivityCategoryViewModelItems(ObservableList<MSItemGoodsViewModel> items, int i) {
+    private boolean onChangeMSActivityCategoryViewModelItems(ObservableList<MSItemGoodsViewModel> items, int fieldId) {
         // Only _all counts as a change; other ids are ignored.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

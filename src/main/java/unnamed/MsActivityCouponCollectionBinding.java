@@ -28,8 +28,8 @@ public abstract class MsActivityCouponCollectionBinding extends ViewDataBinding 
      * rootView comes from its own argument. The layout root goes to super as view, so the two are
      * not assumed to be the same view.
      */
-    protected MsActivityCouponCollectionBinding(Object obj, View view, int i, View rootView, ImageView imageView, RecyclerView recyclerView, BaseToolBar baseToolBar) {
-        super(obj, view, i);
+    protected MsActivityCouponCollectionBinding(Object bindingComponent, View root, int localFieldCount, View rootView, ImageView imageView, RecyclerView recyclerView, BaseToolBar baseToolBar) {
+        super(bindingComponent, root, localFieldCount);
         this.rootView = rootView;
         this.backImage = imageView;
         this.recyclerView = recyclerView;
@@ -49,14 +49,14 @@ public abstract class MsActivityCouponCollectionBinding extends ViewDataBinding 
      * Uses the default component. The boolean is passed to inflateInternal as the attach-to-parent
      * flag.
      */
-    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast holds only when ms_activity_coupon_collection produces a binding of this type.
-        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, viewGroup, z, obj);
+        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, viewGroup, attachToRoot, component);
     }
 
     public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater) {
@@ -64,9 +64,9 @@ public abstract class MsActivityCouponCollectionBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static MsActivityCouponCollectionBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent, so nothing is attached and no parent layout params apply.
-        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, null, false, obj);
+        return (MsActivityCouponCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ms_activity_coupon_collection, null, false, component);
     }
 
     public static MsActivityCouponCollectionBinding bind(View view) {
@@ -74,8 +74,8 @@ public abstract class MsActivityCouponCollectionBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static MsActivityCouponCollectionBinding bind(View view, Object obj) {
+    public static MsActivityCouponCollectionBinding bind(View view, Object component) {
         // Only valid for a view inflated from ms_activity_coupon_collection.
-        return (MsActivityCouponCollectionBinding) bind(obj, view, R.layout.ms_activity_coupon_collection);
+        return (MsActivityCouponCollectionBinding) bind(component, view, R.layout.ms_activity_coupon_collection);
     }
 }
