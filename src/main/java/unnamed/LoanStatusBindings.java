@@ -746,9 +746,9 @@ public class LoanStatusBindings {
      * 设置 et的hint字体
      */
     @BindingAdapter("loan_hintEditText")
-    public static void customHint(EditText et, String str) {
-        // str must not be null.
-        SpannableString spanstr = new SpannableString(str);
+    public static void customHint(EditText et, String hint) {
+        // hint must not be null.
+        SpannableString spanstr = new SpannableString(hint);
         // The true flag makes 15 a dp size. Only the hint takes it, so typed text keeps the
         // EditText's own size.
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(15, true);
