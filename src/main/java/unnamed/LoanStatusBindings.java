@@ -268,23 +268,23 @@ public class LoanStatusBindings {
      * different finished label.
      */
     @BindingAdapter("loan_borrow_tv_text_27")
-    public static void setSrc27(TextView iv, int status) {
+    public static void setSrc27(TextView tv, int status) {
         switch (status) {
             case 0:
-                iv.setText("待确认");
-                iv.setBackgroundResource(R.drawable.jt27_pic_home_list_todo);
+                tv.setText("待确认");
+                tv.setBackgroundResource(R.drawable.jt27_pic_home_list_todo);
                 break;
             case 1:
-                iv.setText("进行中");
-                iv.setBackgroundResource(R.drawable.jt27_pic_home_list_doing);
+                tv.setText("进行中");
+                tv.setBackgroundResource(R.drawable.jt27_pic_home_list_doing);
                 break;
             case 2:
-                iv.setText("已逾期");
-                iv.setBackgroundResource(R.drawable.jt27_pic_home_list_overdue);
+                tv.setText("已逾期");
+                tv.setBackgroundResource(R.drawable.jt27_pic_home_list_overdue);
                 break;
             case 3:
-                iv.setText("已完结");
-                iv.setBackgroundResource(R.drawable.jt27_pic_home_list_finished);
+                tv.setText("已完结");
+                tv.setBackgroundResource(R.drawable.jt27_pic_home_list_finished);
                 break;
         }
     }
