@@ -111,13 +111,13 @@ public class InvoiceTakeTimeFragment extends Fragment {
             public void onClick(View view) {
                 // flag still holds the result of the previous getCheckIds call. While it is true,
                 // a click only shows the toast and resets it, so the next click scans again.
-                if (InvoiceTakeTimeFragment.this.flag) {
+                if (flag) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    InvoiceTakeTimeFragment.this.flag=false;
+                    flag=false;
                 }else {
-                    Log.e("tag11", "onClick: "+InvoiceTakeTimeFragment.this.flag);
+                    Log.e("tag11", "onClick: "+flag);
                     getCheckIds();
-                    if (InvoiceTakeTimeFragment.this.checkedIds.equals("")) {
+                    if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
                     } else {
                         initDialog();
@@ -130,13 +130,13 @@ public class InvoiceTakeTimeFragment extends Fragment {
         moveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (InvoiceTakeTimeFragment.this.flag) {
+                if (flag) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    InvoiceTakeTimeFragment.this.flag=false;
+                    flag=false;
                 }else {
-                    Log.e("tag11", "onClick: "+InvoiceTakeTimeFragment.this.flag);
+                    Log.e("tag11", "onClick: "+flag);
                     getCheckIds();
-                    if (InvoiceTakeTimeFragment.this.checkedIds.equals("")) {
+                    if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
                     } else {
                         // Hands the comma-joined ids to InvoiceFolderListActivity with tag 2.
@@ -153,13 +153,13 @@ public class InvoiceTakeTimeFragment extends Fragment {
         exportView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (InvoiceTakeTimeFragment.this.flag) {
+                if (flag) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    InvoiceTakeTimeFragment.this.flag=false;
+                    flag=false;
                 }else {
-                    Log.e("tag11", "onClick: "+InvoiceTakeTimeFragment.this.flag);
+                    Log.e("tag11", "onClick: "+flag);
                     getCheckIds();
-                    if (InvoiceTakeTimeFragment.this.checkedIds.equals("")) {
+                    if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择要导出的发票！", Toast.LENGTH_SHORT).show();
                     } else {
                         // Exports through exportEmail with type "0", passing all checked ids.
@@ -243,7 +243,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        InvoiceTakeTimeFragment.this.invoiceList.remove(checkedIds);
+                        invoiceList.remove(checkedIds);
                         invoiceAdapter.notifyDataSetChanged();
                         deleteInvoice(checkedIds);
                     }
@@ -449,7 +449,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
             public void onClick(int position) {
                 // Reads the id before the list is changed, because getCheckId walks invoiceList.
                 getCheckId(position);
-                InvoiceTakeTimeFragment.this.invoiceList.remove(position);
+                invoiceList.remove(position);
                 invoiceAdapter.notifyDataSetChanged();
                 deleteInvoice(checkedId);
             }
