@@ -65,7 +65,7 @@ public class InvoiceTakeTimeFragment extends Fragment {
     private InvoiceTimeAdapter invoiceAdapter;
     private String checkedId="";
     private RelativeLayout resultLayout;
-    private boolean flag=false;
+    private boolean lastUnchecked=false;
     private List<InvoiceTimeBean.ResultBean> invoiceList = new ArrayList<>();
     private String checkedIdsTemplate="";
     private String checkedIds="";
@@ -109,13 +109,13 @@ public class InvoiceTakeTimeFragment extends Fragment {
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // flag still holds the result of the previous getCheckIds call. While it is true,
+                // lastUnchecked still holds the result of the previous getCheckIds call. While it is true,
                 // a click only shows the toast and resets it, so the next click scans again.
-                if (flag) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    flag=false;
+                    lastUnchecked=false;
                 }else {
-                    Log.e("tag11", "onClick: "+flag);
+                    Log.e("tag11", "onClick: "+lastUnchecked);
                     getCheckIds();
                     if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
@@ -130,11 +130,11 @@ public class InvoiceTakeTimeFragment extends Fragment {
         moveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    flag=false;
+                    lastUnchecked=false;
                 }else {
-                    Log.e("tag11", "onClick: "+flag);
+                    Log.e("tag11", "onClick: "+lastUnchecked);
                     getCheckIds();
                     if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
@@ -153,11 +153,11 @@ public class InvoiceTakeTimeFragment extends Fragment {
         exportView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
-                    flag=false;
+                    lastUnchecked=false;
                 }else {
-                    Log.e("tag11", "onClick: "+flag);
+                    Log.e("tag11", "onClick: "+lastUnchecked);
                     getCheckIds();
                     if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择要导出的发票！", Toast.LENGTH_SHORT).show();
@@ -395,12 +395,12 @@ public class InvoiceTakeTimeFragment extends Fragment {
             for (int j=0;j<invoiceResultBeanList.size();j++){
                 if (invoiceResultBeanList.get(j).isIscheck()){
                     strings.add(invoiceResultBeanList.get(j));
-                    // flag is overwritten for every item, so after the scan it only reflects the
+                    // lastUnchecked is overwritten for every item, so after the scan it only reflects the
                     // last item visited: true when that item is unchecked. It stays unchanged when
                     // invoiceList or every group is empty.
-                    flag=false;
+                    lastUnchecked=false;
                 }else {
-                    flag=true;
+                    lastUnchecked=true;
                 }
             }
         }

@@ -55,7 +55,7 @@ public class InvoiceTimeFragment extends Fragment {
     private ImageView moveIcon;
     private LinearLayout exportLayout;
     private String clickedId = "";
-    private boolean anyUnchecked = false;
+    private boolean lastUnchecked = false;
     private List<InvoiceTimeBean.ResultBean> invoiceGroups = new ArrayList<>();
     private String folderId;
     private String idsBuffer = "";
@@ -102,14 +102,14 @@ public class InvoiceTimeFragment extends Fragment {
         deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // anyUnchecked here still holds the result of the previous getCheckIds call. This
+                // lastUnchecked here still holds the result of the previous getCheckIds call. This
                 // branch only warns and resets the flag, so the next click goes on to recount the
                 // selection.
-                if (anyUnchecked) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
-                    anyUnchecked = false;
+                    lastUnchecked = false;
                 } else {
-                    Log.e("tag11", "onClick: "+anyUnchecked );
+                    Log.e("tag11", "onClick: "+lastUnchecked );
                     getCheckIds();
                     if (checkedIds.equals("")) {
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
@@ -124,11 +124,11 @@ public class InvoiceTimeFragment extends Fragment {
         moveIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (anyUnchecked) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
-                    anyUnchecked = false;
+                    lastUnchecked = false;
                 } else {
-                    Log.e("tag11", "onClick: "+anyUnchecked );
+                    Log.e("tag11", "onClick: "+lastUnchecked );
 
                     getCheckIds();
                     if (checkedIds.equals("")) {
@@ -148,11 +148,11 @@ public class InvoiceTimeFragment extends Fragment {
         exportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (anyUnchecked) {
+                if (lastUnchecked) {
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
-                    anyUnchecked = false;
+                    lastUnchecked = false;
                 } else {
-                    Log.e("tag11", "onClick: "+anyUnchecked );
+                    Log.e("tag11", "onClick: "+lastUnchecked );
 
                     getCheckIds();
                     if (checkedIds.equals("")) {
@@ -266,13 +266,13 @@ public class InvoiceTimeFragment extends Fragment {
                 if (list.get(j).isIscheck()) {
                     Log.e("tag11", "111getCheckIds: "+list.get(j).isIscheck() );
                     lists.add(list.get(j));
-                    // anyUnchecked is overwritten by each item in turn, so after the loop it holds
+                    // lastUnchecked is overwritten by each item in turn, so after the loop it holds
                     // the state of the last item in flattened order. When there are no items it
                     // keeps its previous value.
-                    anyUnchecked = false;
+                    lastUnchecked = false;
                 } else {
                     Log.e("tag11", "333getCheckIds: "+list.get(j).isIscheck() );
-                    anyUnchecked = true;
+                    lastUnchecked = true;
                 }
             }
         }

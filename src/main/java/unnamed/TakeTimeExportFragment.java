@@ -65,7 +65,7 @@ public class TakeTimeExportFragment extends Fragment {
     private String userToken;
     private int mode;
     private String selectedId = "";//选择的发票id
-    private boolean needSelection=false;
+    private boolean lastUnchecked=false;
     private List<InvoiceTimeBean.ResultBean> invoiceList=new ArrayList<>();
     private Button exportButton;
     private RecyclerView recyclerView;
@@ -129,14 +129,14 @@ public class TakeTimeExportFragment extends Fragment {
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // needSelection holds what the previous getCheckIds call left: true when the last
+                // lastUnchecked holds what the previous getCheckIds call left: true when the last
                 // item scanned was unchecked. It shows the prompt once and resets, so the next
                 // click does a fresh scan.
-                if (needSelection){
+                if (lastUnchecked){
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
-                    needSelection=false;
+                    lastUnchecked=false;
                 }else {
-                    Log.e("tag11", "onClick: "+needSelection );
+                    Log.e("tag11", "onClick: "+lastUnchecked );
                     getCheckIds();
                     if (checkedIds.equals("")){
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
@@ -152,11 +152,11 @@ public class TakeTimeExportFragment extends Fragment {
         moveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (needSelection){
+                if (lastUnchecked){
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
-                    needSelection=false;
+                    lastUnchecked=false;
                 }else {
-                    Log.e("tag11", "onClick: "+needSelection );
+                    Log.e("tag11", "onClick: "+lastUnchecked );
                     getCheckIds();
                     if (checkedIds.equals("")){
                         Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
@@ -421,9 +421,9 @@ public class TakeTimeExportFragment extends Fragment {
             for (int j = 0; j < listBeans.size(); j++) {
                 if (listBeans.get(j).isIscheck()){
                     listBeansCheck.add(listBeans.get(j));
-                    needSelection=false;
+                    lastUnchecked=false;
                 }else {
-                    needSelection=true;
+                    lastUnchecked=true;
                 }
             }
         }
