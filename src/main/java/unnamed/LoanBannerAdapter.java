@@ -44,8 +44,7 @@ public class LoanBannerAdapter extends BannerAdapter<LoanBannerBean.ResultBean, 
     //此方法是用来配,置Holder,就是在第一步中的onCreateViewHolder方法中的操作！
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.loan_item_image_banner, parent, false));
-        return holder;
+        return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.loan_item_image_banner, parent, false));
     }
 
 

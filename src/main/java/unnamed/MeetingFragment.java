@@ -111,8 +111,7 @@ public class MeetingFragment extends BaseFragment<LoanMeetingViewModel, MeetingF
 
     @Override
     public LoanMeetingViewModel initViewModel() {
-        LoanMeetingViewModel viewModel = new LoanMeetingViewModel(getActivity().getApplication());
-        return viewModel;
+        return new LoanMeetingViewModel(getActivity().getApplication());
     }
 
     /**

@@ -94,10 +94,9 @@ public class Temp5HomeFragment extends LoanTwoBaseFragment<Temp5HomeBinding> {
     @Subscribe
     @Override
     public void onLoanTwoRefreshListEvent(LoanTwoRefreshEvent event) {
-        final String temp = event.getFromWhere();
         // fromWhere must not be null, because switching on a null String throws
         // NullPointerException. Events from any other source cause no reload.
-        switch (temp) {
+        switch (event.getFromWhere()) {
             case "loan_two_list_item":
             case "loan_two_detail_activity":
             case "loan_two_web_activity":

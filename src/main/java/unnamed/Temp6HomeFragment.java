@@ -87,10 +87,9 @@ public class Temp6HomeFragment extends LoanTwoBaseFragment<Temp6HomeBinding> {
     @Subscribe
     @Override
     public void onLoanTwoRefreshListEvent(LoanTwoRefreshEvent event) {
-        final String temp = event.getFromWhere();
         // A null fromWhere throws NullPointerException here. Other sources fall through with no
         // reload, and only SYTJ and SYRM data are refreshed.
-        switch (temp) {
+        switch (event.getFromWhere()) {
             case "loan_two_list_item":
             case "loan_two_detail_activity":
             case "loan_two_web_activity":
