@@ -100,11 +100,11 @@ public class SimpleFragment extends Fragment {
 
     private void setView(List<InvoiceDetailedBean.ResultBean> result) {
         // the first pass (r == -1) builds the header row
-        boolean status = true;
+        boolean headerRow = true;
         for (int r = -1; r < result.size(); r++) {
             final TableRow row = new TableRow(getActivity());
             row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
-            if (status) {
+            if (headerRow) {
                 TextView billnumber = new TextView(getActivity());
                 billnumber.setText("类别");
                 billnumber.setGravity(Gravity.CENTER_HORIZONTAL);//水平居中
@@ -138,7 +138,7 @@ public class SimpleFragment extends Fragment {
                         TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 2));
                 vline.setBackgroundColor(Color.BLUE);
                 table.addView(vline);
-                status = false;
+                headerRow = false;
             } else {
                 TextView billnumber = new TextView(getActivity());
                 billnumber.setText(result.get(r).getInvoicetype());
