@@ -49,12 +49,12 @@ public class DebitActivityBankCardListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.V == variableId) {
+        if (BR.vm == variableId) {
             this.mV = (DebitBankCardListActivityViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.V);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
             return true;
         }

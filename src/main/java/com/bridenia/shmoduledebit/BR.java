@@ -35,10 +35,8 @@ public class BR {
 
     public static final int productDetailViewModel = productDetailVM;
     public static final int baseInfoViewModel = baseVm;
-    public static final int c = baseVm;
     public static final int myOrderViewModel = orderVm;
     public static final int orderItem = itemVm;
-    public static final int C = debitLoanItemVM;
     public static final int homeViewModel = debitHomeViewModel;
     public static final int loanItem = debitLoanItemVM;
     public static final int userViewModel = userVM;
@@ -47,12 +45,9 @@ public class BR {
     public static final int home12ViewModel = homeVM;
     public static final int all12ViewModel = debitAll12VM;
     public static final int fragmentHome04ViewModel = debitFragmentHome04ViewModel;
-    public static final int z = debitHomeItemViewModel;
     public static final int fragmentAll04ViewModel = debitFragmentAll04ViewModel;
     public static final int homeItem = homeItemVM;
     public static final int detailItem = debitDetailItemVM;
-    public static final int V = vm;
-    public static final int u = detailVM;
     public static final int payMoney04ViewModel = debitActivityPayMoney04ViewModel;
     public static final int payMoneyViewModel = payVm;
     public static final int productDetail06ViewModel = debitActivityProductDetail06ViewModel;
@@ -61,7 +56,6 @@ public class BR {
     public static final int billVm = 7;
     public static final int debitBillVM = 33;
     public static final int myBillViewModel = billVm;
-    public static final int s = debitBillVM;
     public static final int billItem = billItemViewModel;
     public static final int advanceVM = 2;
     public static final int payAdvanceViewModel = advanceVM;
@@ -70,22 +64,16 @@ public class BR {
     public static final int repaymentRecordsViewModel = debitActivityRepaymentRecords06ViewModel;
     public static final int recordItem = debit06ItemViewModel;
     public static final int debitBackDetailVM = 29;
-    public static final int o = debitBackDetailVM;
     public static final int backItem = debitBackItemVM;
-    public static final int p = debitBackItemVM;
     public static final int hasPayVM = 66;
-    public static final int I = hasPayVM;
     public static final int debitWaitPayVM = 47;
     public static final int waitPayViewModel = debitWaitPayVM;
-    public static final int e = billVm;
     public static final int debitActivityAll06ViewModel = 21;
-    public static final int g = debitActivityAll06ViewModel;
     public static final int item = debit06ItemViewModel;
     public static final int debitHomeVM = 41;
     public static final int viewModel = debitHomeVM;
     public static final int debitHome06FragmentViewModel = 39;
     public static final int home06ViewModel = debitHome06FragmentViewModel;
-    public static final int f = item;
     public static final int bankCardItem = vm;
     public static final int homePageVM = 71;
     public static final int home08ViewModel = homePageVM;

@@ -24,7 +24,7 @@ public class DebitAll08Activity extends BaseActivity<DebitActivityAll06ViewModel
 
     @Override
     protected int getVariableId() {
-        return BR.g;
+        return BR.debitActivityAll06ViewModel;
     }
 
     @Override

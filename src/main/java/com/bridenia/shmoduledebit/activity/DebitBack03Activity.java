@@ -47,7 +47,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
 
     @Override
     protected int getVariableId() {
-        return BR.I;
+        return BR.hasPayVM;
     }
 
     @Override

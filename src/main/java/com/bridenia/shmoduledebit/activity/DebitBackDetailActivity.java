@@ -21,7 +21,7 @@ public class DebitBackDetailActivity extends BaseActivity<DebitBackDetailViewMod
 
     @Override
     protected int getVariableId() {
-        return BR.o;
+        return BR.debitBackDetailVM;
     }
 
     @Override

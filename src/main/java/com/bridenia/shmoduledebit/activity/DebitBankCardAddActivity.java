@@ -22,7 +22,7 @@ public class DebitBankCardAddActivity extends BaseActivity<DebitBankCardAddActiv
 
     @Override
     protected int getVariableId() {
-        return BR.V;
+        return BR.vm;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class DebitBankCardListActivity extends BaseActivity<DebitBankCardListAct
 
     @Override
     protected int getVariableId() {
-        return BR.V;
+        return BR.vm;
     }
 
     @Override

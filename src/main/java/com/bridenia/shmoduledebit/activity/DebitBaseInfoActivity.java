@@ -29,7 +29,7 @@ public class DebitBaseInfoActivity extends BaseActivity<DebitBaseInfoActivityVie
 
     @Override
     protected int getVariableId() {
-        return BR.c;
+        return BR.baseVm;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DebitBillActivity extends BaseActivity<DebitBillViewModel,DebitActi
     }
     @Override
     protected int getVariableId() {
-        return BR.s;
+        return BR.debitBillVM;
     }
 
     @Override

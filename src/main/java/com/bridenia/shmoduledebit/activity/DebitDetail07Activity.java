@@ -22,7 +22,7 @@ public class DebitDetail07Activity extends BaseActivity<DebitDetail07ViewModel, 
 
     @Override
     protected int getVariableId() {
-        return BR.u;
+        return BR.detailVM;
     }
 
     @Override

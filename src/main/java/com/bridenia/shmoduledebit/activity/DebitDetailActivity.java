@@ -22,7 +22,7 @@ public class DebitDetailActivity extends BaseActivity<DebitDetailViewModel,Debit
 
     @Override
     protected int getVariableId() {
-        return BR.u;
+        return BR.detailVM;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DebitMyBill06Activity extends BaseActivity<DebitMyBillActivityViewM
 
     @Override
     protected int getVariableId() {
-        return BR.e;
+        return BR.myBillViewModel;
     }
 
     @Override

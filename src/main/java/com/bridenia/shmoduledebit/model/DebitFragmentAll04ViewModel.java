@@ -20,7 +20,7 @@ import unnamed.ProductLogoResolver;
 public class DebitFragmentAll04ViewModel extends BaseViewModel {
 
     public ObservableList<DebitProductItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DebitProductItemViewModel> itemBinding = ItemBinding.of(BR.z, R.layout.debit_item_04_all);
+    public ItemBinding<DebitProductItemViewModel> itemBinding = ItemBinding.of(BR.debitHomeItemViewModel, R.layout.debit_item_04_all);
 
     public DebitFragmentAll04ViewModel(@NonNull Application application) {
         super(application);

@@ -28,7 +28,7 @@ import unnamed.ProductLogoResolver;
 public class DebitFragmentHome04ViewModel extends BaseViewModel {
 
     public ObservableList<DebitProductItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DebitProductItemViewModel> itemBinding = ItemBinding.of(BR.z, R.layout.debit_item_04_home);
+    public ItemBinding<DebitProductItemViewModel> itemBinding = ItemBinding.of(BR.debitHomeItemViewModel, R.layout.debit_item_04_home);
 
     public ObservableInt loginTipVisibility = new ObservableInt(View.VISIBLE);
     public ObservableField<String> quota = new ObservableField<>();

@@ -27,9 +27,9 @@ public class DebitHasPayViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanFormViewModel item) {
             if (item.agreementChecked.get()) {
-                itemBinding.set(BR.p, R.layout.debit_item_back_header);
+                itemBinding.set(BR.debitBackItemVM, R.layout.debit_item_back_header);
             } else {
-                itemBinding.set(BR.p, R.layout.debit_item_back_not);
+                itemBinding.set(BR.debitBackItemVM, R.layout.debit_item_back_not);
             }
 
         }

@@ -29,7 +29,7 @@ import unnamed.DebitProductViewModel;
 public class DebitHome06FragmentViewModel extends BaseViewModel {
 
     public ObservableList<DebitProductViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DebitProductViewModel> itemBinding = ItemBinding.of(BR.f, R.layout.debit_item_06);
+    public ItemBinding<DebitProductViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.debit_item_06);
 
     public DebitHome06FragmentViewModel(@NonNull Application application) {
         super(application);

@@ -43,7 +43,7 @@ public class DebitHome07ViewModel extends BaseViewModel {
     public OnItemBind<DebitProductViewModel2> itemBinding = new OnItemBind<DebitProductViewModel2>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DebitProductViewModel2 item) {
-            itemBinding.set(BR.C, R.layout.debit_item_home_sh07);
+            itemBinding.set(BR.debitLoanItemVM, R.layout.debit_item_home_sh07);
         }
     };
 

@@ -36,7 +36,7 @@ public class DebitHome09ViewModel extends BaseViewModel {
     public ObservableField<String> desc = new ObservableField<>();
 
     public ObservableList<DebitProductViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<DebitProductViewModel2> itemBinding = ItemBinding.of(BR.V, R.layout.debit_item_home_sh09);
+    public ItemBinding<DebitProductViewModel2> itemBinding = ItemBinding.of(BR.vm, R.layout.debit_item_home_sh09);
 
     public ObservableField<DebitListBean.DataBean> product = new ObservableField<>();
 

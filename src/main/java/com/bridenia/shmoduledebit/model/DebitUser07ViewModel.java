@@ -175,8 +175,8 @@ public class DebitUser07ViewModel extends BaseViewModel {
     public OnItemBind<DebitProductViewModel2> itemBinding = new OnItemBind<DebitProductViewModel2>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DebitProductViewModel2 item) {
-            // Every item uses the same layout, with the item bound to BR.C.
-            itemBinding.set(BR.C, R.layout.debit_item_user_recommend);
+            // Every item uses the same layout, with the item bound to BR.debitLoanItemVM.
+            itemBinding.set(BR.debitLoanItemVM, R.layout.debit_item_user_recommend);
         }
     };
 
