@@ -68,7 +68,7 @@ public class Jt19FragmentHomeBinding extends Fragment19HomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.n == variableId) {
+        if (BR.jT19FragmentHomeViewModel == variableId) {
             viewModel = (JT19FragmentHomeViewModel) variable;
             invalidateAll();
             return true;

@@ -54,7 +54,7 @@ public class Jt19FragmentIouBinding extends FragmentIou19Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.o == variableId) {
+        if (BR.jT19FragmentIOUViewModel == variableId) {
             viewModel = (JT19FragmentIOUViewModel) variable;
             invalidateAll();
             return true;

@@ -72,7 +72,7 @@ public class Jt19FragmentMeBinding extends Fragment19MeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.p == variableId) {
+        if (BR.jT19FragmentMeViewModel == variableId) {
             viewModel = (JT19FragmentMeViewModel) variable;
             invalidateAll();
             return true;

@@ -100,7 +100,7 @@ public class JtActivityCreateIou31Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.aH == variableId) {
+        if (BR.jTCreateIOUViewModel == variableId) {
             viewModel = (JTCreateIOU31ViewModel) variable;
             invalidateAll();
             return true;

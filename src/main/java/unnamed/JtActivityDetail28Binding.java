@@ -58,7 +58,7 @@ public class JtActivityDetail28Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.N == variableId) {
+        if (BR.jTActivityDetailViewModel == variableId) {
             setViewModel((JTActivityDetailViewModel) variable);
             return true;
         }

@@ -93,7 +93,7 @@ public class JtFragmentMe21Binding extends FragmentMe21Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.ad == variableId) {
+        if (BR.jTFragmentMeViewModel2 == variableId) {
             viewModel = (JTFragmentMeViewModel) variable;
             invalidateAll();
             return true;

@@ -49,7 +49,7 @@ public class JtFragmentMe25Binding extends FragmentMe25Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.ad == variableId) {
+        if (BR.jTFragmentMeViewModel2 == variableId) {
             viewModel = (JTFragmentMeViewModel) variable;
             invalidateAll();
             return true;

@@ -53,7 +53,7 @@ public class JtFragmentMeBinding extends FragmentMeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.ac == variableId) {
+        if (BR.jTFragmentMeViewModel == variableId) {
             viewModel = (JTFragmentMeViewModel) variable;
             invalidateAll();
             return true;

@@ -18,6 +18,6 @@ public class JtItem33Binding extends JtItemCalendar33Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return BR.jTItemViewModel == variableId && super.setVariable(BR.at, variable);
+        return BR.jTItemViewModel == variableId && super.setVariable(BR.itemVm, variable);
     }
 }

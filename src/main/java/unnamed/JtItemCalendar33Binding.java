@@ -55,7 +55,7 @@ public class JtItemCalendar33Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.at == variableId) {
+        if (BR.itemVm == variableId) {
             item = (ContractItemViewModel) variable;
             invalidateAll();
             return true;

@@ -17,7 +17,7 @@ public class JtItemHomeTk31Binding extends JtItem32Binding {
 
     @Override
     protected int variableId() {
-        return BR.at;
+        return BR.itemVm;
     }
 
     @Override

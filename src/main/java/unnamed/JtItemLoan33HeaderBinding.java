@@ -27,7 +27,7 @@ public class JtItemLoan33HeaderBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return BR.at == variableId;
+        return BR.itemVm == variableId;
     }
 
     @Override

@@ -41,14 +41,12 @@ public class BR {
     public static final int jtDetailViewModel = jTActivityDetailViewModel;
     public static final int jtActivityDetailViewModel = jTActivityDetailViewModel;
     public static final int viewModel = jTActivityDetailViewModel;
-    public static final int N = jTActivityDetailViewModel;
     public static final int listViewModel = jTFragmentViewModel;
     // jt_type21_activity takes no variable
     public static final int typeViewModel = _all;
     // jt_activity takes no variable
     public static final int jtActivityViewModel = _all;
     public static final int item = itemVm;
-    public static final int at = itemVm;
     public static final int jt34IOUViewModel = jT34IOUViewModel;
     public static final int jtIOUListViewModel30 = jTIOUListViewModel30;
     public static final int JTIOUListViewModel30 = jTIOUListViewModel30;
@@ -57,17 +55,13 @@ public class BR {
     public static final int itemViewModel = itemVm;
     public static final int jt19CreateViewModel = jT19ActivityCreateViewModel;
     public static final int jt19Create2ViewModel = jT19ActivityCreate2ViewModel;
-    public static final int p = jT19FragmentMeViewModel;
-    public static final int E = jT32ItemMessageViewModel;
     public static final int jtHomeViewModel30 = jTHomeViewModel30;
     public static final int homeViewModel = jTHomeViewModel30;
     public static final int JT32ItemMessageViewModel = jT32ItemMessageViewModel;
     public static final int JT32MessageViewModel = jT32MessageViewModel;
     public static final int jt32MessageViewModel = jT32MessageViewModel;
-    public static final int o = jT19FragmentIOUViewModel;
     public static final int caseViewModel = jT19FragmentCaseViewModel;
     public static final int jT19FragmentHomeViewModel = 89;
-    public static final int n = jT19FragmentHomeViewModel;
     public static final int jT34HomeViewModel = 110;
     public static final int JT34HomeViewModel = jT34HomeViewModel;
     public static final int jt34HomeViewModel = jT34HomeViewModel;
@@ -100,10 +94,7 @@ public class BR {
     public static final int createIOUViewModel = BR.jTCreateIOUViewModel;
     public static final int JTIOURecordsViewModel = jTIOURecordsViewModel;
     public static final int iouRecordsViewModel = jTIOURecordsViewModel;
-    public static final int ar = jTItemQuestionReplyViewModel;
-    public static final int as = jTItemQuestionViewModel;
     public static final int jtMyContractVIewModel = jTMyContractVIewModel;
-    public static final int aA = jTMyContractVIewModel;
     public static final int homeVm = 73;
     public static final int itemTmVm = 79;
     public static final int realNameVm = 287;
@@ -111,12 +102,10 @@ public class BR {
     public static final int myContractViewModel = BR.jTMyContractVIewModel;
     public static final int myQuestionViewModel = jTMyQuestionViewModel;
     public static final int questionDetailViewModel = jTQuestionDetailViewModel;
-    // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel (ac), jt_fragment_me21 jTFragmentMeViewModel2 (ad);
+    // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel, jt_fragment_me21 jTFragmentMeViewModel2;
     // the DC_TK21 template lists take vm, its contract tab contractVm
     public static final int jTFragmentMeViewModel = 130;
     public static final int jTFragmentMeViewModel2 = 131;
-    public static final int ac = jTFragmentMeViewModel;
-    public static final int ad = jTFragmentMeViewModel2;
     public static final int jt19ActivityCreate2ViewModel = jT19ActivityCreate2ViewModel;
     public static final int vm = 321;
     public static final int templateListViewModel = vm;
@@ -132,8 +121,6 @@ public class BR {
     public static final int jT32MeViewModel = 107;
     public static final int jt32MeViewModel = jT32MeViewModel;
     public static final int JT32MeViewModel = jT32MeViewModel;
-    // JTCreateIOU31Activity's variable: the table's jTCreateIOUViewModel
-    public static final int aH = 123;
     public static final int jTLawyerViewModel30 = 149;
     public static final int lawyerViewModel = jTLawyerViewModel30;
     public static final int jT30LawyerListViewModel = 103;
@@ -142,7 +129,6 @@ public class BR {
     public static final int jTLawyerItemViewModel30 = 148;
     public static final int lawyerItemViewModel = jTLawyerItemViewModel30;
     public static final int jtIntellectVM = 164;
-    public static final int aK = jtIntellectVM;
     public static final int jtIntellectItemVM = 163;
     public static final int qaItem = jtIntellectItemVM;
     public static final int JTHomeViewModel = jTHomeViewModel30;
@@ -219,8 +205,6 @@ public class BR {
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
     public static final int jtHomeViewModel = jtHomeVM;
-    public static final int ah = jtHomeVM;
-    public static final int ag = jTHome27ViewModel;
     // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;

@@ -21,7 +21,7 @@ import unnamed.JtActivityCreateIou31Binding
 class JTCreateIOU31Activity : BaseActivity<JTCreateIOU31ViewModel, JtActivityCreateIou31Binding>() {
     override fun getLayoutId() = R.layout.jt_activity_create_iou31
 
-    override fun getVariableId() = BR.aH
+    override fun getVariableId() = BR.jTCreateIOUViewModel
 
     override fun initViewModel() = JTCreateIOU31ViewModel(application).apply { setActivity(this@JTCreateIOU31Activity) }
 

@@ -14,7 +14,7 @@ import unnamed.JtActivityDetail28Binding
 class JTDetail28Activity : BaseActivity<JTActivityDetailViewModel, JtActivityDetail28Binding>() {
     override fun getLayoutId() = R.layout.jt_activity_detail28
 
-    override fun getVariableId() = BR.N
+    override fun getVariableId() = BR.jTActivityDetailViewModel
 
     override fun initViewModel() = JTActivityDetailViewModel(application).apply { setActivity(this@JTDetail28Activity) }
 

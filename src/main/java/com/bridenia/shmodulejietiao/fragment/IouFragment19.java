@@ -39,7 +39,7 @@ public class IouFragment19 extends BaseFragment<JT19FragmentIOUViewModel, Fragme
 
     @Override
     protected int getVariableId() {
-        return BR.o;
+        return BR.jT19FragmentIOUViewModel;
 
     }
 

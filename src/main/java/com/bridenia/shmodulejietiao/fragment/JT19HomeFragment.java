@@ -42,7 +42,7 @@ public class JT19HomeFragment extends BaseFragment<JT19FragmentHomeViewModel, Fr
 
     @Override
     protected int getVariableId() {
-        return BR.n;
+        return BR.jT19FragmentHomeViewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ class LoanBannerFragment : BaseFragment<JTHome33ViewModel, JtHome33FragmentBindi
 
     override fun getLayoutId() = R.layout.jt_fragment_home33
 
-    override fun getVariableId() = BR.ah
+    override fun getVariableId() = BR.jtHomeViewModel
 
     override fun initView(view: View?) {
         // Two fixed pages: borrower first, lender second.

@@ -37,7 +37,7 @@ class LoanOrderTabFragment :BaseFragment<JTHome27ViewModel,JTHome27Binding>(){
     }
 
     override fun getVariableId(): Int {
-        return BR.ag
+        return BR.JTHome27ViewModel
     }
 
 

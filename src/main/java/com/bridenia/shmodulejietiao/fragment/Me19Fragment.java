@@ -35,7 +35,7 @@ public class Me19Fragment extends BaseFragment<JT19FragmentMeViewModel, Fragment
 
     @Override
     protected int getVariableId() {
-        return BR.p;
+        return BR.jT19FragmentMeViewModel;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MeFragment2 extends BaseFragment<JTFragmentMeViewModel, FragmentMeB
 
     @Override
     protected int getVariableId() {
-        return BR.ac;
+        return BR.jTFragmentMeViewModel;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MeFragment25 extends BaseFragment<JTFragmentMeViewModel, FragmentMe
 
     @Override
     protected int getVariableId() {
-        return BR.ad;
+        return BR.jTFragmentMeViewModel2;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MyContractFragment extends BaseFragment<JTMyContractVIewModel, Frag
 
     @Override
     protected int getVariableId() {
-        return BR.aA;
+        return BR.jtMyContractVIewModel;
     }
 
     @Override

@@ -29,7 +29,7 @@ class Qa31Fragment :
     override fun getLayoutId(): Int = R.layout.jt_fragment_qa31
 
     override fun getVariableId(): Int {
-        return BR.aK
+        return BR.jtIntellectVM
     }
 
     override fun initView(rootView: View?) {

@@ -38,7 +38,7 @@ class JT32MessageViewModel(application: Application) : BaseViewModel(application
             position: Int,
             item: SingleItemViewModel?
         ) {
-            itemBinding.set(BR.E, R.layout.jt_32_message_item)
+            itemBinding.set(BR.JT32ItemMessageViewModel, R.layout.jt_32_message_item)
         }
     }
 }

@@ -120,7 +120,7 @@ class JT34IOUViewModel(application: Application) : BaseViewModel(application) {
             position: Int,
             item: ContractItemViewModel?
         ) {
-            itemBinding.set(BR.at, R.layout.jt_item34_2)
+            itemBinding.set(BR.itemVm, R.layout.jt_item34_2)
         }
     }
 }

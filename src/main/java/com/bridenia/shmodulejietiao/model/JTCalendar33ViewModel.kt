@@ -29,7 +29,7 @@ class JTCalendar33ViewModel(application: Application):BaseViewModel(application)
 
     var lendItems: ObservableList<ContractItemViewModel> = ObservableArrayList()
     var lendItemBinding: OnItemBind<ContractItemViewModel> = OnItemBind { itemBinding, _, _ ->
-        itemBinding.set(BR.at, R.layout.jt_item_calendar33)
+        itemBinding.set(BR.itemVm, R.layout.jt_item_calendar33)
     }
 
     var borrowItems: ObservableList<ContractItemViewModel> = ObservableArrayList()

@@ -34,7 +34,7 @@ import unnamed.JTApi;
 public class JTConsultViewModel extends BaseViewModel {
     private static final int SIZE = 10;
     public ObservableList<QuestionItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(BR.as, R.layout.jt_item_question);
+    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(BR.jTItemQuestionViewModel, R.layout.jt_item_question);
     public ObservableInt page = new ObservableInt(1);
     public ObservableBoolean hasMore = new ObservableBoolean(true);
     public MutableLiveData refreshDone = new MutableLiveData();

@@ -143,7 +143,7 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
 
     //RecyclerView Adapter Binder
     var itemBinding: OnItemBind<ContractItemViewModel> = OnItemBind { itemBinding, _, _ ->
-        itemBinding.set(BR.at, R.layout.jt_item_home_tk31)
+        itemBinding.set(BR.itemVm, R.layout.jt_item_home_tk31)
     }
 
 

@@ -44,7 +44,7 @@ class JTLoan33ViewModel(application: Application) : BaseViewModel(application) {
 
     // Header rows use their own layout
     var itemBinding = OnItemBind<ContractItemViewModel> { itemBinding, _, item ->
-        itemBinding.set(BR.at, if (item.hasRepaid.get()!!) R.layout.jt_item_loan33_header else R.layout.jt_item_loan33)
+        itemBinding.set(BR.itemVm, if (item.hasRepaid.get()!!) R.layout.jt_item_loan33_header else R.layout.jt_item_loan33)
     }
 
     init {

@@ -34,7 +34,7 @@ import unnamed.JTApi;
  */
 public class JTMyContractVIewModel extends BaseViewModel {
     public ObservableList<ContractItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ContractItemViewModel> itemBinding = ItemBinding.of(BR.at, R.layout.jt_item_my_contract);
+    public ItemBinding<ContractItemViewModel> itemBinding = ItemBinding.of(BR.itemVm, R.layout.jt_item_my_contract);
 
     /**
      * Posted with null from onComplete or onError, so observers get a signal but no data.

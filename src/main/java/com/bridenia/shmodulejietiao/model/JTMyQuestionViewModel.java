@@ -29,7 +29,7 @@ import unnamed.JTApi;
  */
 public class JTMyQuestionViewModel extends BaseViewModel {
     public ObservableList<QuestionItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(BR.as, R.layout.jt_item_question);
+    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(BR.jTItemQuestionViewModel, R.layout.jt_item_question);
 
     public MutableLiveData completeEvent = new MutableLiveData();
 

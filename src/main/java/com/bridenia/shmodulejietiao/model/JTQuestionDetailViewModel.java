@@ -32,7 +32,7 @@ public class JTQuestionDetailViewModel extends BaseViewModel {
     public ObservableField<String> questionId = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableList<ReplyItemViewModel> replies = new ObservableArrayList<>();
-    public ItemBinding<ReplyItemViewModel> itemBinding = ItemBinding.of(BR.ar, R.layout.jt_item_question_reply);
+    public ItemBinding<ReplyItemViewModel> itemBinding = ItemBinding.of(BR.jTItemQuestionReplyViewModel, R.layout.jt_item_question_reply);
 
     public MutableLiveData completeEvent = new MutableLiveData();
 
