@@ -48,7 +48,7 @@ public class LoanZhiTouNewsCollectionBindingImpl extends LoanZhiTouNewsCollectio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.H == variableId) {
+        if (BR.loanZhiTouNewsCollectionActivityViewModel == variableId) {
             setViewModel((LoanZhiTouNewsCollectionActivityViewModel) variable);
             return true;
         }

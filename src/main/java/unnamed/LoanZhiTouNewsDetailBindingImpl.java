@@ -54,7 +54,7 @@ public class LoanZhiTouNewsDetailBindingImpl extends LoanZhiTouNewsDetailBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.I == variableId) {
+        if (BR.loanZhiTouNewsDetailActivityViewModel == variableId) {
             setViewModel((LoanZhiTouNewsDetailActivityViewModel) variable);
             return true;
         }

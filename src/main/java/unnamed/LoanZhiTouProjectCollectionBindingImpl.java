@@ -48,7 +48,7 @@ public class LoanZhiTouProjectCollectionBindingImpl extends LoanZhiTouProjectCol
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.K == variableId) {
+        if (BR.loanZhiTouProjectCollectionActivityViewModel == variableId) {
             setViewModel((LoanZhiTouProjectCollectionActivityViewModel) variable);
             return true;
         }

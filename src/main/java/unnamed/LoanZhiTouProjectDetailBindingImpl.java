@@ -64,7 +64,7 @@ public class LoanZhiTouProjectDetailBindingImpl extends LoanZhiTouProjectDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.L == variableId) {
+        if (BR.loanZhiTouProjectDetailActivityViewModel == variableId) {
             setViewModel((LoanZhiTouProjectDetailActivityViewModel) variable);
             return true;
         }

@@ -48,7 +48,7 @@ public class LoanZhiTouProjectListBindingImpl extends LoanZhiTouProjectListBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.N == variableId) {
+        if (BR.loanZhiTouProjectListActivityViewModel == variableId) {
             setViewModel((LoanZhiTouProjectListActivityViewModel) variable);
             return true;
         }

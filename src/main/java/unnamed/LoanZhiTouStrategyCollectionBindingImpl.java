@@ -47,7 +47,7 @@ public class LoanZhiTouStrategyCollectionBindingImpl extends LoanZhiTouStrategyC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.O == variableId) {
+        if (BR.loanZhiTouStrategyCollectionActivityViewModel == variableId) {
             setViewModel((LoanZhiTouStrategyCollectionActivityViewModel) variable);
             return true;
         }

@@ -56,7 +56,7 @@ public class LoanZhiTouStrategyDetailBindingImpl extends LoanZhiTouStrategyDetai
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.P == variableId) {
+        if (BR.loanZhiTouStrategyDetailActivityViewModel == variableId) {
             setViewModel((LoanZhiTouStrategyDetailActivityViewModel) variable);
             return true;
         }

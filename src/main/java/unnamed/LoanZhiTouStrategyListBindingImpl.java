@@ -47,7 +47,7 @@ public class LoanZhiTouStrategyListBindingImpl extends LoanZhiTouStrategyListBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.S == variableId) {
+        if (BR.loanZhiTouStrategyListActivityViewModel == variableId) {
             setViewModel((LoanZhiTouStrategyListActivityViewModel) variable);
             return true;
         }

@@ -45,14 +45,6 @@ public class BR {
     public static final int loanZhiTouStrategyItemViewModel = 245;
     public static final int loanZhiTouStrategyListActivityViewModel = 246;
     public static final int loanZhiTouStrategySonFragmentViewModel = 247;
-    public static final int H = loanZhiTouNewsCollectionActivityViewModel;
-    public static final int I = loanZhiTouNewsDetailActivityViewModel;
-    public static final int K = loanZhiTouProjectCollectionActivityViewModel;
-    public static final int L = loanZhiTouProjectDetailActivityViewModel;
-    public static final int N = loanZhiTouProjectListActivityViewModel;
-    public static final int O = loanZhiTouStrategyCollectionActivityViewModel;
-    public static final int P = loanZhiTouStrategyDetailActivityViewModel;
-    public static final int S = loanZhiTouStrategyListActivityViewModel;
     public static final int item = loanZhiTouStrategyItemViewModel;
     public static final int loanCredentialsViewModel = loanCredentialsVM;
     public static final int loanHallDetailViewModel = loanHallDetailVM;

@@ -24,7 +24,7 @@ public class LoanZhiTouNewsCollectionActivity extends BaseActivity<LoanZhiTouNew
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.H;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouNewsCollectionActivityViewModel;
     }
 
     @Override

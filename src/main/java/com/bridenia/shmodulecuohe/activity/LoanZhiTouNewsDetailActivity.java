@@ -28,7 +28,7 @@ public class LoanZhiTouNewsDetailActivity extends BaseActivity<LoanZhiTouNewsDet
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.I;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouNewsDetailActivityViewModel;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LoanZhiTouProjectCollectionActivity extends BaseActivity<LoanZhiTou
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.K;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouProjectCollectionActivityViewModel;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class LoanZhiTouProjectDetailActivity extends BaseActivity<LoanZhiTouProj
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.L;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouProjectDetailActivityViewModel;
     }
 
     @Override

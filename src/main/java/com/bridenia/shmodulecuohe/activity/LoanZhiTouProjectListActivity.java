@@ -21,7 +21,7 @@ public class LoanZhiTouProjectListActivity extends BaseActivity<LoanZhiTouProjec
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.N;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouProjectListActivityViewModel;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LoanZhiTouStrategyCollectionActivity extends BaseActivity<LoanZhiTo
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.O;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouStrategyCollectionActivityViewModel;
     }
 
     @Override

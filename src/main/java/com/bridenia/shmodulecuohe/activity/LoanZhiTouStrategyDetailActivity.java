@@ -25,7 +25,7 @@ public class LoanZhiTouStrategyDetailActivity extends BaseActivity<LoanZhiTouStr
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.P;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouStrategyDetailActivityViewModel;
     }
 
     @Override

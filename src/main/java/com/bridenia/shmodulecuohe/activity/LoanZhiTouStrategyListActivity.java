@@ -20,7 +20,7 @@ public class LoanZhiTouStrategyListActivity extends BaseActivity<LoanZhiTouStrat
 
     @Override
     protected int getVariableId() {
-        return com.bridenia.shmodulecuohe.BR.S;
+        return com.bridenia.shmodulecuohe.BR.loanZhiTouStrategyListActivityViewModel;
     }
 
     @Override
