@@ -49,7 +49,7 @@ public class DialogSalaryInputBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.a) {
+        if (variableId != BR.LoanClockVm) {
             return false;
         }
         vm = (LoanClockTK36FragmentViewModel) variable;

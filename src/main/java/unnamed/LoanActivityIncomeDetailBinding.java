@@ -52,7 +52,7 @@ public class LoanActivityIncomeDetailBinding extends LoanIncomeDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.d) {
+        if (variableId != BR.vm) {
             return false;
         }
         mDetailVM = (LoanIncomeDetailViewModel) variable;

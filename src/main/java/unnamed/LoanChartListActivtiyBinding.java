@@ -45,7 +45,7 @@ public class LoanChartListActivtiyBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.n) {
+        if (variableId != BR.listVm) {
             return false;
         }
         vm = (LoanChartListTK36ActivityViewModel) variable;

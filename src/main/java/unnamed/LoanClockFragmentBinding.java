@@ -46,7 +46,7 @@ public class LoanClockFragmentBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.a) {
+        if (variableId != BR.LoanClockVm) {
             return false;
         }
         vm = (LoanClockTK36FragmentViewModel) variable;

@@ -33,12 +33,6 @@ public class BR {
     public static final int viewModel = vm;
     public static final int item = itemVm;
     public static final int itemViewModel = itemVM;
-    public static final int a = LoanClockVm;
-    public static final int c = chartVm;
-    public static final int d = vm;
-    public static final int i = incomeVM;
-    public static final int n = listVm;
-    public static final int x = vm;
     public static final int homeViewModel = homeVM;
     public static final int home42ViewModel = homeVm;
     public static final int homePageViewModel = homePageVM;

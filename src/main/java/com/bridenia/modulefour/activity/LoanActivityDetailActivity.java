@@ -33,7 +33,7 @@ public class LoanActivityDetailActivity extends BaseActivity<LoanActivityDetailV
 
     @Override
     protected int getVariableId() {
-        return BR.x;
+        return BR.vm;
     }
 
     @Override

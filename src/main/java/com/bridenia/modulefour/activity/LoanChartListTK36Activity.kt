@@ -34,7 +34,7 @@ class LoanChartListTK36Activity: BaseActivity<LoanChartListTK36ActivityViewModel
     }
 
     override fun getVariableId(): Int {
-        return BR.n
+        return BR.listVm
     }
 
     override fun initViewModel(): LoanChartListTK36ActivityViewModel? {

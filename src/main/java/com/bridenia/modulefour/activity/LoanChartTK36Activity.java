@@ -45,7 +45,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
 
     @Override
     protected int getVariableId() {
-        return BR.c;
+        return BR.chartVm;
     }
 
     private LineChart lineChart;

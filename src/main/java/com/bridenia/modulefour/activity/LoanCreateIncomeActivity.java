@@ -35,7 +35,7 @@ public class LoanCreateIncomeActivity extends BaseActivity<LoanCreateIncomeViewM
 
     @Override
     protected int getVariableId() {
-        return BR.i;
+        return BR.incomeVM;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class LoanCreateIouActivity extends BaseActivity<LoanCreateIouViewModel, 
 
     @Override
     protected int getVariableId() {
-        return BR.x;
+        return BR.vm;
     }
 
     @Override

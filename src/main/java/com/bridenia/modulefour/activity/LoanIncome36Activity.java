@@ -22,7 +22,7 @@ public class LoanIncome36Activity extends BaseActivity<LoanIncomeViewModel, Loan
 
     @Override
     protected int getVariableId() {
-        return BR.i;
+        return BR.incomeVM;
     }
 
     @Override

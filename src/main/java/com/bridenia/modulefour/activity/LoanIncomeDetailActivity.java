@@ -35,7 +35,7 @@ public class LoanIncomeDetailActivity extends BaseActivity<LoanIncomeDetailViewM
 
     @Override
     protected int getVariableId() {
-        return BR.d;
+        return BR.vm;
     }
 
     @Override

@@ -39,7 +39,7 @@ class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanC
 
     override fun getLayoutId(): Int = R.layout.loan_clock_fragment
 
-    override fun getVariableId(): Int = BR.a
+    override fun getVariableId(): Int = BR.LoanClockVm
 
     override fun initView(view: View) {
 
@@ -87,10 +87,10 @@ class LoanClockTK36Fragment : BaseFragment<LoanClockTK36FragmentViewModel, LoanC
     override fun initViewModel(): LoanClockTK36FragmentViewModel? = viewModel
 
     private fun showDialog(){
-        // Inflated with no parent so setContentView can take the root; binding BR.a to the shared
+        // Inflated with no parent so setContentView can take the root; binding BR.LoanClockVm to the shared
         // view model lets the dialog read and update the fragment's state.
         val build = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.dialog_salary_input,null,false) as DialogSalaryInputBinding
-        build.setVariable(BR.a,viewModel)
+        build.setVariable(BR.LoanClockVm,viewModel)
         sDialog.setContentView(build.root)
         sDialog.show()
     }
