@@ -102,7 +102,7 @@ public class BR {
     public static final int myContractViewModel = BR.jTMyContractVIewModel;
     public static final int myQuestionViewModel = jTMyQuestionViewModel;
     public static final int questionDetailViewModel = jTQuestionDetailViewModel;
-    // j1 (DC_TK18/20/21): jt_fragment_me takes jTFragmentMeViewModel, jt_fragment_me21 jTFragmentMeViewModel2;
+    // DC_TK18/20/21: jt_fragment_me takes jTFragmentMeViewModel, jt_fragment_me21 jTFragmentMeViewModel2;
     // the DC_TK21 template lists take vm, its contract tab contractVm
     public static final int jTFragmentMeViewModel = 130;
     public static final int jTFragmentMeViewModel2 = 131;
@@ -111,7 +111,7 @@ public class BR {
     public static final int templateListViewModel = vm;
     public static final int contractVm = 16;
     public static final int contractViewModel = contractVm;
-    // part j5: DC_TK30/31/32
+    // DC_TK30/31/32
     public static final int jT32IOUViewModel = 105;
     public static final int jt32IOUViewModel = jT32IOUViewModel;
     public static final int jTListViewModel = 150;
@@ -147,8 +147,8 @@ public class BR {
     public static final int jTMeViewModel30 = 153;
     public static final int meViewModel30 = jTMeViewModel30;
     public static final int home31ViewModel = BR.jtHomeVM;
-    // end of part j5: DC_TK30/31/32
-    // DC_TK24/26/27 (part j3)
+    // end of DC_TK30/31/32
+    // DC_TK24/26/27
     public static final int jTCreateIOUViewModel = 123;
     public static final int JTCreateIOUViewModel = jTCreateIOUViewModel;
     public static final int jTHome24ViewModel = 133;
@@ -165,7 +165,7 @@ public class BR {
     public static final int JTHomeViewModel26 = jTHomeViewModel26;
     public static final int jTIOUViewModel26 = 141;
     public static final int jTItemInfoViewModel = 144;
-    // DC_TK28/29 (part j4)
+    // DC_TK28/29
     public static final int jTInfoViewModel26 = 143;
     public static final int jtInfoViewModel26 = jTInfoViewModel26;
     public static final int qaViewModel = jTInfoViewModel26;
@@ -188,7 +188,7 @@ public class BR {
     public static final int jtCalendarVM = 160;
     public static final int calendarViewModel = jtCalendarVM;
     public static final int jt19FragmentCaseViewModel = jT19FragmentCaseViewModel;
-    // j1: DC_TK18's home, its two lists and the create forms
+    // DC_TK18's home, its two lists and the create forms
     public static final int jTActivityCreateViewModel = 114;
     public static final int jTFragmentBorrowViewModel = 125;
     public static final int jTFragmentCreateBorrowViewModel = 126;
@@ -205,7 +205,7 @@ public class BR {
     public static final int jtHomeVM = 162;
     public static final int home33ViewModel = jtHomeVM;
     public static final int jtHomeViewModel = jtHomeVM;
-    // j1: DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
+    // DC_TK20's tabs and screens (iouViewModel and meViewModel are declared above)
     public static final int jT20ActivityCreateViewModel = 93;
     public static final int jT20ActivityUnActiveIOUViewModel = 94;
     public static final int jT20FragmentIOUSonViewModel = 96;
@@ -215,7 +215,7 @@ public class BR {
     public static final int iouSonViewModel = jT20FragmentIOUSonViewModel;
     public static final int messageViewModel = jT20FragmentMessageViewModel;
     public static final int jtTemplateList21ActivityViewModel = vm;
-    // j7: DC_TK26's home, info, IOU and me tabs (iouViewModel = jTIOUViewModel26 is declared above)
+    // DC_TK26's home, info, IOU and me tabs (iouViewModel = jTIOUViewModel26 is declared above)
     public static final int itemDetailViewModel = jTItemInfoViewModel;
     public static final int infoViewModel = jTInfoViewModel26;
 }
