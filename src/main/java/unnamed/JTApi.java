@@ -54,12 +54,12 @@ public interface JTApi {
     @GET("api/jt/questions")
     Observable<JTQuestionBean> getQuestions(@Query("page") int page, @Query("size") int size);
 
-    // part j5: DC_TK30 lawyers
+    // DC_TK30 lawyers
     /** The lawyers of a city (DC_TK30 专业团队). */
     @GET("api/jt/queryByCity")
     Observable<JTBizResult<List<JTLawyerBean>>> queryByCity(@Query("city") String city);
-    // end of part j5
-    // DC_TK28/29 (part j4): questions and their answers
+    // end of DC_TK30
+    // DC_TK28/29: questions and their answers
     /** The signed-in user's questions, newest first. */
     @GET("api/jt/myQuestion")
     Observable<JTQuestionBean> getMyQuestion();

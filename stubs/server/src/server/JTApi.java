@@ -119,7 +119,7 @@ public final class JTApi {
         && !me.equals(iou.get("createPhone"))
         && (me.equals(iou.get("lenderPhone")) || me.equals(iou.get("borrowerPhone"))));
 
-    // part j5: DC_TK30 lawyers of a city (seed data/jietiao/lawyers.json)
+    // DC_TK30 lawyers of a city (seed data/jietiao/lawyers.json)
     JsonElement lawyers = Store.seed("jietiao/lawyers.json");
     Http.route("GET", "api/jt/queryByCity", r -> {
       String city = r.param("city");
@@ -130,7 +130,7 @@ public final class JTApi {
       }
       return ok("success", out);
     });
-    // end of part j5
+    // end of DC_TK30
 
     Http.route("GET", "api/jt/myLendAndBorrowMoney", r -> {
       String phone = Store.phoneOf(r);
@@ -148,7 +148,7 @@ public final class JTApi {
       m.put("borrowMoney", borrow);
       return ok("success", m);
     });
-    // DC_TK28/29 (part j4)
+    // DC_TK28/29
     registerQuestions();
     // shmodulejietiao DC_TK22: the consulting page
     registerConsultQuestions();
@@ -193,7 +193,7 @@ public final class JTApi {
     });
   }
 
-  // DC_TK28/29 (part j4): questions of a phone and their answers
+  // DC_TK28/29: questions of a phone and their answers
   // POST api/jt/submitQuestion {content}   asks a question (title: its first 20 characters)
   // GET  api/jt/myQuestion                 the user's questions, newest first, with answerNum
   // GET  api/jt/answer?questionId=         the answers to one of the user's questions, oldest first
