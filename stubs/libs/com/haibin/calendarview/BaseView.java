@@ -1,7 +1,5 @@
 // Stands in for CalendarView by huanghaibin (com.haibin.calendarview.BaseView): what MonthView and WeekView share:
-// the paints, the cell size and text baseline under the shrunk names the app's subclasses use
-// (h mCurMonthTextPaint, i mOtherMonthTextPaint, n mSchemePaint, o mSelectedPaint, p mSchemeTextPaint,
-// q mSelectTextPaint, r mCurDayTextPaint, v mItemHeight, w mItemWidth, x mTextBaseLine), the days shown, and
+// the paints, the cell size and text baseline the app's subclasses use, the days shown, and
 // taps (select) and long presses on a day.
 package com.haibin.calendarview;
 
@@ -16,22 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseView extends View {
-    protected Paint h = textPaint(0xFF333333), i = textPaint(0xFFC8C8C8), n = new Paint(Paint.ANTI_ALIAS_FLAG),
-            o = new Paint(Paint.ANTI_ALIAS_FLAG), p = textPaint(0xFF333333), q = textPaint(Color.WHITE), r = textPaint(0xFFFF5A5A);
-    protected int v, w;
-    protected float x;
+    protected Paint mCurMonthTextPaint = textPaint(0xFF333333), mOtherMonthTextPaint = textPaint(0xFFC8C8C8), mSchemePaint = new Paint(Paint.ANTI_ALIAS_FLAG),
+            mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG), mSchemeTextPaint = textPaint(0xFF333333), mSelectTextPaint = textPaint(Color.WHITE), mCurDayTextPaint = textPaint(0xFFFF5A5A);
+    protected int mItemHeight, mItemWidth;
+    protected float mTextBaseLine;
     protected final List<Calendar> mItems = new ArrayList<>();
     CalendarView mCalendarView;
     private final GestureDetector mGestures;
 
     public BaseView(Context context) {
         super(context);
-        n.setColor(0xFF5890FF);
-        n.setStyle(Paint.Style.FILL);
-        n.setStrokeWidth(dp(1));
-        o.setColor(0xFF5890FF);
-        o.setStyle(Paint.Style.FILL);
-        v = (int) dp(56);
+        mSchemePaint.setColor(0xFF5890FF);
+        mSchemePaint.setStyle(Paint.Style.FILL);
+        mSchemePaint.setStrokeWidth(dp(1));
+        mSelectedPaint.setColor(0xFF5890FF);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mItemHeight = (int) dp(56);
         mGestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) { return true; }
@@ -68,17 +66,17 @@ public abstract class BaseView extends View {
 
     protected float dp(float value) { return value * getResources().getDisplayMetrics().density; }
 
-    /** onPreviewHook: called before each drawing of the days. */
-    protected void e() {}
+    /** Called before each drawing of the days. */
+    protected void onPreviewHook() {}
 
-    /** onLoopStart: called at the top-left corner of each day cell before it is drawn. */
-    protected void b(int x, int y) {}
+    /** Called at the top-left corner of each day cell before it is drawn. */
+    protected void onLoopStart(int x, int y) {}
 
     /** Measures the cells: the width's seventh, and the text baseline in the middle of a cell. */
     protected void measureItems() {
-        w = getWidth() / 7;
-        Paint.FontMetrics fm = h.getFontMetrics();
-        x = v / 2f - (fm.ascent + fm.descent) / 2;
+        mItemWidth = getWidth() / 7;
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (fm.ascent + fm.descent) / 2;
     }
 
     @Override
@@ -89,8 +87,8 @@ public abstract class BaseView extends View {
 
     /** The scheme paint takes the day's own scheme colour when it has one. */
     protected void prepareScheme(Calendar c) {
-        if (c.getSchemeColor() != 0) n.setColor(c.getSchemeColor());
-        else n.setColor(0xFF5890FF);
+        if (c.getSchemeColor() != 0) mSchemePaint.setColor(c.getSchemeColor());
+        else mSchemePaint.setColor(0xFF5890FF);
     }
 
     protected boolean isSelected(Calendar c) { return mCalendarView != null && c.sameDay(mCalendarView.mSelected); }

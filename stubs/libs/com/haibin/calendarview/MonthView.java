@@ -1,6 +1,5 @@
 // Stands in for CalendarView by huanghaibin (com.haibin.calendarview.MonthView): draws a month as a grid of weeks
-// through the subclass's hooks, under their shrunk names: a(Canvas,Calendar,int,int,boolean) onDrawSelected,
-// a(Canvas,Calendar,int,int) onDrawScheme, a(Canvas,Calendar,int,int,boolean,boolean) onDrawText.
+// through the subclass's hooks: onDrawSelected, onDrawScheme, onDrawText.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -30,40 +29,38 @@ public abstract class MonthView extends BaseView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), Math.max(1, mItems.size() / 7) * v);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), Math.max(1, mItems.size() / 7) * mItemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems();
-        e();
+        onPreviewHook();
         for (int k = 0; k < mItems.size(); k++) {
             Calendar c = mItems.get(k);
-            int left = (k % 7) * w, top = (k / 7) * v;
-            b(left, top);
+            int left = (k % 7) * mItemWidth, top = (k / 7) * mItemHeight;
+            onLoopStart(left, top);
             boolean hasScheme = c.hasScheme(), selected = isSelected(c);
-            boolean drawScheme = !selected || a(canvas, c, left, top, hasScheme);
+            boolean drawScheme = !selected || onDrawSelected(canvas, c, left, top, hasScheme);
             if (hasScheme && drawScheme) {
                 prepareScheme(c);
-                a(canvas, c, left, top);
+                onDrawScheme(canvas, c, left, top);
             }
-            a(canvas, c, left, top, hasScheme, selected);
+            onDrawText(canvas, c, left, top, hasScheme, selected);
         }
     }
 
     @Override
     protected Calendar dayAt(float px, float py) {
-        if (w <= 0 || v <= 0) return null;
-        int k = (int) (py / v) * 7 + Math.min(6, (int) (px / w));
+        if (mItemWidth <= 0 || mItemHeight <= 0) return null;
+        int k = (int) (py / mItemHeight) * 7 + Math.min(6, (int) (px / mItemWidth));
         return px >= 0 && py >= 0 && k < mItems.size() ? mItems.get(k) : null;
     }
 
-    /** onDrawSelected; returns whether the scheme is drawn on the selected day too. */
-    protected abstract boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    /** Returns whether the scheme is drawn on the selected day too. */
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    /** onDrawScheme. */
-    protected abstract void a(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    /** onDrawText. */
-    protected abstract void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 }

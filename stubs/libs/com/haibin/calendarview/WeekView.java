@@ -1,6 +1,5 @@
 // Stands in for CalendarView by huanghaibin (com.haibin.calendarview.WeekView): draws one week (Sunday first)
-// through the subclass's hooks, under their shrunk names: a(Canvas,Calendar,int,boolean) onDrawSelected,
-// a(Canvas,Calendar,int) onDrawScheme, a(Canvas,Calendar,int,boolean,boolean) onDrawText.
+// through the subclass's hooks: onDrawSelected, onDrawScheme, onDrawText.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -31,39 +30,37 @@ public abstract class WeekView extends BaseView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), v);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), mItemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems();
-        e();
+        onPreviewHook();
         for (int k = 0; k < mItems.size(); k++) {
             Calendar c = mItems.get(k);
-            int left = k * w;
-            b(left, 0);
+            int left = k * mItemWidth;
+            onLoopStart(left, 0);
             boolean hasScheme = c.hasScheme(), selected = isSelected(c);
-            boolean drawScheme = !selected || a(canvas, c, left, hasScheme);
+            boolean drawScheme = !selected || onDrawSelected(canvas, c, left, hasScheme);
             if (hasScheme && drawScheme) {
                 prepareScheme(c);
-                a(canvas, c, left);
+                onDrawScheme(canvas, c, left);
             }
-            a(canvas, c, left, hasScheme, selected);
+            onDrawText(canvas, c, left, hasScheme, selected);
         }
     }
 
     @Override
     protected Calendar dayAt(float px, float py) {
-        if (w <= 0 || px < 0) return null;
-        return mItems.get(Math.min(6, (int) (px / w)));
+        if (mItemWidth <= 0 || px < 0) return null;
+        return mItems.get(Math.min(6, (int) (px / mItemWidth)));
     }
 
-    /** onDrawSelected; returns whether the scheme is drawn on the selected day too. */
-    protected abstract boolean a(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    /** Returns whether the scheme is drawn on the selected day too. */
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
-    /** onDrawScheme. */
-    protected abstract void a(Canvas canvas, Calendar calendar, int x);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    /** onDrawText. */
-    protected abstract void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 }

@@ -42,48 +42,48 @@ public class IndexMonthView extends MonthView {
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The colour is reset on every call because all cells share one paint.
         schemePaint.setColor(calendar.getSchemeColor());
-        // The bar is schemeWidth wide and centred on x + w / 2. At density 2 (offset 8, gap 4,
-        // width 16 px) it spans from 16 px to 12 px above y + v.
-        canvas.drawRect(x + w / 2 - schemeWidth / 2,
-                y + v - schemeGap * 2 - schemeOffset,
-                x + w / 2 + schemeWidth / 2,
-                y + v - schemeGap - schemeOffset,
+        // The bar is schemeWidth wide and centred on x + mItemWidth / 2. At density 2 (offset 8, gap 4,
+        // width 16 px) it spans from 16 px to 12 px above y + mItemHeight.
+        canvas.drawRect(x + mItemWidth / 2 - schemeWidth / 2,
+                y + mItemHeight - schemeGap * 2 - schemeOffset,
+                x + mItemWidth / 2 + schemeWidth / 2,
+                y + mItemHeight - schemeGap - schemeOffset,
                 schemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final int cx = x + w / 2;
-        // Raises the baseline by v / 6 relative to the cell top. Integer division, so v = 50 gives
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
+        // Raises the baseline by mItemHeight / 6 relative to the cell top. Integer division, so mItemHeight = 50 gives
         // 8.
-        int top = y - v / 6;
+        int top = y - mItemHeight / 6;
 
         if (isSelected) {
             // Paint priority is selected, then scheme, then plain. Within each, the current day
             // beats the current month.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top,
-                    calendar.isCurrentDay() ? r : calendar.isCurrentMonth() ? p : this.i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top,
-                    calendar.isCurrentDay() ? r : calendar.isCurrentMonth() ? h : this.i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        o.setStyle(Paint.Style.FILL);
-        int cx = x + w / 2;
-        int cy = y + v / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // Division runs before multiplication. A min of 110 gives 110 / 11 * 5 = 50, and a min of
         // 100 gives 9 * 5 = 45.
-        int radius = Math.min(w, v) / 11 * 5;
-        canvas.drawCircle(cx, cy, radius, o);
-        canvas.drawCircle(cx, cy, radius, o);
+        int radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return true;
     }
 

@@ -40,48 +40,48 @@ public class IndexWeekView extends WeekView {
     }
 
     @Override
-    protected void e() {
+    protected void onPreviewHook() {
 
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         schemePaint.setColor(calendar.getSchemeColor());
-        // Same bar as in the month view, with v itself as the reference line instead of y + v.
-        canvas.drawRect(x + w / 2 - schemeWidth / 2,
-                v - schemeGap * 2 - schemeOffset,
-                x + w / 2 + schemeWidth / 2,
-                v - schemeGap - schemeOffset,
+        // Same bar as in the month view, with mItemHeight itself as the reference line instead of y + mItemHeight.
+        canvas.drawRect(x + mItemWidth / 2 - schemeWidth / 2,
+                mItemHeight - schemeGap * 2 - schemeOffset,
+                x + mItemWidth / 2 + schemeWidth / 2,
+                mItemHeight - schemeGap - schemeOffset,
                 schemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        final int cx = x + w / 2;
-        // The baseline sits v / 6 above this.x, so v = 60 gives 10.
-        int top = -v / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
+        // The baseline sits mItemHeight / 6 above mTextBaseLine, so mItemHeight = 60 gives 10.
+        int top = -mItemHeight / 6;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (hasScheme) {
-            // Scheme days outside the current month fall back to h here, not i as in the month
+            // Scheme days outside the current month fall back to mCurMonthTextPaint here, not mOtherMonthTextPaint as in the month
             // view.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top,
-                    calendar.isCurrentDay() ? this.r : calendar.isCurrentMonth() ? p : h);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mCurMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.x + top,
-                    calendar.isCurrentDay() ? this.r : h);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, boolean isSelected) {
-        o.setStyle(Paint.Style.FILL);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean isSelected) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
 
-        o.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
         // The radius truncates the same way as in the month view: a min of 110 gives 50.
-        canvas.drawCircle(x + w / 2, v / 2, Math.min(w, v) / 11 * 5, o);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, Math.min(mItemWidth, mItemHeight) / 11 * 5, mSelectedPaint);
 
         return true;
     }

@@ -19,47 +19,47 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    protected void e() {
+    protected void onPreviewHook() {
         // Division runs before multiplication. A min of 100 gives 100 / 5 * 2 = 40, and 99 gives
         // 19 * 2 = 38.
-        circleRadius = Math.min(w, v) / 5 * 2;
-        // Switched to STROKE here, so the circle drawn with n is an outline rather than a disc.
-        n.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        // Switched to STROKE here, so the circle drawn with mSchemePaint is an outline rather than a disc.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + w / 2, y + v / 2, circleRadius, o);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + w / 2, y + v / 2, circleRadius, n);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // The baseline is this.x offset by the cell top y.
-        final float baseLine = this.x + y;
-        final int cx = x + w / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // The baseline is mTextBaseLine offset by the cell top y.
+        final float baseLine = mTextBaseLine + y;
+        final int cx = x + mItemWidth / 2;
 
         // Paint priority is selected, then scheme, then plain. Within each, the current day beats
         // the current month.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, mSelectTextPaint);
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
-                calendar.isCurrentDay() ? r : calendar.isCurrentMonth() ? p : this.i);
+                calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
-                calendar.isCurrentDay() ? r : calendar.isCurrentMonth() ? h : this.i);
+                calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected void b(int w, int h) {
+    protected void onLoopStart(int x, int y) {
 
     }
 }

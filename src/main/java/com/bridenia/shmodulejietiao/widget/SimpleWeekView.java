@@ -20,41 +20,41 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    protected void e() {
+    protected void onPreviewHook() {
         // Same truncation as in the month view: a min of 99 gives 38.
-        circleRadius = Math.min(w,v) / 5 * 2;
-        n.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth,mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        // Week rows have no y argument, so circles are centred vertically at v / 2.
-        canvas.drawCircle(x + w / 2 , v / 2, circleRadius, o);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        // Week rows have no y argument, so circles are centred vertically at mItemHeight / 2.
+        canvas.drawCircle(x + mItemWidth / 2 , mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + w / 2 , v / 2, circleRadius, n);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2 , mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        // this.x is used directly because there is no cell-top offset.
-        final float baseLine = this.x;
-        final int cx = x + w / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        // mTextBaseLine is used directly because there is no cell-top offset.
+        final float baseLine = mTextBaseLine;
+        final int cx = x + mItemWidth / 2;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, mSelectTextPaint);
         } else if (hasScheme) {
-            // Unlike the month view, days other than the current day use p or h whatever their
+            // Unlike the month view, days other than the current day use mSchemeTextPaint or mCurMonthTextPaint whatever their
             // month.
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
-                calendar.isCurrentDay() ? r : p);
+                calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
-                calendar.isCurrentDay() ? r : h);
+                calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 }
