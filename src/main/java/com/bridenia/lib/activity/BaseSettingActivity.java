@@ -46,13 +46,13 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, BaseSettingActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public static void startActivityNewTask(Context context) {
         Intent intent = new Intent(context, BaseSettingActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -65,13 +65,13 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
             return;
         }
         Intent intent = new Intent(context, BaseUserInfoActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public static void startActivityNewTask(Context context) {
         Intent intent = new Intent(context, BaseUserInfoActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
