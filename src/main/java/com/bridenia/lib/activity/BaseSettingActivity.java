@@ -58,7 +58,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LogoutEvent logoutEvent) {
-        ((BaseSettingViewModel) this.viewModel).loginVisibility.set(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ? 8 : 0);
+        ((BaseSettingViewModel) this.viewModel).loginVisibility.set(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bridenia.lib.activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -38,7 +39,7 @@ public class BaseSettingViewModel extends BaseViewModel {
     });
     private String homeTemplate;
     public MutableLiveData exitEvent = new MutableLiveData();
-    public ObservableField<Integer> loginVisibility = new ObservableField<>(Integer.valueOf(0));
+    public ObservableField<Integer> loginVisibility = new ObservableField<>(Integer.valueOf(View.VISIBLE));
     public BindingCommand privacyCommand = new BindingCommand<>(new BindingAction() {
         public void call() {
             AppInfoUtils.startPrivateUrl(BaseSettingViewModel.this.context);
@@ -62,7 +63,7 @@ public class BaseSettingViewModel extends BaseViewModel {
 
     public BaseSettingViewModel(Application application) {
         super(application);
-        this.loginVisibility.set(Integer.valueOf(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ^ true ? 0 : 8));
+        this.loginVisibility.set(Integer.valueOf(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ^ true ? View.VISIBLE : View.GONE));
         try {
             this.versionText.set("V" + application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
