@@ -58,14 +58,14 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LogoutEvent logoutEvent) {
-        ((BaseSettingViewModel) this.viewModel).loginVisibility.set(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ? View.GONE : View.VISIBLE);
+        this.viewModel.loginVisibility.set(TextUtils.isEmpty(UserManager.getInstance().getUserToken()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventBus.getDefault().register(this);
-        ((BaseSettingViewModel) this.viewModel).exitEvent.observe(this, new Observer() {
+        this.viewModel.exitEvent.observe(this, new Observer() {
             public void onChanged(Object obj) {
                 BaseSettingActivity.this.showExitDialog();
             }

@@ -79,7 +79,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventBus.getDefault().register(this);
-        ((BaseUserInfoViewModel) this.viewModel).pageEvent.observe(this, new Observer<String>() {
+        this.viewModel.pageEvent.observe(this, new Observer<String>() {
             public void onChanged(String str) {
                 if (TextUtils.equals(str, "profile")) {
                     BaseUserInfoActivity.this.showSelectPhoto();
@@ -87,7 +87,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
                 }
                 BaseUserInfoActivity baseUserInfoActivity = BaseUserInfoActivity.this;
                 baseUserInfoActivity.nicknameDialog = new BaseNicknameDialog(baseUserInfoActivity);
-                BaseUserInfoActivity.this.nicknameDialog.showUserDialog(1, ((BaseUserInfoViewModel) BaseUserInfoActivity.this.viewModel).nickname.get());
+                BaseUserInfoActivity.this.nicknameDialog.showUserDialog(1, BaseUserInfoActivity.this.viewModel.nickname.get());
             }
         });
         StatusBarUtil.setWhiteStatusBar(this);
