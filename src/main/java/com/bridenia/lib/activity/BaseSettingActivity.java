@@ -141,35 +141,35 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
         finish();
     }
 
-    public static void setColorByTempText(TextView textView, String str) {
-        Log.e("asus", str);
-        textView.setTextColor(Color.parseColor(str));
+    public static void setColorByTempText(TextView textView, String color) {
+        Log.e("asus", color);
+        textView.setTextColor(Color.parseColor(color));
     }
 
-    public static void setColorByTempText(BaseTextView baseTextView, String str) {
-        Log.e("asus", str);
-        baseTextView.setTextColor(Color.parseColor(str));
+    public static void setColorByTempText(BaseTextView baseTextView, String color) {
+        Log.e("asus", color);
+        baseTextView.setTextColor(Color.parseColor(color));
     }
 
-    public static void setColorByTemp(BaseTextView baseTextView, String str) {
-        Log.e("asus", str);
-        baseTextView.setSolidColor(str);
+    public static void setColorByTemp(BaseTextView baseTextView, String color) {
+        Log.e("asus", color);
+        baseTextView.setSolidColor(color);
     }
 
-    public static void setColorByTempStoke(BaseTextView baseTextView, String str) {
-        Log.e("asus", str);
-        baseTextView.setStokeColor(str);
+    public static void setColorByTempStoke(BaseTextView baseTextView, String color) {
+        Log.e("asus", color);
+        baseTextView.setStokeColor(color);
     }
 
-    public static void setColorByTemp(TextView textView, boolean z) {
-        if (z) {
+    public static void setColorByTemp(TextView textView, boolean useTemplateColor) {
+        if (useTemplateColor) {
             textView.setTextColor(Color.parseColor(TemplateColorUtil.getColorByTemp(textView.getContext())));
         } else {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_gray));
         }
     }
 
-    public static void setColorByTemp(View view, String str) {
-        view.setBackgroundColor(Color.parseColor(str));
+    public static void setColorByTemp(View view, String color) {
+        view.setBackgroundColor(Color.parseColor(color));
     }
 }

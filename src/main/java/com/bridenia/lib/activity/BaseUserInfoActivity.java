@@ -80,8 +80,8 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
         super.onCreate(bundle);
         EventBus.getDefault().register(this);
         this.viewModel.pageEvent.observe(this, new Observer<String>() {
-            public void onChanged(String str) {
-                if (TextUtils.equals(str, "profile")) {
+            public void onChanged(String page) {
+                if (TextUtils.equals(page, "profile")) {
                     BaseUserInfoActivity.this.showSelectPhoto();
                     return;
                 }
@@ -107,15 +107,15 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        getTakePhoto().onActivityResult(i, i2, intent);
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(i, strArr, iArr), this.invokeParam, this);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), this.invokeParam, this);
     }
 
     private void showSelectPhoto() {
@@ -155,7 +155,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
         this.photoDialog.show();
     }
 
-    public void takeFail(TResult tResult, String str) {
+    public void takeFail(TResult tResult, String msg) {
     }
 
     public void takeCancel() {

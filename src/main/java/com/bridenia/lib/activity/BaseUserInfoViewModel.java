@@ -55,13 +55,13 @@ public class BaseUserInfoViewModel extends BaseViewModel {
 
     public BaseUserInfoViewModel(Application application) {
         super(application);
-        String string = SpUtils.getInstance().getString(Constants.AVATAR_KEY);
-        if (TextUtils.isEmpty(string)) {
+        String savedAvatar = SpUtils.getInstance().getString(Constants.AVATAR_KEY);
+        if (TextUtils.isEmpty(savedAvatar)) {
             this.avatarDrawable.set(getApplication().getResources().getDrawable(getResIdByTemp()));
         } else {
             this.avatarDrawable.set(null);
         }
-        this.avatarPath.set(string);
+        this.avatarPath.set(savedAvatar);
         this.phone.set(UserManager.getInstance().getUserPhone());
     }
 
@@ -131,20 +131,20 @@ public class BaseUserInfoViewModel extends BaseViewModel {
         return resId;
     }
 
-    public void uploadPhoto(String str) {
-        this.avatarPath.set(str);
-        SpUtils.getInstance().put(Constants.AVATAR_KEY, str);
+    public void uploadPhoto(String path) {
+        this.avatarPath.set(path);
+        SpUtils.getInstance().put(Constants.AVATAR_KEY, path);
         EventBus.getDefault().post(new ImageRefreshEvent());
     }
 
-    public void updateNick(final String str) {
+    public void updateNick(final String newNickname) {
         HashMap hashMap = new HashMap();
         this.userIdInfo = new Gson().fromJson(SpUtils.getInstance().getString("user_id_json"), UserIdInfo.class);
-        this.userIdInfo.setNickName(str);
+        this.userIdInfo.setNickName(newNickname);
         hashMap.put("content", this.userIdInfo.toString());
-        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(hashMap));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(hashMap));
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        Observable<BasePhoneCodeBean> updateLoanJsonInfoPo = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(create);
+        Observable<BasePhoneCodeBean> updateLoanJsonInfoPo = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(body);
         HttpHelper.httpManager().commonRequest(updateLoanJsonInfoPo, new HttpResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onComplete() {
@@ -156,8 +156,8 @@ public class BaseUserInfoViewModel extends BaseViewModel {
 
             public void onResult(BasePhoneCodeBean basePhoneCodeBean) {
                 if (basePhoneCodeBean.getCode() == 1) {
-                    BaseUserInfoViewModel.this.nickname.set(str);
-                    UserManager.getInstance().setUserNickname(str);
+                    BaseUserInfoViewModel.this.nickname.set(newNickname);
+                    UserManager.getInstance().setUserNickname(newNickname);
                     SpUtils.getInstance().put("user_id_json", BaseUserInfoViewModel.this.userIdInfo.toString());
                     EventBus.getDefault().post(new ImageRefreshEvent());
                 }
