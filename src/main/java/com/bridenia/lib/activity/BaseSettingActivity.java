@@ -102,8 +102,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Acti
         this.cancelDialog.findViewById(R.id.lx_agree).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 String userPhone = UserManager.getInstance().getUserPhone();
-                SpUtils instance = SpUtils.getInstance("cancel_phone_sp");
-                instance.put(userPhone, "cancel");
+                SpUtils.getInstance("cancel_phone_sp").put(userPhone, "cancel");
                 UserManager.getInstance().clearUser();
                 EventBus.getDefault().post(new LogoutEvent());
                 BaseSettingActivity.this.cancelDialog.dismiss();

@@ -85,8 +85,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ac
                     BaseUserInfoActivity.this.showSelectPhoto();
                     return;
                 }
-                BaseUserInfoActivity baseUserInfoActivity = BaseUserInfoActivity.this;
-                baseUserInfoActivity.nicknameDialog = new BaseNicknameDialog(baseUserInfoActivity);
+                BaseUserInfoActivity.this.nicknameDialog = new BaseNicknameDialog(BaseUserInfoActivity.this);
                 BaseUserInfoActivity.this.nicknameDialog.showUserDialog(1, BaseUserInfoActivity.this.viewModel.nickname.get());
             }
         });
