@@ -64,9 +64,9 @@ public class BaseClearEditText extends AppCompatEditText implements TextWatcher 
             // The icon sits between the total right padding and the plain right padding. For
             // example, with width 300, total padding 60 and padding 12, an ACTION_UP with x in
             // (240, 288) clears the text.
-            int doubleTapSlope = getWidth() - getTotalPaddingRight();
-            int dextTapLowerBounds = getWidth() - getPaddingRight();
-            boolean isInnerWidth = (event.getX() > doubleTapSlope) && (event.getX() < dextTapLowerBounds);
+            int iconLeft = getWidth() - getTotalPaddingRight();
+            int iconRight = getWidth() - getPaddingRight();
+            boolean isInnerWidth = (event.getX() > iconLeft) && (event.getX() < iconRight);
             if (isInnerWidth) {
                 //用户点击了清除图标
                 this.setText("");

@@ -67,9 +67,9 @@ public class BaseToolBar extends Toolbar {
         } else {
             titleGravity = Gravity.CENTER_VERTICAL;
         }
-        String t = baseAttrs.getString(R.styleable.BaseToolBar_baseTitle);
-        if (!TextUtils.isEmpty(t)) {
-            setTitle(t);
+        String title = baseAttrs.getString(R.styleable.BaseToolBar_baseTitle);
+        if (!TextUtils.isEmpty(title)) {
+            setTitle(title);
         } else {
             // An absent title becomes "" rather than null, so getTitle returns an empty string.
             setTitle("");
@@ -252,18 +252,18 @@ public class BaseToolBar extends Toolbar {
     }
 
     // 通过反射取得Toolbar的子View并设置其gravity
-    private void setCenter(String varStr) {
+    private void setCenter(String fieldName) {
         try {
             // getSuperclass() is Toolbar only while BaseToolBar is extended directly. On a deeper
             // subclass the field is not found, and the exception is printed and ignored.
-            Field menuViewField = this.getClass().getSuperclass().getDeclaredField(varStr);
-            menuViewField.setAccessible(true);
-            Object menuView = menuViewField.get(this);
-            if (menuView == null) {
+            Field childField = this.getClass().getSuperclass().getDeclaredField(fieldName);
+            childField.setAccessible(true);
+            Object child = childField.get(this);
+            if (child == null) {
                 return;
             }
-            if (menuView instanceof View) {
-                View view = (View) menuView;
+            if (child instanceof View) {
+                View view = (View) child;
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 // Reassigning the params requests a new layout so the gravity takes effect.
                 if (lp instanceof ActionBar.LayoutParams) {
