@@ -82,12 +82,12 @@ public class App extends MultiDexApplication {
         defaultHeader.put("apiVersion", "1");
 
         //设备id
-        String UUID = SpUtils.getInstance().getString("NATIVE_DIVICE_TDID");
-        if(TextUtils.isEmpty(UUID)){
-            UUID= "UUID"+java.util.UUID.randomUUID();
-            SpUtils.getInstance().put("NATIVE_DIVICE_TDID",UUID);
+        String deviceTdId = SpUtils.getInstance().getString("NATIVE_DIVICE_TDID");
+        if(TextUtils.isEmpty(deviceTdId)){
+            deviceTdId= "UUID"+java.util.UUID.randomUUID();
+            SpUtils.getInstance().put("NATIVE_DIVICE_TDID",deviceTdId);
         }
-        defaultHeader.put("deviceTDId", UUID);
+        defaultHeader.put("deviceTDId", deviceTdId);
 
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
 

@@ -506,8 +506,8 @@ public class MainActivity extends BaseCommonActivity {
                 // Set before the login check, so this colour is applied even on the path that
                 // finishes.
                 StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF6F71FF"));
-                int userId2 = SpUtils.getInstance("SP_USER").getInt("loan_three_user_id", 0);
-                if (userId2 == 0) {
+                int userId = SpUtils.getInstance("SP_USER").getInt("loan_three_user_id", 0);
+                if (userId == 0) {
                     finish();
                     LoanThreeLoginActivity.actionStart(this);
                     return;
@@ -1655,8 +1655,8 @@ public class MainActivity extends BaseCommonActivity {
     /**
      * Exact, case-sensitive match. Throws NullPointerException if templateName is null.
      */
-    private boolean equalsTemp(String mytemp) {
-        return templateName.equals(mytemp);
+    private boolean equalsTemp(String template) {
+        return templateName.equals(template);
     }
 
     /**

@@ -101,8 +101,8 @@ public class SplashActivity extends BaseCommonActivity {
         param.put("umengKey", AppInfoUtils.getMetaDataFromApp(this, "UMENG_APPKEY"));
         param.put("umengChannel", AppInfoUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"));
         param.put("appVersion", AppInfoUtils.getVersionCode()+"");
-        Observable<StartConfigBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getStartConfig(param);
-        HttpHelper.httpManager().commonRequest(zBean,
+        Observable<StartConfigBean> startConfigRequest = HttpHelper.httpManager().getService(ApiService.class).getStartConfig(param);
+        HttpHelper.httpManager().commonRequest(startConfigRequest,
                 new HttpResultCallback<StartConfigBean>() {
 
                     @Override
@@ -148,8 +148,8 @@ public class SplashActivity extends BaseCommonActivity {
 
 
     private void getDialogSwitch() {
-        Observable<DialogSwitchBean> zBean = HttpHelper.httpManager().getService(ApiService.class).getDialogConfig();
-        HttpHelper.httpManager().commonRequest(zBean,
+        Observable<DialogSwitchBean> dialogConfigRequest = HttpHelper.httpManager().getService(ApiService.class).getDialogConfig();
+        HttpHelper.httpManager().commonRequest(dialogConfigRequest,
                 new HttpResultCallback<DialogSwitchBean>() {
 
                     @Override
