@@ -97,7 +97,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#D0A456"));
                 return indicator;
             }

@@ -131,7 +131,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
             }

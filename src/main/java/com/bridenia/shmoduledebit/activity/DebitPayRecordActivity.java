@@ -138,7 +138,7 @@ public class DebitPayRecordActivity extends BaseActivity<DebitMyBillActivityView
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setColors(Color.parseColor("#ffffff"));
                 return linePagerIndicator;
             }
