@@ -83,7 +83,7 @@ public class LoanZhiTouNewsDetailActivity extends BaseActivity<LoanZhiTouNewsDet
         viewModel.summary.set(articleSummary);
         viewModel.copyright.set(articleCopyright);
         viewModel.tag.set(articleTag);
-        List<LoanZhiTouNewsBean> selectList = (List<LoanZhiTouNewsBean>) SpUtils.getInstance().getList("loan_zhi_tou_news", LoanZhiTouNewsBean.class);
+        List<LoanZhiTouNewsBean> selectList = SpUtils.getInstance().getList("loan_zhi_tou_news", LoanZhiTouNewsBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouNewsBean bean : selectList) {
                 if (id == bean.getArticleId()) {

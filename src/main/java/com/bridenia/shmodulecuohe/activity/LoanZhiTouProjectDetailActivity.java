@@ -68,7 +68,7 @@ public class LoanZhiTouProjectDetailActivity extends BaseActivity<LoanZhiTouProj
         String debriefing = intent.getStringExtra("debriefing");
         String advantage = intent.getStringExtra("advantage");
         int id = intent.getIntExtra("id", 0);
-        List<LoanZhiTouProjectBean> selectList = (List<LoanZhiTouProjectBean>) SpUtils.getInstance().getList("loan_zhi_tou_project", LoanZhiTouProjectBean.class);
+        List<LoanZhiTouProjectBean> selectList = SpUtils.getInstance().getList("loan_zhi_tou_project", LoanZhiTouProjectBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouProjectBean bean : selectList) {
                 if (id == bean.getId()) {

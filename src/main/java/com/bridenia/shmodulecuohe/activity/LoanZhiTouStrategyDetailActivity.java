@@ -67,7 +67,7 @@ public class LoanZhiTouStrategyDetailActivity extends BaseActivity<LoanZhiTouStr
         viewModel.cover.set(cover);
         viewModel.author.set(author);
         viewModel.content.set(content);
-        List<LoanZhiTouStrategyBean> selectList = (List<LoanZhiTouStrategyBean>) SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class);
+        List<LoanZhiTouStrategyBean> selectList = SpUtils.getInstance().getList("loan_zhi_tou_strategy", LoanZhiTouStrategyBean.class);
         if (!selectList.isEmpty()) {
             for (LoanZhiTouStrategyBean bean : selectList) {
                 if (id == bean.getId()) {

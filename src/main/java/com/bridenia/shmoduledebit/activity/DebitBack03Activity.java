@@ -110,7 +110,7 @@ public class DebitBack03Activity extends BaseActivity<DebitHasPayViewModel, Debi
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return (Fragment) fragments.get(position);
+                return fragments.get(position);
             }
 
             @Override

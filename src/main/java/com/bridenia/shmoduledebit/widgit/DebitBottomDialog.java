@@ -56,7 +56,7 @@ public class DebitBottomDialog extends Dialog {
         dialogWindow.setAttributes(lp);
         setCanceledOnTouchOutside(false); // 点击外部不关闭
 
-        recyclerView = (RecyclerView) findViewById(R.id.db_recycle);
+        recyclerView = findViewById(R.id.db_recycle);
         adapter = new ItemAdapter(context);
         recyclerView.setAdapter(adapter);
         findViewById(R.id.db_cancel).setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class DebitBottomDialog extends Dialog {
 
             public ItemViewHolder(View v) {
                 super(v);
-                textView = (TextView) v.findViewById(R.id.item_text);
+                textView = v.findViewById(R.id.item_text);
             }
         }
     }
