@@ -44,8 +44,7 @@ public class MSActivityBrandViewModel extends BaseViewModel {
         Observable<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProductsTwo(brand_name_zh,page.get());
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<MSGoodsBean>() {
             @Override
-            public void onResult(MSGoodsBean retMsg) {
-                MSGoodsBean result = retMsg;
+            public void onResult(MSGoodsBean result) {
                 if (200 != result.getStatus()) {
                     //失败
                     ToastUtils.showShort(result.getMessage());

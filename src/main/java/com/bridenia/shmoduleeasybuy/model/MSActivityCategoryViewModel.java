@@ -46,8 +46,7 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
         Observable<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
         HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<MSGoodsBean>() {
             @Override
-            public void onResult(MSGoodsBean retMsg) {
-                MSGoodsBean result = retMsg;
+            public void onResult(MSGoodsBean result) {
                 if (200 != result.getStatus()) {
                     //失败
                     ToastUtils.showShort(result.getMessage());
