@@ -58,7 +58,7 @@ public class LoanZhiTouNewsCollectionActivity extends BaseActivity<LoanZhiTouNew
     }
 
     @Subscribe
-    public void on(LoanZhiTouRefreshEvent event) {
+    public void onRefreshEvent(LoanZhiTouRefreshEvent event) {
         if (2 == event.getType()) {
             viewModel.getData();
         }

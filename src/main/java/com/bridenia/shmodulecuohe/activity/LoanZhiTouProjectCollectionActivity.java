@@ -58,7 +58,7 @@ public class LoanZhiTouProjectCollectionActivity extends BaseActivity<LoanZhiTou
     }
 
     @Subscribe
-    public void on(LoanZhiTouRefreshEvent event) {
+    public void onRefreshEvent(LoanZhiTouRefreshEvent event) {
         if (1 == event.getType()) {
             viewModel.getData();
         }

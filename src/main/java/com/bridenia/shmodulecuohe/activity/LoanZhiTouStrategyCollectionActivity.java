@@ -58,7 +58,7 @@ public class LoanZhiTouStrategyCollectionActivity extends BaseActivity<LoanZhiTo
     }
 
     @Subscribe
-    public void on(LoanZhiTouRefreshEvent event) {
+    public void onRefreshEvent(LoanZhiTouRefreshEvent event) {
         if (3 == event.getType()) {
             viewModel.getData();
         }

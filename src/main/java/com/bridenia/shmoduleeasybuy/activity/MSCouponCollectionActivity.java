@@ -65,7 +65,7 @@ public class MSCouponCollectionActivity extends BaseActivity<MSActivityCouponCol
      * Any change to the collection triggers a full reload. The event's contents are not used.
      */
     @Subscribe
-    public void on(CollectionChangedEvent event) {
+    public void onCollectionChanged(CollectionChangedEvent event) {
         viewModel.getData();
     }
 }

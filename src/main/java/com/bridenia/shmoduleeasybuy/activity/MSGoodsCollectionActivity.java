@@ -69,7 +69,7 @@ public class MSGoodsCollectionActivity extends BaseActivity<MSActivityGoodsColle
      * Any change to the collection triggers a full reload. The event's contents are not used.
      */
     @Subscribe
-    public void on(CollectionChangedEvent event) {
+    public void onCollectionChanged(CollectionChangedEvent event) {
         viewModel.getData();
     }
 }
