@@ -12,7 +12,7 @@ import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.model.EBDiscountItemViewModel;
 
-/** Binds layout/eb_item_discount_0 to EBDiscountItemViewModel (title holds the picture, imageUrl the name; the price in four parts). */
+/** Binds layout/eb_item_discount_0 to EBDiscountItemViewModel (the picture, the name, the price in four parts). */
 public class EbItemDiscountBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -83,24 +83,24 @@ public class EbItemDiscountBinding extends ViewDataBinding {
             dirty = false;
         }
         EBDiscountItemViewModel vm = this.vm;
-        updateRegistration(0, vm == null ? null : vm.title);
-        updateRegistration(1, vm == null ? null : vm.imageUrl);
-        updateRegistration(2, vm == null ? null : vm.price);
-        updateRegistration(3, vm == null ? null : vm.originalPrice);
-        updateRegistration(4, vm == null ? null : vm.discount);
-        updateRegistration(5, vm == null ? null : vm.saleCount);
-        updateRegistration(6, vm == null ? null : vm.startTime);
-        updateRegistration(7, vm == null ? null : vm.endTime);
-        updateRegistration(8, vm == null ? null : vm.description);
-        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.title.get(), (Drawable) null, 0, 0, 0, 0);
-        TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.imageUrl.get());
-        TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.price.get());
-        TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.originalPrice.get());
-        TextViewBindingAdapter.setText((TextView) views[5], vm == null ? null : vm.discount.get());
-        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : vm.saleCount.get());
-        TextViewBindingAdapter.setText((TextView) views[7], vm == null ? null : vm.startTime.get());
-        TextViewBindingAdapter.setText((TextView) views[8], vm == null ? null : vm.endTime.get());
-        TextViewBindingAdapter.setText((TextView) views[9], vm == null ? null : vm.description.get());
+        updateRegistration(0, vm == null ? null : vm.prodPic);
+        updateRegistration(1, vm == null ? null : vm.prodName);
+        updateRegistration(2, vm == null ? null : vm.pricePrefix);
+        updateRegistration(3, vm == null ? null : vm.priceUnit);
+        updateRegistration(4, vm == null ? null : vm.minPrice);
+        updateRegistration(5, vm == null ? null : vm.priceSuffix);
+        updateRegistration(6, vm == null ? null : vm.merchantName);
+        updateRegistration(7, vm == null ? null : vm.uptime);
+        updateRegistration(8, vm == null ? null : vm.coupon);
+        ImageBindingAdapter.setImageUri((ImageView) views[1], vm == null ? null : vm.prodPic.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.prodName.get());
+        TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.pricePrefix.get());
+        TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.priceUnit.get());
+        TextViewBindingAdapter.setText((TextView) views[5], vm == null ? null : vm.minPrice.get());
+        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : vm.priceSuffix.get());
+        TextViewBindingAdapter.setText((TextView) views[7], vm == null ? null : vm.merchantName.get());
+        TextViewBindingAdapter.setText((TextView) views[8], vm == null ? null : vm.uptime.get());
+        TextViewBindingAdapter.setText((TextView) views[9], vm == null ? null : vm.coupon.get());
         ViewBindingAdapter.onClickCommand((View) views[0], vm == null ? null : vm.clickCommand, false);
     }
 }

@@ -131,19 +131,19 @@ public class EBActivityDiscountDetailViewModel extends BaseViewModel {
                         if (bean != null) {
                             EBDiscountItemViewModel viewModel = new EBDiscountItemViewModel(EBActivityDiscountDetailViewModel.this);
                             viewModel.discountId.set(bean.getId());
-                            viewModel.title.set(bean.getProd_pic());
-                            viewModel.imageUrl.set(bean.getProd_name());
-                            viewModel.description.set(bean.getCoupon());
-                            viewModel.startTime.set(bean.getMerchant_name());
-                            viewModel.endTime.set(bean.getFormat_uptime());
+                            viewModel.prodPic.set(bean.getProd_pic());
+                            viewModel.prodName.set(bean.getProd_name());
+                            viewModel.coupon.set(bean.getCoupon());
+                            viewModel.merchantName.set(bean.getMerchant_name());
+                            viewModel.uptime.set(bean.getFormat_uptime());
 
                             EBDiscountDetailBean.DataBean.SimilarListBean.FormatPriceBeanX formatPriceBeanX = bean.getFormat_price();
                             // Without format_price, the item's price fields stay unset.
                             if (formatPriceBeanX != null) {
-                                viewModel.price.set(formatPriceBeanX.getPrefix());
-                                viewModel.originalPrice.set(formatPriceBeanX.getUnit());
-                                viewModel.discount.set(formatPriceBeanX.getMin_price());
-                                viewModel.saleCount.set(formatPriceBeanX.getSuffix());
+                                viewModel.pricePrefix.set(formatPriceBeanX.getPrefix());
+                                viewModel.priceUnit.set(formatPriceBeanX.getUnit());
+                                viewModel.minPrice.set(formatPriceBeanX.getMin_price());
+                                viewModel.priceSuffix.set(formatPriceBeanX.getSuffix());
                             }
 
                             similarItems.add(viewModel);

@@ -14,15 +14,15 @@ import unnamed.BindingCommand;
  * 特价列表项的ViewModel.
  */
 public class EBDiscountItemViewModel extends BaseItemViewModel {
-    public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<String> imageUrl = new ObservableField<>();
-    public ObservableField<String> price = new ObservableField<>();
-    public ObservableField<String> originalPrice = new ObservableField<>();
-    public ObservableField<String> discount = new ObservableField<>();
-    public ObservableField<String> saleCount = new ObservableField<>();
-    public ObservableField<String> startTime = new ObservableField<>();
-    public ObservableField<String> endTime = new ObservableField<>();
-    public ObservableField<String> description = new ObservableField<>();
+    public ObservableField<String> prodPic = new ObservableField<>();
+    public ObservableField<String> prodName = new ObservableField<>();
+    public ObservableField<String> pricePrefix = new ObservableField<>();
+    public ObservableField<String> priceUnit = new ObservableField<>();
+    public ObservableField<String> minPrice = new ObservableField<>();
+    public ObservableField<String> priceSuffix = new ObservableField<>();
+    public ObservableField<String> merchantName = new ObservableField<>();
+    public ObservableField<String> uptime = new ObservableField<>();
+    public ObservableField<String> coupon = new ObservableField<>();
 
 
     //表明特价在数据的id

@@ -76,18 +76,18 @@ public class EBFragmentDiscountSonViewModel extends BaseViewModel {
                     if (bean != null) {
                         EBDiscountItemViewModel viewModel = new EBDiscountItemViewModel(EBFragmentDiscountSonViewModel.this);
                         viewModel.discountId.set(bean.getId());
-                        viewModel.title.set(bean.getProd_pic());
-                        viewModel.imageUrl.set(bean.getProd_name());
-                        viewModel.description.set(bean.getCoupon());
-                        viewModel.startTime.set(bean.getMerchant_name());
-                        viewModel.endTime.set(bean.getFormat_uptime());
+                        viewModel.prodPic.set(bean.getProd_pic());
+                        viewModel.prodName.set(bean.getProd_name());
+                        viewModel.coupon.set(bean.getCoupon());
+                        viewModel.merchantName.set(bean.getMerchant_name());
+                        viewModel.uptime.set(bean.getFormat_uptime());
 
                         EBDiscountListBean.DataBean.ListsBean.FormatPriceBean formatPriceBean = bean.getFormat_price();
                         if (formatPriceBean != null) {
-                            viewModel.price.set(formatPriceBean.getPrefix());
-                            viewModel.originalPrice.set(formatPriceBean.getUnit());
-                            viewModel.discount.set(formatPriceBean.getMin_price());
-                            viewModel.saleCount.set(formatPriceBean.getSuffix());
+                            viewModel.pricePrefix.set(formatPriceBean.getPrefix());
+                            viewModel.priceUnit.set(formatPriceBean.getUnit());
+                            viewModel.minPrice.set(formatPriceBean.getMin_price());
+                            viewModel.priceSuffix.set(formatPriceBean.getSuffix());
                         }
 
                         discountItems.add(viewModel);
