@@ -255,8 +255,8 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
                 java.lang.String MSItemGoodsViewModelGoodsSourcePriceUnitGet = null;
 
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsPrice = MSItemGoodsViewModel.brand;
-                    MSItemGoodsViewModelGoodsSourcePriceUnit = MSItemGoodsViewModel.country;
+                    MSItemGoodsViewModelGoodsPrice = MSItemGoodsViewModel.goodsPrice;
+                    MSItemGoodsViewModelGoodsSourcePriceUnit = MSItemGoodsViewModel.goodsSourcePriceUnit;
                 }
                 // Moves the listener onto the current field object and off the previous one;
                 // passing null only unregisters. Ids 0 and 2 map to bits 0x1 and 0x4.
@@ -283,8 +283,8 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
                 java.lang.String MSItemGoodsViewModelGoodsSourceDiscountPriceUnitGet = null;
 
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsSourceDiscountPrice = MSItemGoodsViewModel.imageUrl;
-                    MSItemGoodsViewModelGoodsSourceDiscountPriceUnit = MSItemGoodsViewModel.couponText;
+                    MSItemGoodsViewModelGoodsSourceDiscountPrice = MSItemGoodsViewModel.goodsSourceDiscountPrice;
+                    MSItemGoodsViewModelGoodsSourceDiscountPriceUnit = MSItemGoodsViewModel.goodsSourceDiscountPriceUnit;
                 }
                 updateRegistration(1, MSItemGoodsViewModelGoodsSourceDiscountPrice);
                 updateRegistration(3, MSItemGoodsViewModelGoodsSourceDiscountPriceUnit);
@@ -308,7 +308,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelGoodsNameSourceField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsNameSourceField = MSItemGoodsViewModel.discount;
+                    MSItemGoodsViewModelGoodsNameSourceField = MSItemGoodsViewModel.goodsNameSource;
                 }
                 updateRegistration(4, MSItemGoodsViewModelGoodsNameSourceField);
                 if (MSItemGoodsViewModelGoodsNameSourceField != null) {
@@ -318,7 +318,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelBrandNameZhField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelBrandNameZhField = MSItemGoodsViewModel.originalPrice;
+                    MSItemGoodsViewModelBrandNameZhField = MSItemGoodsViewModel.brandNameZh;
                 }
                 updateRegistration(5, MSItemGoodsViewModelBrandNameZhField);
                 if (MSItemGoodsViewModelBrandNameZhField != null) {
@@ -328,7 +328,7 @@ public class GoodsItemBindingImpl extends MsItemGoodsBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemGoodsViewModelGoodsImgField = null;
                 if (MSItemGoodsViewModel != null) {
-                    MSItemGoodsViewModelGoodsImgField = MSItemGoodsViewModel.price;
+                    MSItemGoodsViewModelGoodsImgField = MSItemGoodsViewModel.goodsImg;
                 }
                 updateRegistration(6, MSItemGoodsViewModelGoodsImgField);
                 if (MSItemGoodsViewModelGoodsImgField != null) {

@@ -253,8 +253,8 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
                 java.lang.String MSItemSimilarViewModelGoodsSourceDiscountPriceGet = null;
 
                 if (MSItemSimilarViewModel != null) {
-                    MSItemSimilarViewModelGoodsSourceDiscountPriceUnit = MSItemSimilarViewModel.couponText;
-                    MSItemSimilarViewModelGoodsSourceDiscountPrice = MSItemSimilarViewModel.imageUrl;
+                    MSItemSimilarViewModelGoodsSourceDiscountPriceUnit = MSItemSimilarViewModel.goodsSourceDiscountPriceUnit;
+                    MSItemSimilarViewModelGoodsSourceDiscountPrice = MSItemSimilarViewModel.goodsSourceDiscountPrice;
                 }
                 updateRegistration(1, MSItemSimilarViewModelGoodsSourceDiscountPriceUnit);
                 updateRegistration(6, MSItemSimilarViewModelGoodsSourceDiscountPrice);
@@ -273,7 +273,7 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemSimilarViewModelGoodsImgField = null;
                 if (MSItemSimilarViewModel != null) {
-                    MSItemSimilarViewModelGoodsImgField = MSItemSimilarViewModel.price;
+                    MSItemSimilarViewModelGoodsImgField = MSItemSimilarViewModel.goodsImg;
                 }
                 updateRegistration(2, MSItemSimilarViewModelGoodsImgField);
                 if (MSItemSimilarViewModelGoodsImgField != null) {
@@ -283,7 +283,7 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemSimilarViewModelBrandNameZhField = null;
                 if (MSItemSimilarViewModel != null) {
-                    MSItemSimilarViewModelBrandNameZhField = MSItemSimilarViewModel.originalPrice;
+                    MSItemSimilarViewModelBrandNameZhField = MSItemSimilarViewModel.brandNameZh;
                 }
                 updateRegistration(3, MSItemSimilarViewModelBrandNameZhField);
                 if (MSItemSimilarViewModelBrandNameZhField != null) {
@@ -293,7 +293,7 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> MSItemSimilarViewModelGoodsNameSourceField = null;
                 if (MSItemSimilarViewModel != null) {
-                    MSItemSimilarViewModelGoodsNameSourceField = MSItemSimilarViewModel.discount;
+                    MSItemSimilarViewModelGoodsNameSourceField = MSItemSimilarViewModel.goodsNameSource;
                 }
                 updateRegistration(4, MSItemSimilarViewModelGoodsNameSourceField);
                 if (MSItemSimilarViewModelGoodsNameSourceField != null) {
@@ -308,8 +308,8 @@ public class SimilarItemBindingImpl extends SimilarItemBinding {
                 java.lang.String MSItemSimilarViewModelGoodsPriceGet = null;
 
                 if (MSItemSimilarViewModel != null) {
-                    MSItemSimilarViewModelGoodsSourcePriceUnit = MSItemSimilarViewModel.country;
-                    MSItemSimilarViewModelGoodsPrice = MSItemSimilarViewModel.brand;
+                    MSItemSimilarViewModelGoodsSourcePriceUnit = MSItemSimilarViewModel.goodsSourcePriceUnit;
+                    MSItemSimilarViewModelGoodsPrice = MSItemSimilarViewModel.goodsPrice;
                 }
                 updateRegistration(5, MSItemSimilarViewModelGoodsSourcePriceUnit);
                 updateRegistration(7, MSItemSimilarViewModelGoodsPrice);

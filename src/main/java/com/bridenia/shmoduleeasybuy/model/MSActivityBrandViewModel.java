@@ -71,20 +71,20 @@ public class MSActivityBrandViewModel extends BaseViewModel {
                     MSItemGoodsViewModel itemViewModel = new MSItemGoodsViewModel(getApplication());
                     itemViewModel.setActivity(activity);
                     //设置
-                    itemViewModel.price.set(goods.getGoods_img());
-                    itemViewModel.originalPrice.set(goods.getBrand_name_zh());
+                    itemViewModel.goodsImg.set(goods.getGoods_img());
+                    itemViewModel.brandNameZh.set(goods.getBrand_name_zh());
 
-                    itemViewModel.discount.set(goods.getGoods_name_source());
+                    itemViewModel.goodsNameSource.set(goods.getGoods_name_source());
 
-                    itemViewModel.couponText.set(goods.getGoods_source_discount_price_uni());
+                    itemViewModel.goodsSourceDiscountPriceUnit.set(goods.getGoods_source_discount_price_uni());
                     if (TextUtils.equals("未知", goods.getGoods_source_discount_price())) {
-                        itemViewModel.imageUrl.set(goods.getGoods_price());
+                        itemViewModel.goodsSourceDiscountPrice.set(goods.getGoods_price());
                     } else {
-                        itemViewModel.imageUrl.set(goods.getGoods_source_discount_price());
+                        itemViewModel.goodsSourceDiscountPrice.set(goods.getGoods_source_discount_price());
                     }
 
-                    itemViewModel.country.set(goods.getGoods_source_price_unit());
-                    itemViewModel.brand.set(goods.getGoods_price());
+                    itemViewModel.goodsSourcePriceUnit.set(goods.getGoods_source_price_unit());
+                    itemViewModel.goodsPrice.set(goods.getGoods_price());
                     itemViewModel.shopName.set(goods.getShop_name());
 
                     itemViewModel.shopId.set(goods.getShop_id());

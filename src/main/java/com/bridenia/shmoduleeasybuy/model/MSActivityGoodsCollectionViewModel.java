@@ -54,13 +54,13 @@ public class MSActivityGoodsCollectionViewModel extends BaseViewModel {
                 MSItemGoodsViewModel model = new MSItemGoodsViewModel(getApplication());
                 model.setActivity(activity);
                 model.shopName.set(bean.getShop_name());
-                model.price.set(bean.getGoods_img());
-                model.originalPrice.set(bean.getBrand_name_zh());
-                model.discount.set(bean.getGoods_name_source());
-                model.imageUrl.set(bean.getGoods_source_discount_price());
-                model.brand.set(bean.getGoods_price());
-                model.country.set(bean.getGoods_source_price_unit());
-                model.couponText.set(bean.getGoods_source_discount_price_uni());
+                model.goodsImg.set(bean.getGoods_img());
+                model.brandNameZh.set(bean.getBrand_name_zh());
+                model.goodsNameSource.set(bean.getGoods_name_source());
+                model.goodsSourceDiscountPrice.set(bean.getGoods_source_discount_price());
+                model.goodsPrice.set(bean.getGoods_price());
+                model.goodsSourcePriceUnit.set(bean.getGoods_source_price_unit());
+                model.goodsSourceDiscountPriceUnit.set(bean.getGoods_source_discount_price_uni());
                 // goodsId, shopId and goodsSourceId are the three ids the detail screen stores
                 // with each collected item. They are copied unchanged into each row.
                 model.goodsId.set(bean.getGoods_id());

@@ -83,18 +83,18 @@ public class MSActivityShopViewModel extends BaseViewModel {
                     for (MSGoodsBean.DataBean goods : dataList) {
                         MSItemGoodsViewModel model = new MSItemGoodsViewModel(getApplication());
                         model.setActivity(activity);
-                        model.price.set(goods.getGoods_img());
-                        model.originalPrice.set(goods.getBrand_name_zh());
-                        model.discount.set(goods.getGoods_name_source());
-                        model.couponText.set(goods.getGoods_source_discount_price_uni());
+                        model.goodsImg.set(goods.getGoods_img());
+                        model.brandNameZh.set(goods.getBrand_name_zh());
+                        model.goodsNameSource.set(goods.getGoods_name_source());
+                        model.goodsSourceDiscountPriceUnit.set(goods.getGoods_source_discount_price_uni());
                         // When the discount price is "未知", the regular price is used in its place.
                         if (TextUtils.equals("未知", goods.getGoods_source_discount_price())) {
-                            model.imageUrl.set(goods.getGoods_price());
+                            model.goodsSourceDiscountPrice.set(goods.getGoods_price());
                         } else {
-                            model.imageUrl.set(goods.getGoods_source_discount_price());
+                            model.goodsSourceDiscountPrice.set(goods.getGoods_source_discount_price());
                         }
-                        model.country.set(goods.getGoods_source_price_unit());
-                        model.brand.set(goods.getGoods_price());
+                        model.goodsSourcePriceUnit.set(goods.getGoods_source_price_unit());
+                        model.goodsPrice.set(goods.getGoods_price());
                         model.shopName.set(goods.getShop_name());
                         model.shopId.set(goods.getShop_id());
                         model.goodsId.set(goods.getGoods_id());

@@ -65,17 +65,17 @@ public class MSActivitySimilarViewModel extends BaseViewModel {
                 for (MSSimilarityGoodsBean.DataBean bean1 : goods) {
                     MSItemSimilarViewModel itemViewModel = new MSItemSimilarViewModel(getApplication());
                     itemViewModel.setActivity(activity);
-                    itemViewModel.price.set(bean1.getGoods_img());
-                    itemViewModel.originalPrice.set(bean1.getBrand_name_zh());
-                    itemViewModel.discount.set(bean1.getGoods_name_source());
-                    itemViewModel.couponText.set(bean1.getGoods_source_discount_price_uni());
+                    itemViewModel.goodsImg.set(bean1.getGoods_img());
+                    itemViewModel.brandNameZh.set(bean1.getBrand_name_zh());
+                    itemViewModel.goodsNameSource.set(bean1.getGoods_name_source());
+                    itemViewModel.goodsSourceDiscountPriceUnit.set(bean1.getGoods_source_discount_price_uni());
                     if (!TextUtils.equals("\u672A\u77E5", bean1.getGoods_source_discount_price())) {
-                        itemViewModel.imageUrl.set(bean1.getGoods_source_discount_price());
+                        itemViewModel.goodsSourceDiscountPrice.set(bean1.getGoods_source_discount_price());
                     } else {
-                        itemViewModel.brand.set(bean1.getGoods_price());
+                        itemViewModel.goodsPrice.set(bean1.getGoods_price());
                     }
-                    itemViewModel.country.set(bean1.getGoods_source_price_unit());
-                    itemViewModel.brand.set(bean1.getGoods_price());
+                    itemViewModel.goodsSourcePriceUnit.set(bean1.getGoods_source_price_unit());
+                    itemViewModel.goodsPrice.set(bean1.getGoods_price());
                     itemViewModel.shopName.set(bean1.getShop_name());
                     itemViewModel.goodsId.set(bean1.getGoods_id());
                     itemViewModel.shopId.set(bean1.getShop_id());

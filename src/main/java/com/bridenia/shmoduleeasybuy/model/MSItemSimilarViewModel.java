@@ -17,20 +17,20 @@ import unnamed.BindingCommand;
 public class MSItemSimilarViewModel extends BaseViewModel {
     //店铺名字
     public ObservableField<String> shopName = new ObservableField<>();
-    //现价
-    public ObservableField<String> price = new ObservableField<>();
-    //原价
-    public ObservableField<String> originalPrice = new ObservableField<>();
-    //折扣
-    public ObservableField<String> discount = new ObservableField<>();
-    //图片url
-    public ObservableField<String> imageUrl = new ObservableField<>();
-    //品牌
-    public ObservableField<String> brand = new ObservableField<>();
-    //国家
-    public ObservableField<String> country = new ObservableField<>();
-    //优惠券
-    public ObservableField<String> couponText = new ObservableField<>();
+    //商品图片
+    public ObservableField<String> goodsImg = new ObservableField<>();
+    //品牌中文名
+    public ObservableField<String> brandNameZh = new ObservableField<>();
+    //商品原名
+    public ObservableField<String> goodsNameSource = new ObservableField<>();
+    //折扣价
+    public ObservableField<String> goodsSourceDiscountPrice = new ObservableField<>();
+    //商品价格
+    public ObservableField<String> goodsPrice = new ObservableField<>();
+    //价格单位
+    public ObservableField<String> goodsSourcePriceUnit = new ObservableField<>();
+    //折扣价单位
+    public ObservableField<String> goodsSourceDiscountPriceUnit = new ObservableField<>();
 
     //跳转详情页需要的参数
     public ObservableField<String> goodsId=new ObservableField<>();      //商品id
@@ -54,7 +54,7 @@ public class MSItemSimilarViewModel extends BaseViewModel {
         public void call() {
             // Opens the goods detail page from goodsId, shopId and goodsSourceId. Any of them left
             // unset is passed as null.
-            MSGoodsDetailActivity.actionStart(context,goodsId.get(),shopId.get(),goodsSourceId.get(),couponText.get());
+            MSGoodsDetailActivity.actionStart(context,goodsId.get(),shopId.get(),goodsSourceId.get(),goodsSourceDiscountPriceUnit.get());
         }
     });
 
