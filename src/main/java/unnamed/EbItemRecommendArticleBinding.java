@@ -83,13 +83,13 @@ public class EbItemRecommendArticleBinding extends ViewDataBinding {
         updateRegistration(0, vm == null ? null : vm.title);
         updateRegistration(1, vm == null ? null : vm.subtitle);
         updateRegistration(2, vm == null ? null : vm.author);
-        updateRegistration(3, vm == null ? null : vm.summary);
-        updateRegistration(4, vm == null ? null : vm.likeCount);
+        updateRegistration(3, vm == null ? null : vm.label);
+        updateRegistration(4, vm == null ? null : vm.viewCount);
         TextViewBindingAdapter.setText((TextView) views[1], vm == null ? null : vm.title.get());
         TextViewBindingAdapter.setText((TextView) views[2], vm == null ? null : vm.subtitle.get());
         TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.author.get());
-        TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.summary.get());
-        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : String.valueOf(vm.likeCount.get()));
+        TextViewBindingAdapter.setText((TextView) views[4], vm == null ? null : vm.label.get());
+        TextViewBindingAdapter.setText((TextView) views[6], vm == null ? null : String.valueOf(vm.viewCount.get()));
         if (vm != null) BindingRecyclerViewAdapters.setAdapter((RecyclerView) views[5], vm.itemBinding, vm.articleItems, null, null, null, null);
         ViewBindingAdapter.onClickCommand((View) views[0], vm == null ? null : vm.clickCommand, false);
     }

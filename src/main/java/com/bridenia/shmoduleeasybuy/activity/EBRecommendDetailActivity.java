@@ -37,17 +37,17 @@ public class EBRecommendDetailActivity extends BaseActivity<EBActivityRecommendD
         return detailViewModel;
     }
 
-    public static void actionStart(Context context, String title, String subtitle, String author, String date,
-                                   String category, String summary, int likeCount, ObservableList<String> imageUrls) {
+    public static void actionStart(Context context, String title, String subtitle, String author, String avatar,
+                                   String verifyInfo, String label, int viewCount, ObservableList<String> imageUrls) {
         Intent intent = new Intent(context, EBRecommendDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("title", title);
         intent.putExtra("subtitle", subtitle);
         intent.putExtra("author", author);
-        intent.putExtra("date", date);
-        intent.putExtra("category", category);
-        intent.putExtra("summary", summary);
-        intent.putExtra("likeCount", likeCount);
+        intent.putExtra("date", avatar);
+        intent.putExtra("category", verifyInfo);
+        intent.putExtra("summary", label);
+        intent.putExtra("likeCount", viewCount);
         intent.putStringArrayListExtra("imageUrls", imageUrls == null ? null : new ArrayList<>(imageUrls));
         context.startActivity(intent);
     }

@@ -72,14 +72,14 @@ public class EBFragmentRecommendViewModel extends BaseViewModel {
                     itemViewModel = new EBRecommendItemViewModel(EBFragmentRecommendViewModel.this);
                     EBRecommendArticlesBean.DataBean.ArticlesBean.AuthorBean authorBean = articlesBean.getAuthor();
                     if (authorBean != null) {
-                        itemViewModel.date.set(authorBean.getAvatar());
+                        itemViewModel.avatar.set(authorBean.getAvatar());
                         itemViewModel.author.set(authorBean.getNickname());
-                        itemViewModel.category.set(authorBean.getVerify_info());
+                        itemViewModel.verifyInfo.set(authorBean.getVerify_info());
                     }
 
                     EBRecommendArticlesBean.DataBean.ArticlesBean.LabelBean labelBean = articlesBean.getLabel();
                     if (labelBean != null) {
-                        itemViewModel.summary.set(labelBean.getName());
+                        itemViewModel.label.set(labelBean.getName());
                     }
                     itemViewModel.title.set(articlesBean.getTitle());
                     itemViewModel.subtitle.set(articlesBean.getSummary());
@@ -106,8 +106,8 @@ public class EBFragmentRecommendViewModel extends BaseViewModel {
                         }
                     }
 
-                    itemViewModel.likeCount.set(articlesBean.getView_cnt());
-                    itemViewModel.commentCount.set(articlesBean.getId());
+                    itemViewModel.viewCount.set(articlesBean.getView_cnt());
+                    itemViewModel.articleId.set(articlesBean.getId());
 
                     items.add(itemViewModel);
                 }

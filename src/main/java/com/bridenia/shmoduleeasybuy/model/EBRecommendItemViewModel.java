@@ -24,11 +24,11 @@ public class EBRecommendItemViewModel extends BaseItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<String> author = new ObservableField<>();
-    public ObservableField<String> date = new ObservableField<>();
-    public ObservableField<String> category = new ObservableField<>();
-    public ObservableField<String> summary = new ObservableField<>();
-    public ObservableInt likeCount = new ObservableInt();
-    public ObservableInt commentCount = new ObservableInt();
+    public ObservableField<String> avatar = new ObservableField<>();
+    public ObservableField<String> verifyInfo = new ObservableField<>();
+    public ObservableField<String> label = new ObservableField<>();
+    public ObservableInt viewCount = new ObservableInt();
+    public ObservableInt articleId = new ObservableInt();
     //图片url
     public ObservableList<String> imageUrls = new ObservableArrayList<String>();
     //文章条目内容
@@ -50,10 +50,10 @@ public class EBRecommendItemViewModel extends BaseItemViewModel {
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The imageUrls list object itself is passed, not its current contents. commentCount
+            // The imageUrls list object itself is passed, not its current contents. articleId
             // and articleItems are not sent to the detail page.
             EBRecommendDetailActivity.actionStart(viewModel.context,title.get(),subtitle.get(),
-                    author.get(),date.get(),category.get(),summary.get(),likeCount.get(),imageUrls);
+                    author.get(),avatar.get(),verifyInfo.get(),label.get(),viewCount.get(),imageUrls);
         }
     });
 
