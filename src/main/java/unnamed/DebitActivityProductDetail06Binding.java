@@ -15,10 +15,10 @@ import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitActivityProductDetail06ViewModel;
 
 /**
- * Binding of debit_activity_product_detail_06 (SH06 product detail): logo (productId holds its drawable),
- * name, quota text, limit, rate, the applicant counts (minQuota/maxQuota), the price line the screen
- * fills (price_text) and the apply button. Local fields 0-6: productId, productName, productQuota,
- * productLimit, productRate, minQuota, maxQuota; 0x80 productDetail06ViewModel, 0x100 everything.
+ * Binding of debit_activity_product_detail_06 (SH06 product detail): logo (logoResId holds its drawable),
+ * name, quota text, limit, rate, the counts (applicantCount/loanCountToday), the price line the screen
+ * fills (price_text) and the apply button. Local fields 0-6: logoResId, productName, productQuota,
+ * productLimit, productRate, applicantCount, loanCountToday; 0x80 productDetail06ViewModel, 0x100 everything.
  */
 public class DebitActivityProductDetail06Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -109,14 +109,14 @@ public class DebitActivityProductDetail06Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         DebitActivityProductDetail06ViewModel vm = mProductDetail06ViewModel;
-        updateRegistration(0, vm != null ? vm.productId : null);
+        updateRegistration(0, vm != null ? vm.logoResId : null);
         updateRegistration(1, vm != null ? vm.productName : null);
         updateRegistration(2, vm != null ? vm.productQuota : null);
         updateRegistration(3, vm != null ? vm.productLimit : null);
         updateRegistration(4, vm != null ? vm.productRate : null);
-        updateRegistration(5, vm != null ? vm.minQuota : null);
-        updateRegistration(6, vm != null ? vm.maxQuota : null);
-        Integer logoRes = vm != null ? vm.productId.get() : null;
+        updateRegistration(5, vm != null ? vm.applicantCount : null);
+        updateRegistration(6, vm != null ? vm.loanCountToday : null);
+        Integer logoRes = vm != null ? vm.logoResId.get() : null;
         if (logoRes != null) {
             logo.setImageResource(logoRes);
         }
@@ -124,7 +124,7 @@ public class DebitActivityProductDetail06Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(quota, vm != null ? vm.productQuota.get() : null);
         TextViewBindingAdapter.setText(limit, vm != null ? "借款期限 " + vm.productLimit.get() : null);
         TextViewBindingAdapter.setText(rate, vm != null ? "参考利率 " + vm.productRate.get() : null);
-        TextViewBindingAdapter.setText(applicants, vm != null ? "已有" + vm.minQuota.get() + "人申请，今日放款" + vm.maxQuota.get() + "笔" : null);
+        TextViewBindingAdapter.setText(applicants, vm != null ? "已有" + vm.applicantCount.get() + "人申请，今日放款" + vm.loanCountToday.get() + "笔" : null);
         if ((dirtyFlags & 0x180L) != 0 && vm != null) {
             ViewBindingAdapter.onClickCommand(applyButton, vm.applyCommand, false);
         }

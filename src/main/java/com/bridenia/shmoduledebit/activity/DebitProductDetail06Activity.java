@@ -80,15 +80,15 @@ public class DebitProductDetail06Activity extends BaseActivity<DebitActivityProd
         viewModel.productLimit.set(limit);
         viewModel.productName.set(productName);
         viewModel.productRate.set(rate);
-        // productId receives a logo resource chosen by ProductLogoResolver, not the raw id.
-        viewModel.productId.set(ProductLogoResolver.getResByProductId(productId));
+        // logoResId receives the logo resource chosen by ProductLogoResolver, not the raw id.
+        viewModel.logoResId.set(ProductLogoResolver.getResByProductId(productId));
 
-        // nextInt's upper bound is exclusive, so minQuota gets 20000–29999 and maxQuota gets
+        // nextInt's upper bound is exclusive, so applicantCount gets 20000–29999 and loanCountToday gets
         // 800–899. New values are drawn on every creation of the activity, rotation included.
-        int min = ThreadLocalRandom.current().nextInt(20000, 30000);
-        viewModel.minQuota.set(min);
-        int max = ThreadLocalRandom.current().nextInt(800, 900);
-        viewModel.maxQuota.set(max);
+        int applicants = ThreadLocalRandom.current().nextInt(20000, 30000);
+        viewModel.applicantCount.set(applicants);
+        int loansToday = ThreadLocalRandom.current().nextInt(800, 900);
+        viewModel.loanCountToday.set(loansToday);
     }
 
 

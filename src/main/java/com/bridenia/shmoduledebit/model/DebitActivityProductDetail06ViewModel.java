@@ -27,13 +27,13 @@ import unnamed.BindingCommand;
  * Detail screen that lets a user apply for the selected product.
  */
 public class DebitActivityProductDetail06ViewModel extends BaseViewModel {
-    public ObservableField<Integer> productId=new ObservableField<>();
+    public ObservableField<Integer> logoResId=new ObservableField<>();
     public ObservableField<String> productName=new ObservableField<>();
     public ObservableField<String> productRate=new ObservableField<>();
     public ObservableField<String> productQuota=new ObservableField<>();
     public ObservableField<String> productLimit=new ObservableField<>();
-    public ObservableInt minQuota=new ObservableInt();
-    public ObservableInt maxQuota=new ObservableInt();
+    public ObservableInt applicantCount=new ObservableInt();
+    public ObservableInt loanCountToday=new ObservableInt();
     public ObservableField<DebitListBean.DataBean> selectedProduct=new ObservableField<>();
 
     public DebitActivityProductDetail06ViewModel(Application application) {
