@@ -19,7 +19,7 @@ public class DebitPayMoneyActivityViewModel extends BaseViewModel {
     public ObservableField<String> date = new ObservableField<>();//日期
     public ObservableField<String> totalAmount = new ObservableField<>();//应还总额
     public ObservableField<String> monthlyPayment = new ObservableField<>();//每月应还
-    public ObservableField<Integer> period = new ObservableField<>(0);
+    public ObservableField<Integer> loanMoney = new ObservableField<>(0);
     public ObservableField<Integer> logoResId = new ObservableField<>(R.drawable.logo_1001);
     /**
      * Field initializers run after the BaseViewModel constructor, so context here is whatever that
@@ -49,19 +49,19 @@ public class DebitPayMoneyActivityViewModel extends BaseViewModel {
         // Only "DC_SH07" opens the 07 detail screen; any other value, null included, opens the
         // default one.
         if (TextUtils.equals(homeTemplate, "DC_SH07")) {
-            DebitDetail07Activity.startActivitySelf(context, period.get());
+            DebitDetail07Activity.startActivitySelf(context, loanMoney.get());
         } else {
-            DebitDetailActivity.startActivitySelf(context, period.get());
+            DebitDetailActivity.startActivitySelf(context, loanMoney.get());
         }
     }
 
-    public void dealData(int p, boolean isTestAccount) {
-        period.set(p);
+    public void dealData(int allMoney, boolean isTestAccount) {
+        loanMoney.set(allMoney);
         testAccount = isTestAccount;
 
-        // Example: p = 10000 gives 833.33 + 130 = 963.33 a month, and the total is seven times
+        // Example: allMoney = 10000 gives 833.33 + 130 = 963.33 a month, and the total is seven times
         // that, 6743.33.
-        float monthly = (float) (p / 12F + 0.013 * p);
+        float monthly = (float) (allMoney / 12F + 0.013 * allMoney);
         monthlyPayment.set(String.format("%.2f", monthly));
         totalAmount.set(String.format("%.2f", monthly * 7));
         date.set("2020.02.07");
