@@ -61,17 +61,17 @@ public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
             }
         }
         double cost = 0.013;
-        float monthlyPaymentInt=0;
+        float monthlyPaymentAmount=0;
         // The ".00" pattern always prints two decimals and drops a leading zero, so 0.5 prints as
         // ".50".
         DecimalFormat df = new DecimalFormat(".00");//格式化小数
         // Payment per period is principal/12 plus 1.3% of principal. For example, 12000 gives 1000
         // + 156 = 1156.00. The text must be an integer, or parsing throws.
-        monthlyPaymentInt = (float) (Integer.parseInt(loanMoneyStr)*cost + Integer.parseInt(loanMoneyStr)/12f); //算出每期应还款
-        monthlyPayment.set(df.format(monthlyPaymentInt));
-        fourTimesAmount.set(df.format(monthlyPaymentInt*4));
+        monthlyPaymentAmount = (float) (Integer.parseInt(loanMoneyStr)*cost + Integer.parseInt(loanMoneyStr)/12f); //算出每期应还款
+        monthlyPayment.set(df.format(monthlyPaymentAmount));
+        fourTimesAmount.set(df.format(monthlyPaymentAmount*4));
         Float.parseFloat(loanMoneyStr);
-        eightTimesAmount.set(df.format(monthlyPaymentInt*8f));
+        eightTimesAmount.set(df.format(monthlyPaymentAmount*8f));
     }
 
     //点击测试账号立即还款的事件

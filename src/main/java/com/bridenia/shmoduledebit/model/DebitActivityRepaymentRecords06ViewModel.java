@@ -74,30 +74,30 @@ public class DebitActivityRepaymentRecords06ViewModel extends BaseViewModel {
             // Builds one row per month from January through the current month, each dated the 7th.
             // Months below 10 are zero-padded, so 3 gives "2020-03-07".
             for (int i = 1; i < month+1; i++) {
-                LoanFormViewModel forViewModel = new LoanFormViewModel(DebitActivityRepaymentRecords06ViewModel.this);
+                LoanFormViewModel monthViewModel = new LoanFormViewModel(DebitActivityRepaymentRecords06ViewModel.this);
                 String repayDate="";
                 if (i < 10) {
                     repayDate = "2020-0" + i + "-07";
                 }else {
                     repayDate = "2020-" + i + "-07";
                 }
-                forViewModel.hint.set(repayDate);
+                monthViewModel.hint.set(repayDate);
                 // Uses the same formula as the repayment screen. For example, 12000 gives 1000 +
                 // 156 = 1156.00.
                 double money = repayMoney/12f+repayMoney*0.013;
-                forViewModel.subtitle.set(String.format("%.2f",money));
+                monthViewModel.subtitle.set(String.format("%.2f",money));
                 // Past months, and the current month after the 7th, get step 2. The current month
                 // on or before the 7th gets step 1.
                 if (i==month){
                     if (dateOfMonth>7){
-                        forViewModel.step.set(2);
+                        monthViewModel.step.set(2);
                     }else {
-                        forViewModel.step.set(1);
+                        monthViewModel.step.set(1);
                     }
                 }else {
-                    forViewModel.step.set(2);
+                    monthViewModel.step.set(2);
                 }
-                items.add(forViewModel);
+                items.add(monthViewModel);
             }
         }
     }

@@ -146,11 +146,11 @@ public class DebitFragmentUser04ViewModel extends BaseViewModel {
             isLogin.set(true);
             greeting.set(UserManager.getInstance().getUserPhone());
             //昵称
-            String naname = SpUtils.getInstance().getString(Constants.PORTRAIT_KEY);
+            String savedName = SpUtils.getInstance().getString(Constants.PORTRAIT_KEY);
             // Both branches set the portrait. Nickname is set only when one is stored and otherwise
             // keeps its previous value, which is null on a first load.
-            if (!TextUtils.isEmpty(naname)) {
-                nickname.set(naname);
+            if (!TextUtils.isEmpty(savedName)) {
+                nickname.set(savedName);
                 portrait.set(ContextCompat.getDrawable(context, R.drawable.debit_04_default_portrait));
             } else {
                 portrait.set(ContextCompat.getDrawable(context, R.drawable.debit_04_default_portrait));

@@ -48,9 +48,9 @@ public class DebitHasPayViewModel extends BaseViewModel {
     public void getMoney(int money) {
         int year = 2020;
         items.clear();
-        LoanFormViewModel model1 = new LoanFormViewModel(this);
-        model1.agreementChecked.set(true);
-        items.add(model1);
+        LoanFormViewModel headerModel = new LoanFormViewModel(this);
+        headerModel.agreementChecked.set(true);
+        items.add(headerModel);
         for (int i = 9; i <= 12; i++) {
             LoanFormViewModel model = new LoanFormViewModel(this);
             // Yields "01" to "04". The literal "0" prefix is correct only while i - 8 stays below

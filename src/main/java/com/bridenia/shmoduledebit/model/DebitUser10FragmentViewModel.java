@@ -113,17 +113,17 @@ public class DebitUser10FragmentViewModel extends BaseViewModel {
                 tipText.set("欢迎登录!");
             }
         } else {
-            String string = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
+            String loginName = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
             // When logged in, the tip line shows the phone number, not a prompt.
             tipText.set(UserManager.getInstance().getUserPhone());
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(loginName)) {
                 if (TextUtils.equals("DC_SH11", homeTemplate)) {
                     avatar.set(getApplication().getResources().getDrawable(R.drawable.debit_user_default_ic));
                 } else {
                     avatar.set(getApplication().getResources().getDrawable(R.drawable.debit_10_user_head));
                 }
             } else {
-                nickname.set(string);
+                nickname.set(loginName);
             }
         }
     }

@@ -179,13 +179,13 @@ public class DebitUser12ViewModel extends BaseViewModel {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             nickname.set("");
         } else {
-            String string = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
+            String loginName = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
             // Logged in with no saved login name: default avatar, and nickname keeps its earlier
             // value.
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(loginName)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             } else {
-                nickname.set(string);
+                nickname.set(loginName);
             }
         }
     }

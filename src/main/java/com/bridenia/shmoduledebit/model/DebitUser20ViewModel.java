@@ -120,11 +120,11 @@ public class DebitUser20ViewModel extends BaseViewModel {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh03));
             nickname.set("");
         } else {
-            String string = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
-            if (TextUtils.isEmpty(string)) {
+            String loginName = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
+            if (TextUtils.isEmpty(loginName)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh03));
             } else {
-                nickname.set(string);
+                nickname.set(loginName);
             }
         }
     }

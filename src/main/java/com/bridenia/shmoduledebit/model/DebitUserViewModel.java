@@ -136,11 +136,11 @@ public class DebitUserViewModel extends BaseViewModel {
             userName.set("");
         } else {
             phone.set(UserManager.getInstance().getUserPhone());
-            String string = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
-            if (TextUtils.isEmpty(string)) {
+            String loginName = SpUtils.getInstance().getString(Constants.SP_LOGIN_NAME);
+            if (TextUtils.isEmpty(loginName)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.debit_user_default_ic));
             } else {
-                userName.set(string);
+                userName.set(loginName);
             }
             loadData();
         }
@@ -159,7 +159,7 @@ public class DebitUserViewModel extends BaseViewModel {
                 .subscribe(new Consumer<CertifyBean>() {
 
                     @Override
-                    public void accept(CertifyBean indentBeen) throws Exception {
+                    public void accept(CertifyBean certifyBean) throws Exception {
                         loading.set(true);
                     }
                 });

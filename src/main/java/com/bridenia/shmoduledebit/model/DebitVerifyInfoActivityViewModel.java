@@ -40,17 +40,17 @@ public class DebitVerifyInfoActivityViewModel extends BaseViewModel {
         super(application);
         userPhone = UserManager.getInstance().getUserPhone();
 
-        DebitVerifyInfoItemViewModel item = new DebitVerifyInfoItemViewModel(application);
-        item.title.set("姓名");
-        nameItem.set(item);
+        DebitVerifyInfoItemViewModel nameInfo = new DebitVerifyInfoItemViewModel(application);
+        nameInfo.title.set("姓名");
+        nameItem.set(nameInfo);
 
-        DebitVerifyInfoItemViewModel item1 = new DebitVerifyInfoItemViewModel(application);
-        item1.title.set("身份证号");
-        idCardItem.set(item1);
+        DebitVerifyInfoItemViewModel idCardInfo = new DebitVerifyInfoItemViewModel(application);
+        idCardInfo.title.set("身份证号");
+        idCardItem.set(idCardInfo);
 
-        DebitVerifyInfoItemViewModel item2 = new DebitVerifyInfoItemViewModel(application);
-        item2.title.set("银行卡");
-        bankCardItem.set(item2);
+        DebitVerifyInfoItemViewModel bankCardInfo = new DebitVerifyInfoItemViewModel(application);
+        bankCardInfo.title.set("银行卡");
+        bankCardItem.set(bankCardInfo);
 
 
         initData();

@@ -87,8 +87,8 @@ public class DebitWaitPayViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DebitRecord>>() {
                     @Override
-                    public void accept(List<DebitRecord> bean) throws Exception {
-                        deal(bean);
+                    public void accept(List<DebitRecord> records) throws Exception {
+                        deal(records);
                     }
                 });
 
@@ -122,9 +122,9 @@ public class DebitWaitPayViewModel extends BaseViewModel {
 
         this.money.set(money);
 
-        float bx = (float) (money / 12f + money * 0.013);
-        monthlyPayment.set(String.format("%.2f", bx));
-        totalAmount.set(String.format("%.2f", bx * 8));
+        float monthly = (float) (money / 12f + money * 0.013);
+        monthlyPayment.set(String.format("%.2f", monthly));
+        totalAmount.set(String.format("%.2f", monthly * 8));
 
         date.set("2020.01.07");
 

@@ -70,9 +70,9 @@ public class DebitSelectLayout extends LinearLayout {
         DebitBottomDialog bottomDialog = new DebitBottomDialog(getContext());
         bottomDialog.setCallBack(new DebitBottomDialog.ItemSelectListener() {
             @Override
-            public void itemSelect(String s) {
-                valueView.setText(s);
-                item.value.set(s);
+            public void itemSelect(String option) {
+                valueView.setText(option);
+                item.value.set(option);
             }
         });
 
