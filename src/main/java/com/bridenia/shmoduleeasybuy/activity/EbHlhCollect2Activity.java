@@ -55,8 +55,8 @@ public class EbHlhCollect2Activity extends EbBaseActivity {
         tvCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean token = TextUtils.isEmpty(UserManager.getInstance().getUserToken());
-                if (token) {
+                boolean notLoggedIn = TextUtils.isEmpty(UserManager.getInstance().getUserToken());
+                if (notLoggedIn) {
                     BaseLoginActivity.startActivityNewTask(EbHlhCollect2Activity.this);
                     return;
                 }

@@ -35,8 +35,8 @@ public class EBFragmentDiscountViewModel extends BaseViewModel {
      */
     public void getTitles() {
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
-        Observable<EBCatesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).cates();
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<EBCatesBean>() {
+        Observable<EBCatesBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).cates();
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<EBCatesBean>() {
             @Override
             public void onResult(EBCatesBean bean) {
                 if (bean.getRC() != 1) {

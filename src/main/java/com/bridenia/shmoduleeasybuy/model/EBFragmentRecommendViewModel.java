@@ -41,9 +41,9 @@ public class EBFragmentRecommendViewModel extends BaseViewModel {
 
     public void getData() {
         RetrofitUtils.changeDomain(DomainUtils.getMMZDomain());
-        Observable<EBRecommendArticlesBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).recommendArticles();
+        Observable<EBRecommendArticlesBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).recommendArticles();
 
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<EBRecommendArticlesBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<EBRecommendArticlesBean>() {
             @Override
             public void onResult(EBRecommendArticlesBean bean) {
                 if (bean.getRC() != 1) {

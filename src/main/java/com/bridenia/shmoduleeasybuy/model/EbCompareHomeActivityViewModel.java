@@ -128,8 +128,8 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
 
     public void loadData(){
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
-        Observable<BaseUserNetBean> flowable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<BaseUserNetBean>() {
+        Observable<BaseUserNetBean> observable = HttpHelper.httpManager().getService(ApiService.class).getLoanJsonInfo();
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<BaseUserNetBean>() {
             @Override
             public void onResult(BaseUserNetBean loanResultUser) {
                 if(loanResultUser.getCode() == 1){
@@ -174,8 +174,8 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
         String requestBodyTem = gson.toJson(mapTem);
         RetrofitUtils.changeDomain("http://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestBodyTem);
-        Observable<BasePhoneCodeBean> flowable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<BasePhoneCodeBean>() {
+        Observable<BasePhoneCodeBean> observable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean loanRequestBean) {
                 if(loanRequestBean.getCode() == 1){

@@ -41,8 +41,8 @@ public class MSActivityBrandViewModel extends BaseViewModel {
 
     public void getData(String brand_name_zh){
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        Observable<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProductsTwo(brand_name_zh,page.get());
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<MSGoodsBean>() {
+        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProductsTwo(brand_name_zh,page.get());
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsBean>() {
             @Override
             public void onResult(MSGoodsBean result) {
                 if (200 != result.getStatus()) {

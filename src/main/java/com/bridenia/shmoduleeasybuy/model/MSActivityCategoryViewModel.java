@@ -43,8 +43,8 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
 
     public void getData(String lable) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        Observable<MSGoodsBean> flowable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
-        HttpHelper.httpManager().commonRequest(flowable, new HttpResultCallback<MSGoodsBean>() {
+        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
+        HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsBean>() {
             @Override
             public void onResult(MSGoodsBean result) {
                 if (200 != result.getStatus()) {
