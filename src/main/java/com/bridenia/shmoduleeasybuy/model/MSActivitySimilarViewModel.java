@@ -62,24 +62,24 @@ public class MSActivitySimilarViewModel extends BaseViewModel {
                     items.clear();
                 }
 
-                for (MSSimilarityGoodsBean.DataBean bean1 : goods) {
+                for (MSSimilarityGoodsBean.DataBean goodsBean : goods) {
                     MSItemSimilarViewModel itemViewModel = new MSItemSimilarViewModel(getApplication());
                     itemViewModel.setActivity(activity);
-                    itemViewModel.goodsImg.set(bean1.getGoods_img());
-                    itemViewModel.brandNameZh.set(bean1.getBrand_name_zh());
-                    itemViewModel.goodsNameSource.set(bean1.getGoods_name_source());
-                    itemViewModel.goodsSourceDiscountPriceUnit.set(bean1.getGoods_source_discount_price_uni());
-                    if (!TextUtils.equals("\u672A\u77E5", bean1.getGoods_source_discount_price())) {
-                        itemViewModel.goodsSourceDiscountPrice.set(bean1.getGoods_source_discount_price());
+                    itemViewModel.goodsImg.set(goodsBean.getGoods_img());
+                    itemViewModel.brandNameZh.set(goodsBean.getBrand_name_zh());
+                    itemViewModel.goodsNameSource.set(goodsBean.getGoods_name_source());
+                    itemViewModel.goodsSourceDiscountPriceUnit.set(goodsBean.getGoods_source_discount_price_uni());
+                    if (!TextUtils.equals("\u672A\u77E5", goodsBean.getGoods_source_discount_price())) {
+                        itemViewModel.goodsSourceDiscountPrice.set(goodsBean.getGoods_source_discount_price());
                     } else {
-                        itemViewModel.goodsPrice.set(bean1.getGoods_price());
+                        itemViewModel.goodsPrice.set(goodsBean.getGoods_price());
                     }
-                    itemViewModel.goodsSourcePriceUnit.set(bean1.getGoods_source_price_unit());
-                    itemViewModel.goodsPrice.set(bean1.getGoods_price());
-                    itemViewModel.shopName.set(bean1.getShop_name());
-                    itemViewModel.goodsId.set(bean1.getGoods_id());
-                    itemViewModel.shopId.set(bean1.getShop_id());
-                    itemViewModel.goodsSourceId.set(bean1.getGoods_source_id());
+                    itemViewModel.goodsSourcePriceUnit.set(goodsBean.getGoods_source_price_unit());
+                    itemViewModel.goodsPrice.set(goodsBean.getGoods_price());
+                    itemViewModel.shopName.set(goodsBean.getShop_name());
+                    itemViewModel.goodsId.set(goodsBean.getGoods_id());
+                    itemViewModel.shopId.set(goodsBean.getShop_id());
+                    itemViewModel.goodsSourceId.set(goodsBean.getGoods_source_id());
                     items.add(itemViewModel);
                 }
 

@@ -71,15 +71,15 @@ public class MSFragmentCouponSonViewModel extends BaseViewModel {
                     }
                 }
 
-                for (MSCouponBean.DataBean bean1 : coupons) {
+                for (MSCouponBean.DataBean couponBean : coupons) {
                     MSItemCouponSonViewModel model = new MSItemCouponSonViewModel(getApplication());
                     model.setActivity(activity);
-                    model.logo.set(bean1.getLogo());
-                    model.seller.set(bean1.getSeller());
-                    model.illustrate.set(bean1.getIllustrate());
-                    model.discount.set(bean1.getDiscount());
-                    model.getNum.set(bean1.getGet_num());
-                    model.couponId.set(bean1.getCoupon_id());
+                    model.logo.set(couponBean.getLogo());
+                    model.seller.set(couponBean.getSeller());
+                    model.illustrate.set(couponBean.getIllustrate());
+                    model.discount.set(couponBean.getDiscount());
+                    model.getNum.set(couponBean.getGet_num());
+                    model.couponId.set(couponBean.getCoupon_id());
                     items.add(model);
                 }
 
