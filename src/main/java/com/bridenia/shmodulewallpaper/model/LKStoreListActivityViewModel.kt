@@ -33,9 +33,9 @@ class LKStoreListActivityViewModel(application: Application) : BaseViewModel(app
             }.type
 
 
-        ).let { bean ->
+        ).let { storeBeans ->
             ObservableArrayList<LKStoreItemViewModel>().also { VMList ->
-                bean?.stream()?.map { item ->
+                storeBeans?.stream()?.map { item ->
                     LKStoreItemViewModel(
                         this, item.shop_name, item.shop_img_url, item.shop_id
                     )
