@@ -58,7 +58,7 @@ public class DebitProductDetailViewModel extends BaseViewModel {
                         }
                         // Ends the subscription after the first result, so a later emission cannot
                         // toast or open the form again.
-                        dispos();
+                        dispose();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -71,7 +71,7 @@ public class DebitProductDetailViewModel extends BaseViewModel {
     /**
      * Stops the query subscription started by onClickApply.
      */
-    private void dispos(){
+    private void dispose(){
         disposable.dispose();
     }
 }
