@@ -39,9 +39,9 @@ public class MSActivityBrandViewModel extends BaseViewModel {
     public MutableLiveData finishLoadEvent = new MutableLiveData();
     public MutableLiveData finishRefreshEvent = new MutableLiveData();
 
-    public void getData(String brand_name_zh){
+    public void getData(String brandId){
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProductsTwo(brand_name_zh,page.get());
+        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProductsTwo(brandId,page.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsBean>() {
             @Override
             public void onResult(MSGoodsBean result) {

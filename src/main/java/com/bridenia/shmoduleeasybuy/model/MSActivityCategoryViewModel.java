@@ -41,9 +41,9 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
     public MutableLiveData finishLoadEvent = new MutableLiveData();
     public MutableLiveData finishRefreshEvent = new MutableLiveData();
 
-    public void getData(String lable) {
+    public void getData(String categoryId) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
-        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(lable, page.get());
+        Observable<MSGoodsBean> observable = HttpHelper.httpManager().getService(ShopApiService.class).searchProducts(categoryId, page.get());
         HttpHelper.httpManager().commonRequest(observable, new HttpResultCallback<MSGoodsBean>() {
             @Override
             public void onResult(MSGoodsBean result) {
