@@ -32,11 +32,11 @@ public interface ShopApiService {
     /**
      * 获取搜索商品
      *
-     * @param key 搜索对应的key
+     * @param categoryId 搜索对应的分类id
      * @return
      */
     @GET("dutyfree/DutyfreeDataPort/searchProducts")
-    Observable<MSGoodsBean> searchProducts(@Query("categories_id") String key, @Query("p") int num);
+    Observable<MSGoodsBean> searchProducts(@Query("categories_id") String categoryId, @Query("p") int num);
 
     /**
      * 点击品牌标签，进入商品详情页面
@@ -126,12 +126,12 @@ public interface ShopApiService {
 
     /**
      *  获取优惠券详情信息接口：
-     * @param country_id 作为id参数提交
-     * @param store_id  作为type参数提交
+     * @param couponId 作为id参数提交
+     * @param type  作为type参数提交
      * @return
      */
     @GET("coupon/index/couponDetails")
-    Observable<MSCouponDetailBean> couponDetails(@Query("id") String country_id, @Query("type") String store_id);
+    Observable<MSCouponDetailBean> couponDetails(@Query("id") String couponId, @Query("type") String type);
 
 
 
