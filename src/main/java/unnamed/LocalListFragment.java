@@ -42,9 +42,9 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
         getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh calls getHo, the same call used for the first load and for
+                // Pull-to-refresh calls getData, the same call used for the first load and for
                 // product and login events.
-                viewModel.getHo();
+                viewModel.getData();
             }
 
             @Override
@@ -81,7 +81,7 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
         super.onViewCreated(view, savedInstanceState);
         // The initial load runs each time the view is created, including when the view is
         // recreated from the back stack.
-        viewModel.getHo();
+        viewModel.getData();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class LocalListFragment extends BaseFragment<LoanLocalListFragmentViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductEvent(ProductEvent event) {
         //请求产品列表
-        viewModel.getHo();
+        viewModel.getData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        viewModel.getHo();
+        viewModel.getData();
     }
 
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Fragment whose list reloads through getHo when the view is created, on pull-to-refresh, and on
+ * Fragment whose list reloads through getData when the view is created, on pull-to-refresh, and on
  * product or login events. A dialog event can also make it show a prompt to log in or to complete
  * certification.
  */
@@ -46,7 +46,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
             @Override
             public void onRefresh() {
                 // This only starts the reload. The spinner stays on until refreshResult emits.
-                viewModel.getHo();
+                viewModel.getData();
             }
 
             @Override
@@ -81,7 +81,7 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getHo();
+        viewModel.getData();
     }
     @Override
     public void onDestroy() {
@@ -104,12 +104,12 @@ public class LocalListFragment2 extends BaseFragment<LoanLocalListFragmentViewMo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductEvent(ProductEvent productEvent) {
-        viewModel.getHo();
+        viewModel.getData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent loginEvent) {
-        viewModel.getHo();
+        viewModel.getData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

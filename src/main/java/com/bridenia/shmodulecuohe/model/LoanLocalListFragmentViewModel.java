@@ -27,7 +27,7 @@ public class LoanLocalListFragmentViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void getHo() {
+    public void getData() {
         itemList.clear();
         LoanProjectBean bean = LoanUtils.getLoanArray(context);
         if (bean != null && bean.getData() != null) {
