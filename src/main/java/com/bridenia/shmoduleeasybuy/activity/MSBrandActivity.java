@@ -55,13 +55,13 @@ public class MSBrandActivity extends BaseActivity<MSActivityBrandViewModel, MsAc
         brandId = getIntent().getStringExtra("id");
         getDefBaseToolBar().setTitle(getIntent().getStringExtra("name"));
         viewModel.page.set(1);
-        viewModel.finishLoadEvent.observe(this, new Observer() {
+        viewModel.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.finishRefresh();
             }
         });
-        viewModel.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (viewModel.lastPage.get()) {

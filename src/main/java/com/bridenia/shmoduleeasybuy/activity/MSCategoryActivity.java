@@ -73,13 +73,13 @@ public class MSCategoryActivity extends BaseActivity<MSActivityCategoryViewModel
         // Paging starts at 1, and the refresh listener resets to this value.
         viewModel.page.set(1);
 
-        viewModel.finishLoadEvent.observe(this, new Observer() {
+        viewModel.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().refreshLayout.finishRefresh();
             }
         });
-        viewModel.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (!viewModel.lastPage.get()) {

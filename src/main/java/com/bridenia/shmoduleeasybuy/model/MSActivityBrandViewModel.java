@@ -36,8 +36,8 @@ public class MSActivityBrandViewModel extends BaseViewModel {
     public ItemBinding<MSItemGoodsViewModel> itemBinding = ItemBinding.of(BR.goodsItem, R.layout.ms_item_goods);
     public ObservableInt page = new ObservableInt();
     public ObservableBoolean lastPage = new ObservableBoolean();
-    public MutableLiveData finishLoadEvent = new MutableLiveData();
     public MutableLiveData finishRefreshEvent = new MutableLiveData();
+    public MutableLiveData finishLoadMoreEvent = new MutableLiveData();
 
     public void getData(String brandId){
         DomainUtils.changeDomain("https://www.tripsters.cn/");
@@ -98,15 +98,15 @@ public class MSActivityBrandViewModel extends BaseViewModel {
             public void onError(HttpThrowable httpThrowable) {
                 //失败
                 ToastUtils.showShort("网络请求失败");
-                finishLoadEvent.postValue(null);
                 finishRefreshEvent.postValue(null);
+                finishLoadMoreEvent.postValue(null);
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                finishLoadEvent.postValue(null);
                 finishRefreshEvent.postValue(null);
+                finishLoadMoreEvent.postValue(null);
             }
         },"");
     }

@@ -38,8 +38,8 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
     public ObservableInt page = new ObservableInt();
     //是否是最后一页
     public ObservableBoolean lastPage = new ObservableBoolean();
-    public MutableLiveData finishLoadEvent = new MutableLiveData();
     public MutableLiveData finishRefreshEvent = new MutableLiveData();
+    public MutableLiveData finishLoadMoreEvent = new MutableLiveData();
 
     public void getData(String categoryId) {
         DomainUtils.changeDomain("https://www.tripsters.cn/");
@@ -99,15 +99,15 @@ public class MSActivityCategoryViewModel extends BaseViewModel {
             public void onError(HttpThrowable httpThrowable) {
                 //失败
                 ToastUtils.showShort("网络请求失败");
-                finishLoadEvent.postValue(null);
                 finishRefreshEvent.postValue(null);
+                finishLoadMoreEvent.postValue(null);
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                finishLoadEvent.postValue(null);
                 finishRefreshEvent.postValue(null);
+                finishLoadMoreEvent.postValue(null);
             }
         }, "");
     }
