@@ -112,20 +112,20 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillActivityViewMod
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 // Normal and selected colours are both white, so only the line indicator marks the
                 // current tab.
-                simplePagerTitleView.setNormalColor(Color.parseColor("#ffffff"));
-                simplePagerTitleView.setSelectedColor(Color.parseColor("#ffffff"));
-                simplePagerTitleView.setText(titles[index]);
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setNormalColor(Color.parseColor("#ffffff"));
+                titleView.setSelectedColor(Color.parseColor("#ffffff"));
+                titleView.setText(titles[index]);
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // index is captured per title, so each click opens its own page.
                         viewPager.setCurrentItem(index);
                     }
                 });
-                return simplePagerTitleView;
+                return titleView;
             }
 
             @Override
