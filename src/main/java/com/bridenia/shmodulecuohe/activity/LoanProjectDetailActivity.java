@@ -44,8 +44,8 @@ public class LoanProjectDetailActivity extends BaseActivity<LoanProjectDetailVie
         // Each popType emission opens a picker: 0 for the amount options, 1 for the term options.
         viewModel.popType.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer i) {
-                showPopByType(i);
+            public void onChanged(Integer popType) {
+                showPopByType(popType);
             }
         });
     }
@@ -54,8 +54,8 @@ public class LoanProjectDetailActivity extends BaseActivity<LoanProjectDetailVie
 
     private void showPopByType(Integer popType) {
         // The view is inflated with no parent because it becomes the popup's content.
-        View v = LayoutInflater.from(this) .inflate(R.layout.loan_dialog_base_info, null);
-        LoanWheelView wheelView = v.findViewById(R.id.wheel);
+        View popView = LayoutInflater.from(this) .inflate(R.layout.loan_dialog_base_info, null);
+        LoanWheelView wheelView = popView.findViewById(R.id.wheel);
         // Any other popType leaves the wheel empty, but the popup is still shown.
         switch (popType) {
             case 0:
@@ -71,9 +71,9 @@ public class LoanProjectDetailActivity extends BaseActivity<LoanProjectDetailVie
         }
         // The selection starts at the first option.
         wheelView.setCenterItem(0);
-        popupWindow = new LoanPopupWindow(v);
+        popupWindow = new LoanPopupWindow(popView);
         popupWindow.showAtLocation(findViewById(R.id.loan_main_layout), Gravity.BOTTOM, 0, 0);
-        v.findViewById(R.id.right).setOnClickListener(new View.OnClickListener() {
+        popView.findViewById(R.id.right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The centre item is cast to String, so the option lists must hold strings or the
@@ -92,7 +92,7 @@ public class LoanProjectDetailActivity extends BaseActivity<LoanProjectDetailVie
                 popupWindow.dismiss();
             }
         });
-        v.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
+        popView.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
