@@ -95,7 +95,7 @@ public class EbActivityCompareHomeBinding2 extends EbActivityCompareHomeBinding 
         ((TextView) views[4]).setOnClickListener(vm == null ? null : v -> vm.onClickPhoto());
         ((TextView) views[5]).setOnClickListener(vm == null ? null : v -> vm.onClickHot());
         ((TextView) views[6]).setOnClickListener(vm == null ? null : v -> vm.onClickTaoBao());
-        ((TextView) views[7]).setOnClickListener(vm == null ? null : v -> vm.onClickBack());
+        ((TextView) views[7]).setOnClickListener(vm == null ? null : v -> vm.onClickFeedback());
         ((TextView) views[8]).setOnClickListener(vm == null ? null : v -> vm.onClickAbout());
         ((TextView) views[9]).setOnClickListener(vm == null ? null : v -> vm.onClickSetting());
     }

@@ -89,7 +89,7 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
         ARouter.getInstance().build("/store/storeCoupon").navigation();
     }
 
-    public void onClickBack(){
+    public void onClickFeedback(){
         Intent intent = new Intent(activity,BaseFeedBackActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getApplication().startActivity(intent);
