@@ -92,7 +92,7 @@ public class EbActivityCompareHomeBinding2 extends EbActivityCompareHomeBinding 
         ImageBindingAdapter.setImageUri((ImageView) views[2], vm == null ? null : vm.headerUrl.get(), vm == null ? null : vm.headerDrawable.get(), 1, 0, 0, 0);
         TextViewBindingAdapter.setText((TextView) views[3], vm == null ? null : vm.nickname.get());
         ViewBindingAdapter.onClickCommand((TextView) views[3], vm == null ? null : vm.loginCommand, false);
-        ((TextView) views[4]).setOnClickListener(vm == null ? null : v -> vm.onClickPhoto());
+        ((TextView) views[4]).setOnClickListener(vm == null ? null : v -> vm.onClickScan());
         ((TextView) views[5]).setOnClickListener(vm == null ? null : v -> vm.onClickHot());
         ((TextView) views[6]).setOnClickListener(vm == null ? null : v -> vm.onClickTaoBao());
         ((TextView) views[7]).setOnClickListener(vm == null ? null : v -> vm.onClickFeedback());

@@ -105,8 +105,8 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
         getApplication().startActivity(intent);
     }
 
-    public void onClickPhoto(){
-        showSelectPhoto();
+    public void onClickScan(){
+        startScan();
     }
 
     public void loadUserData(){
@@ -197,7 +197,7 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
         }, "");
     }
 
-    private void showSelectPhoto(){
+    private void startScan(){
         if(!LoginUtil.checkLogin(getApplication())){
             return;
         }
