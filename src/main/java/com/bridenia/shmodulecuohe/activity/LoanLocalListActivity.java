@@ -52,9 +52,8 @@ public class LoanLocalListActivity extends BaseActivity<LoanLocalListViewModel, 
         getBinding().refreshLayout.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
-                // This reloads the type read from the intent. A missing extra gives 0, the same
-                // value as HOT_TYPE.
-                viewModel.getHotByType(getIntent().getIntExtra("type", 0));
+                // This reloads the type read from the intent. A missing extra gives HOT_TYPE.
+                viewModel.getHotByType(getIntent().getIntExtra("type", HOT_TYPE));
             }
 
             @Override
@@ -75,7 +74,7 @@ public class LoanLocalListActivity extends BaseActivity<LoanLocalListViewModel, 
             }
         });
         // This is the first load, done without any pull gesture.
-        viewModel.getHotByType(getIntent().getIntExtra("type", 0));
+        viewModel.getHotByType(getIntent().getIntExtra("type", HOT_TYPE));
     }
 
     @Override
@@ -100,12 +99,12 @@ public class LoanLocalListActivity extends BaseActivity<LoanLocalListViewModel, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductEvent(ProductEvent productEvent) {
-        viewModel.getHotByType(getIntent().getIntExtra("type", 0));
+        viewModel.getHotByType(getIntent().getIntExtra("type", HOT_TYPE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent loginEvent) {
-        viewModel.getHotByType(getIntent().getIntExtra("type", 0));
+        viewModel.getHotByType(getIntent().getIntExtra("type", HOT_TYPE));
     }
 
     @Override
