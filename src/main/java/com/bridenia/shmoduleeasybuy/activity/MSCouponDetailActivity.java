@@ -93,7 +93,7 @@ public class MSCouponDetailActivity extends BaseActivity<MSActivityCouponDetailV
      * Receives the description as an HTML string and renders it in the WebView.
      */
     @Subscribe
-    public void onMSTransferDataEvent2(StringBean event) {
+    public void onMSTransferDataEvent(StringBean event) {
         String result = event.getString();
         WebView webView = getBinding().webView;
         // JavaScript must be on for the onload script prepended below to run.
