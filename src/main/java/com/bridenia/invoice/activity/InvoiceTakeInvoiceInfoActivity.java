@@ -114,10 +114,10 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // bt_copy copies all six fields together through init1. copy1 to copy6 each copy one field
-        // through init.
+        // bt_copy copies all six fields together through copyAll. copy1 to copy6 each copy one field
+        // through copy.
         if (id == R.id.bt_copy) {
-            new ClipboardCopier(getApplicationContext(), buyBankCode, buyBank, buyPhone, buyPlace, buyDuty, buyName).init1();
+            new ClipboardCopier(getApplicationContext(), buyBankCode, buyBank, buyPhone, buyPlace, buyDuty, buyName).copyAll();
         } else if (id == R.id.edit) {
             editButton.setVisibility(View.GONE);
             saveButton.setVisibility(View.VISIBLE);
@@ -146,17 +146,17 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
                     buyPlace.getText().toString(), buyPhone.getText().toString()
                     , buyBank.getText().toString(), buyBankCode.getText().toString(), invoiceId);
         } else if (id == R.id.copy1) {
-            new ClipboardCopier(getApplicationContext(), buyName).init();
+            new ClipboardCopier(getApplicationContext(), buyName).copy();
         } else if (id == R.id.copy2) {
-            new ClipboardCopier(getApplicationContext(), buyDuty).init();
+            new ClipboardCopier(getApplicationContext(), buyDuty).copy();
         } else if (id == R.id.copy3) {
-            new ClipboardCopier(getApplicationContext(), buyPlace).init();
+            new ClipboardCopier(getApplicationContext(), buyPlace).copy();
         } else if (id == R.id.copy4) {
-            new ClipboardCopier(getApplicationContext(), buyPhone).init();
+            new ClipboardCopier(getApplicationContext(), buyPhone).copy();
         } else if (id == R.id.copy5) {
-            new ClipboardCopier(getApplicationContext(), buyBank).init();
+            new ClipboardCopier(getApplicationContext(), buyBank).copy();
         } else if (id == R.id.copy6) {
-            new ClipboardCopier(getApplicationContext(), buyBankCode).init();
+            new ClipboardCopier(getApplicationContext(), buyBankCode).copy();
         }
     }
 

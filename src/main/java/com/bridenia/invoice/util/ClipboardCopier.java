@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Copies TextView text to the system clipboard and shows a toast. init needs the one-view
- * constructor and init1 the six-view one; otherwise the views they read are null and throw
+ * Copies TextView text to the system clipboard and shows a toast. copy needs the one-view
+ * constructor and copyAll the six-view one; otherwise the views they read are null and throw
  * NullPointerException.
  */
 public class ClipboardCopier {
@@ -31,7 +31,7 @@ public class ClipboardCopier {
         this.textView5 = textView5;this.textView6 = textView6;
     }
 
-    public void init(){
+    public void copy(){
         clipboardManager=(ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         //从控件中获取到要进行复制的内容
         clipData=ClipData.newPlainText("text", textView.getText().toString());
@@ -40,7 +40,7 @@ public class ClipboardCopier {
         Toast.makeText(context, " 已复制", Toast.LENGTH_SHORT).show();
 
     }
-    public void init1(){
+    public void copyAll(){
         clipboardManager=(ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         //从控件中获取到要进行复制的内容
         clipData=ClipData.newPlainText("text", textView1.getText().toString()+"\n"+
