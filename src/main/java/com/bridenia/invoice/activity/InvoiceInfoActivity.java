@@ -596,9 +596,9 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     if(photoUrl.equals("http://bill.invoice.example/")){
                         popup();
                     }else {
-                        Intent intent2 = new Intent(context,InvoiceMain2Activity.class);
-                        intent2.putExtra("img", photoUrl);
-                        startActivityForResult(intent2,6);
+                        Intent intent = new Intent(context,InvoiceMain2Activity.class);
+                        intent.putExtra("img", photoUrl);
+                        startActivityForResult(intent,6);
                     }
                 }
 
@@ -1056,7 +1056,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     && (!TextUtils.isEmpty(remindDate)  &&
                     !TextUtils.isEmpty(remindTime))){
                 // 弹框
-                popu();
+                showReminderPopup();
             }else {
 
                 Intent intent = new Intent(context,InvoiceReimbursementReminderActivity.class);
@@ -1073,7 +1073,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
     }
 
 
-    public void popu() {
+    public void showReminderPopup() {
         View view = LayoutInflater.from(InvoiceInfoActivity.this).inflate(R.layout.invoice_popup_layout, null);
         reminderPopup = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
         // 设置是否允许在外点击使其消失
@@ -1089,7 +1089,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         TextView determine = (TextView) view.findViewById(R.id.tv_determine);
         determine.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 reminderPopup.dismiss();
 
