@@ -225,10 +225,9 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         File file = new File(filePath);
         final String fileName = file.getName();
         Log.e("PDFSearchActivity", "图片名称----------  " + fileName);
-        RequestBody username11 = RequestBody.create(MediaType.parse("multipart/form-data"), "picture");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "picture");
 
-        String fileName2 = file.getName();
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileName2, RequestBody
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileName, RequestBody
                 .create(MediaType.parse("image/jpg"), file));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(HostInterceptor.map("http://invoice-api.example/user/"))
@@ -236,7 +235,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         InvoiceApi file_upload = retrofit.create(InvoiceApi.class);
-        Observable<InvoiceUploadPicBean> rxjavaCall = file_upload.upload(username11, filePart);
+        Observable<InvoiceUploadPicBean> rxjavaCall = file_upload.upload(description, filePart);
         rxjavaCall.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InvoiceUploadPicBean>() {
