@@ -259,7 +259,7 @@ private Context context;
      * Only non-empty addresses and Excel paths are added. compress and pdfplace depend on their
      * switch being checked, not on the value being non-empty.
      */
-    private void sendSuccess(String email, String cpemail, String folder1, String folder2, String photoFolder, String pdfFolder) {
+    private void sendSuccess(String email, String cpemail, String excelJhFolder, String excelXxFolder, String photoFolder, String pdfFolder) {
         // Set before the request is queued so repeated ok taps are skipped while it is in flight.
         this.sendState = 2;
         loadingDialog.show();
@@ -276,11 +276,11 @@ private Context context;
         if (!TextUtils.isEmpty(cpemail)) {
             postEmail.put("cpemail", cpemail);
         }
-        if (!TextUtils.isEmpty(folder1)) {
-            postEmail.put("exceljh", folder1);
+        if (!TextUtils.isEmpty(excelJhFolder)) {
+            postEmail.put("exceljh", excelJhFolder);
         }
-        if (!TextUtils.isEmpty(folder2)) {
-            postEmail.put("excelxx", folder2);
+        if (!TextUtils.isEmpty(excelXxFolder)) {
+            postEmail.put("excelxx", excelXxFolder);
         }
         if (photo) {
             postEmail.put("compress", photoFolder);

@@ -97,8 +97,8 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
     }
 
     private void initView() {
-        String se = getIntent().getStringExtra("img");
-        Log.e("Main2Activity","img ---------- : " + se);
+        String imageUrl = getIntent().getStringExtra("img");
+        Log.e("Main2Activity","img ---------- : " + imageUrl);
 
         RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
@@ -108,7 +108,7 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
 
         imageView.setOnTouchListener(this);
 
-        Glide.with(context).load(se).into(imageView);
+        Glide.with(context).load(imageUrl).into(imageView);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
 
 
@@ -248,10 +248,10 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
 
             if (data != null) {
                 //获得图片的uri
-                Uri uri_two = data.getData();
+                Uri uri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Log.e("Main2Activity","filePathColumn --------------------- " + filePathColumn);
-                Cursor cursor = getContentResolver().query(uri_two, filePathColumn, null, null, null);
+                Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 String imgPath = cursor.getString(columnIndex);

@@ -53,7 +53,7 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
     private ImageView noRecord;  // 空图片显示没有记录
     private String folderId;
     private String invoiceType;
-    private String userToken_new;
+    private String userToken;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,11 +61,11 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         setContentView(R.layout.invoice_activity_folder_list);
         context = this;
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
-            userToken_new = UserManager.getInstance().getUserToken();
+            userToken = UserManager.getInstance().getUserToken();
         }
         invoiceType = getIntent().getStringExtra("invoiceType");
         initView();
-        initData(userToken_new);
+        initData(userToken);
 
         tokenDownload();
 
@@ -186,7 +186,7 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         });
     }
 
-    private void initData(String userToken_new) {
+    private void initData(String userToken) {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -194,7 +194,7 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
                 .baseUrl(HostInterceptor.map("https://invoice.example/folder/"))
                 .build();
         InvoiceApi invoiceApi = retrofit.create(InvoiceApi.class);
-        Call<InvoiceMoveFolderListBean> call = invoiceApi.getMoveList(userToken_new);
+        Call<InvoiceMoveFolderListBean> call = invoiceApi.getMoveList(userToken);
         call.enqueue(new Callback<InvoiceMoveFolderListBean>() {
             @Override
             public void onResponse(Call<InvoiceMoveFolderListBean> call, Response<InvoiceMoveFolderListBean> response) {

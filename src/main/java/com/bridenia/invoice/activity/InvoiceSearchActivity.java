@@ -46,9 +46,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class InvoiceSearchActivity extends BaseCommonActivity implements View.OnClickListener, OnLoadMoreListener, OnRefreshListener {
     private EditText et;
     private InvoiceSearchAdapter adapter;
-    private InvoiceHistoryAdapter adapter2;
+    private InvoiceHistoryAdapter historyAdapter;
     private List<InvoiceSearchBean.ResultBean.ListBean> dataList = new ArrayList<>();
-    private List<InvoiceSearchHistoryBean> dataList2 = new ArrayList<>();
+    private List<InvoiceSearchHistoryBean> historyList = new ArrayList<>();
     private int index = 0;
     private SmartRefreshLayout refreshLayout;
     private LinearLayout lt;
@@ -76,7 +76,7 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
         refreshLayout.setOnRefreshListener(this);
         price = (TextView) findViewById(R.id.price);
 
-        RecyclerView rlv2 = findViewById(R.id.search_rlv);
+        RecyclerView historyRlv = findViewById(R.id.search_rlv);
         lt = (LinearLayout) findViewById(R.id.lt);
         et.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -141,32 +141,32 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             list = list.subList(0, 9);
         }
         // 将查询结果加入历史列表
-        dataList2.addAll(list);
+        historyList.addAll(list);
         // 判断是否为空显示布局
-        if (dataList2.size() == 0) {
+        if (historyList.size() == 0) {
             lt.setVisibility(View.GONE);
         } else {
             lt.setVisibility(View.VISIBLE);
         }
-        Log.e("tag11", "initView11: " + dataList2.size());
-        adapter2 = new InvoiceHistoryAdapter(this, dataList2);
-        rlv2.setAdapter(adapter2);
-        rlv2.setLayoutManager(new LinearLayoutManager(this));
-        adapter2.setOnItemClick(new InvoiceHistoryAdapter.OnItemClickListener2() {
+        Log.e("tag11", "initView11: " + historyList.size());
+        historyAdapter = new InvoiceHistoryAdapter(this, historyList);
+        historyRlv.setAdapter(historyAdapter);
+        historyRlv.setLayoutManager(new LinearLayoutManager(this));
+        historyAdapter.setOnItemClick(new InvoiceHistoryAdapter.OnItemClickListener2() {
             @Override
             public void onClick(int position) {
-                et.setText(dataList2.get(position).getTitle());
+                et.setText(historyList.get(position).getTitle());
             }
         });
-        adapter2.setOnItem(new InvoiceHistoryAdapter.OnDeleteClickListener() {
+        historyAdapter.setOnItem(new InvoiceHistoryAdapter.OnDeleteClickListener() {
             @Override
             public void onClick(int position) {
-                InvoiceSearchHistoryBean invoiceSearchHistoryBean1 = new InvoiceSearchHistoryBean();
+                InvoiceSearchHistoryBean bean = new InvoiceSearchHistoryBean();
                 //创建bean对象并指定ID
-                invoiceSearchHistoryBean1.setId(dataList2.get(position).getId());
-                SearchHistoryDbHelper.getMyDbHelper(InvoiceSearchActivity.this).delete(invoiceSearchHistoryBean1);
-                dataList2.remove(position);
-                adapter2.notifyDataSetChanged();
+                bean.setId(historyList.get(position).getId());
+                SearchHistoryDbHelper.getMyDbHelper(InvoiceSearchActivity.this).delete(bean);
+                historyList.remove(position);
+                historyAdapter.notifyDataSetChanged();
                 Toast.makeText(InvoiceSearchActivity.this, "删除成功！", Toast.LENGTH_SHORT).show();
             }
         });
@@ -177,11 +177,11 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             @Override
             public void onClick(int position) {
                 Intent intent = new Intent(InvoiceSearchActivity.this, InvoiceInfoActivity.class);
-                InvoiceSearchHistoryBean invoiceSearchHistoryBean1 = new InvoiceSearchHistoryBean();
+                InvoiceSearchHistoryBean bean = new InvoiceSearchHistoryBean();
                 //创建bean对象并指定历史查询内容
-                invoiceSearchHistoryBean1.setTitle(et.getText().toString());
+                bean.setTitle(et.getText().toString());
                 //插入查询记录到历史表中
-                SearchHistoryDbHelper.getMyDbHelper(InvoiceSearchActivity.this).insert(invoiceSearchHistoryBean1);
+                SearchHistoryDbHelper.getMyDbHelper(InvoiceSearchActivity.this).insert(bean);
                 intent.putExtra("id", dataList.get(position).getId());
                 intent.putExtra("typid", dataList.get(position).getTypeid());
                 startActivity(intent);

@@ -182,10 +182,10 @@ public class InvoiceSettingActivity extends BaseCommonActivity implements View.O
             invoiceView.setImageResource(R.drawable.invoce_time_select);
             taketimeView.setImageResource(R.drawable.invoice_take_time);
             timeType = 1;
-            SharedPreferences sp1 = getSharedPreferences("zjl", MODE_PRIVATE);
-            SharedPreferences.Editor editor1 = sp1.edit();
-            editor1.putInt("type", timeType);
-            editor1.apply();
+            SharedPreferences sp = getSharedPreferences("zjl", MODE_PRIVATE);
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("type", timeType);
+            editor.apply();
         } else if (id == R.id.tv_right) {
             // vipFlag comes from the "uvip" extra. Only "0" and "1" open a confirmation, with the
             // "1" text also mentioning vip benefits. Any other value does nothing.
