@@ -50,8 +50,7 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
     @Override
     public InvoiceExportTimeAdapter.ExportTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.invoice_export_time_item, parent, false);
-        InvoiceExportTimeAdapter.ExportTimeViewHolder viewHolder = new InvoiceExportTimeAdapter.ExportTimeViewHolder(view);
-        return viewHolder;
+        return new InvoiceExportTimeAdapter.ExportTimeViewHolder(view);
     }
 
     /**

@@ -39,8 +39,7 @@ public class InvoiceFeedBackAdapter extends RecyclerView.Adapter<InvoiceFeedBack
     @Override
     public FeedBackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_feedback, parent, false);
-        FeedBackViewHolder viewHolder = new FeedBackViewHolder(view);
-        return viewHolder;
+        return new FeedBackViewHolder(view);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class InvoiceFolderAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Two decimals with rounding, e.g. 12.345 gives "12.35".
      */
     public static String doubleToString(double d) {
-        String s1 = new DecimalFormat("0.00").format(d);
-        return s1;
+        return new DecimalFormat("0.00").format(d);
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {

@@ -39,8 +39,7 @@ public class InvoiceHistoryAdapter extends RecyclerView.Adapter<InvoiceHistoryAd
 
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        HistoryViewHolder viewHolder = new HistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_history, viewGroup, false));
-        return viewHolder;
+        return new HistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_history, viewGroup, false));
     }
 
     @Override

@@ -45,8 +45,7 @@ public class InvoiceImportAdapter extends RecyclerView.Adapter<InvoiceImportAdap
 
         View view = LayoutInflater.from(this.context).inflate(R.layout.invoice_import_list_item, parent, false);
 
-        ImportViewHolder viewHolder = new ImportViewHolder(view);
-        return viewHolder;
+        return new ImportViewHolder(view);
     }
 
     /**

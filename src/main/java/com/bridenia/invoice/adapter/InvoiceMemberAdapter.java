@@ -38,8 +38,7 @@ public class InvoiceMemberAdapter extends RecyclerView.Adapter<InvoiceMemberAdap
     @Override
     public MemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_member, viewGroup, false);
-        MemberViewHolder viewHolder = new MemberViewHolder(view);
-        return viewHolder;
+        return new MemberViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class InvoiceMyInvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceMyI
 
     @Override
     public InvoiceInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        InvoiceInfoViewHolder viewHolder = new InvoiceInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_myinvoiceinfo, viewGroup, false));
-        return viewHolder;
+        return new InvoiceInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_myinvoiceinfo, viewGroup, false));
     }
 
     @Override

@@ -45,8 +45,7 @@ public class InvoiceSearchAdapter extends RecyclerView.Adapter<InvoiceSearchAdap
 
     @Override
     public InvoiceSearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        InvoiceSearchViewHolder viewHolder = new InvoiceSearchViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_invoiceinfo, viewGroup, false));
-        return viewHolder;
+        return new InvoiceSearchViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_invoiceinfo, viewGroup, false));
     }
 
     @Override

@@ -49,8 +49,7 @@ public class InvoiceSortFolderAdapter extends RecyclerView.Adapter<InvoiceSortFo
 
     @Override
     public SortFolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        SortFolderViewHolder viewHolder = new SortFolderViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_folder, viewGroup, false));
-        return viewHolder;
+        return new SortFolderViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_folder, viewGroup, false));
     }
 
     public void setEditMode(int mode) {

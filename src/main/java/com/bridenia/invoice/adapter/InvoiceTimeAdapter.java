@@ -60,8 +60,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
 
     @Override
     public TimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        TimeViewHolder viewHolder = new TimeViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_take_item, viewGroup, false));
-        return viewHolder;
+        return new TimeViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_take_item, viewGroup, false));
     }
 
     public void setEditMode(int mode) {

@@ -42,8 +42,7 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
      * Two decimals with rounding, e.g. 3.5 gives "3.50" and 0.004 gives "0.00".
      */
     public static String doubleToString(double d) {
-        String s1 = new DecimalFormat("0.00").format(d);
-        return s1;
+        return new DecimalFormat("0.00").format(d);
     }
     @Override
     public void convert(BaseViewHolder helper, final InvoiceTimeBean.ResultBean.ListBean item) {

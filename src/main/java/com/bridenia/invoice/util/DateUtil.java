@@ -27,8 +27,7 @@ public class DateUtil {
      * @param pattern SimpleDateFormat支持的时间格式
      */
     private static String long2Str(long time, String pattern) {
-        final String str = new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
-        return str;
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
     /**
