@@ -41,7 +41,7 @@ public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBe
     /**
      * Stores the position and redraws every row.
      */
-    public void getItemPosition(int position) {
+    public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged();
     }
