@@ -434,12 +434,12 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         String filepath = Environment.getExternalStorageDirectory().getPath() + "/mymy/";
         File file = new File(filepath);
         file.mkdirs();
-        String file1 = filepath + "imageScale.png";
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file1)) {
+        String scaledPath = filepath + "imageScale.png";
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(scaledPath)) {
             scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        return file1;
+        return scaledPath;
     }
 
     private void uploadPic(String path) {
@@ -571,14 +571,14 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
 
     private void initPop() {
 
-        View inflate1 = LayoutInflater.from(this).inflate(R.layout.invoice_layout_pop, null);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.invoice_layout_pop, null);
 
-        popWindow = new PopupWindow(inflate1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus outside-touchable lets Back or a tap outside close the popup.
         popWindow.setFocusable(true);
         popWindow.setOutsideTouchable(true);
         popWindow.setAnimationStyle(R.style.popwin_anim);
-        popWindow.showAtLocation(inflate1, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
 
         //设置屏幕透明度
         WindowManager.LayoutParams lp = this.getWindow().getAttributes();
@@ -596,9 +596,9 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
                 getWindow().setAttributes(lp);
             }
         });
-        TextView take = (TextView) inflate1.findViewById(R.id.take);
-        TextView photo = (TextView) inflate1.findViewById(R.id.photo);
-        TextView cancle = (TextView) inflate1.findViewById(R.id.cancle);
+        TextView take = (TextView) popupView.findViewById(R.id.take);
+        TextView photo = (TextView) popupView.findViewById(R.id.photo);
+        TextView cancle = (TextView) popupView.findViewById(R.id.cancle);
 
         take.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -640,8 +640,8 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         return null;
     }
 
-    public Bitmap getBitmapFormUri(Activity ac, Uri uri) throws FileNotFoundException, IOException {
-        InputStream input = ac.getContentResolver().openInputStream(uri);
+    public Bitmap getBitmapFormUri(Activity activity, Uri uri) throws FileNotFoundException, IOException {
+        InputStream input = activity.getContentResolver().openInputStream(uri);
         BitmapFactory.Options onlyBoundsOptions = new BitmapFactory.Options();
         //这个isjustdecodebounds很重要
         onlyBoundsOptions.inJustDecodeBounds = true;
@@ -679,7 +679,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         bitmapOptions.inDither = true;//optional
         bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;//optional
         // The stream is opened again because the bounds pass consumed the first one.
-        input = ac.getContentResolver().openInputStream(uri);
+        input = activity.getContentResolver().openInputStream(uri);
         Bitmap bitmap = BitmapFactory.decodeStream(input, null, bitmapOptions);
         input.close();
 

@@ -129,21 +129,21 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
 
                     holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle);
                     items.get(position).setIscheck(false);
-                    InvoiceItemExportTimeAdapter invoiceItemExportTimeAdapter_un = new InvoiceItemExportTimeAdapter(items.get(position).getList(),2,exportType);
+                    InvoiceItemExportTimeAdapter itemAdapter = new InvoiceItemExportTimeAdapter(items.get(position).getList(),2,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
-                    holder.listView.setAdapter(invoiceItemExportTimeAdapter_un);
-                    invoiceItemExportTimeAdapter_un.setISelectCallBack(selectListener);
-                    invoiceItemExportTimeAdapter_un.addChildClickViewIds(R.id.txt_delete);
-                    invoiceItemExportTimeAdapter_un.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
+                    holder.listView.setAdapter(itemAdapter);
+                    itemAdapter.setISelectCallBack(selectListener);
+                    itemAdapter.addChildClickViewIds(R.id.txt_delete);
+                    itemAdapter.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
                 }else {
                     holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle_click);
                     items.get(position).setIscheck(true);
-                    InvoiceItemExportTimeAdapter invoiceItemExportTimeAdapter_un = new InvoiceItemExportTimeAdapter(items.get(position).getList(),1,exportType);
+                    InvoiceItemExportTimeAdapter itemAdapter = new InvoiceItemExportTimeAdapter(items.get(position).getList(),1,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
-                    holder.listView.setAdapter(invoiceItemExportTimeAdapter_un);
-                    invoiceItemExportTimeAdapter_un.setISelectCallBack(selectListener);
-                    invoiceItemExportTimeAdapter_un.addChildClickViewIds(R.id.txt_delete);
-                    invoiceItemExportTimeAdapter_un.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
+                    holder.listView.setAdapter(itemAdapter);
+                    itemAdapter.setISelectCallBack(selectListener);
+                    itemAdapter.addChildClickViewIds(R.id.txt_delete);
+                    itemAdapter.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
                 }
             }
         });

@@ -42,12 +42,12 @@ public class InvoiceFolderAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         // View types come from getItemViewType. Any value other than 0 or 1 returns null.
         switch (viewType) {
             case 0:
-                View view1 = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_moren, parent, false);
-                item = new FolderDefaultViewHolder(view1);
+                View defaultFolderView = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_moren, parent, false);
+                item = new FolderDefaultViewHolder(defaultFolderView);
                 return item;
             case 1:
-                View view2 = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_fapiaojia, parent, false);
-                item = new FolderViewHolder(view2);
+                View folderView = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_fapiaojia, parent, false);
+                item = new FolderViewHolder(folderView);
                 return item;
         }
         return item;

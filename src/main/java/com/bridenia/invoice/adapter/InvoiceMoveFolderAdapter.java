@@ -48,12 +48,12 @@ public class InvoiceMoveFolderAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder item = null;
         switch (viewType) {
             case 0:
-                View view1 = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_moren1, parent, false);
-                item = new MoveFolderDefaultViewHolder(view1);
+                View defaultFolderView = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_moren1, parent, false);
+                item = new MoveFolderDefaultViewHolder(defaultFolderView);
                 return item;
             case 1:
-                View view2 = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_fapiaojia1, parent, false);
-                item = new MoveFolderViewHolder(view2);
+                View folderView = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_fapiaojia1, parent, false);
+                item = new MoveFolderViewHolder(folderView);
                 return item;
         }
         return item;
