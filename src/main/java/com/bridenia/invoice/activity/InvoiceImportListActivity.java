@@ -201,14 +201,14 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                MediaUtil.getAttributes(InvoiceImportListActivity.this, 1f);
+                MediaUtil.setWindowAlpha(InvoiceImportListActivity.this, 1f);
             }
         });
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
 
         // This is set before showing and undone only by the dismiss listener above.
-        MediaUtil.getAttributes(this, 0.4f);
+        MediaUtil.setWindowAlpha(this, 0.4f);
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 }

@@ -42,7 +42,7 @@ public class MediaUtil {
     }
 
     /** Dims the activity's window behind a popup: alpha 1f is undimmed. */
-    public static void getAttributes(android.app.Activity activity, float alpha) {
+    public static void setWindowAlpha(android.app.Activity activity, float alpha) {
         android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = alpha;
         activity.getWindow().setAttributes(lp);
