@@ -147,8 +147,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
                     return "";
                 }
                 LoanSalaryEntity salaryEntity = salaryList.get(position);
-                String time = timeFormat(Long.parseLong(salaryEntity.time));
-                return time;
+                return timeFormat(Long.parseLong(salaryEntity.time));
             }
         }, new ValueFormatter() {
             @Override

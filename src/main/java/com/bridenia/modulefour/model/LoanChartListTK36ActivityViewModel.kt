@@ -68,8 +68,7 @@ class LoanChartListTK36ActivityViewModel(app: Application) : BaseViewModel(app) 
      */
     fun timeFormat(time: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val format = simpleDateFormat.format(time)
-        return format
+        return simpleDateFormat.format(time)
     }
 
     /**

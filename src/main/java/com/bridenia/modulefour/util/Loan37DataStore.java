@@ -48,8 +48,7 @@ public class Loan37DataStore {
             return new ArrayList<>();
         }
         Type type = new TypeToken<List<Loan37Bean>>() {}.getType();
-        List<Loan37Bean> dataList = new Gson().fromJson(dataJson, type);
-        return dataList;
+        return new Gson().fromJson(dataJson, type);
     }
 
 
@@ -74,7 +73,6 @@ public class Loan37DataStore {
             return new ArrayList<>();
         }
         Type type = new TypeToken<List<Loan37Bean>>() {}.getType();
-        List<Loan37Bean> dataList = new Gson().fromJson(dataJson, type);
-        return dataList;
+        return new Gson().fromJson(dataJson, type);
     }
 }
