@@ -35,23 +35,23 @@ public class Loan44BankViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void init(Loan44BankBean.Loan44BankItem obj) {
-        bankItem = obj;
+    public void init(Loan44BankBean.Loan44BankItem item) {
+        bankItem = item;
 
-        // obj, its coin and its bill must all be non-null, or init throws before the icon is
+        // item, its coin and its bill must all be non-null, or init throws before the icon is
         // loaded.
-        coin1.set(obj.getCoin().getCoin1());
-        coin2.set(obj.getCoin().getCoin2());
-        coin3.set(obj.getCoin().getCoin3());
-        bill1.set(obj.getBill().getBill1());
-        bill2.set(obj.getBill().getBill2());
-        bill3.set(obj.getBill().getBill3());
-        bill4.set(obj.getBill().getBill4());
+        coin1.set(item.getCoin().getCoin1());
+        coin2.set(item.getCoin().getCoin2());
+        coin3.set(item.getCoin().getCoin3());
+        bill1.set(item.getBill().getBill1());
+        bill2.set(item.getBill().getBill2());
+        bill3.set(item.getBill().getBill3());
+        bill4.set(item.getBill().getBill4());
 
         try {
             // The icon file name is the item's position inside the bank_imgs asset folder. If the
             // open fails, the text fields stay set and bankIcon keeps its previous value.
-            try (InputStream is = getApplication().getAssets().open("bank_imgs/" + obj.getPosition())) {
+            try (InputStream is = getApplication().getAssets().open("bank_imgs/" + item.getPosition())) {
                 Drawable drawable = Drawable.createFromStream(is, null);
                 bankIcon.set(drawable);
             }
