@@ -75,8 +75,8 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
     
    
     private void initView() {
-        TextView title1 = (TextView) findViewById(R.id.title);
-        title1.setText(title);
+        TextView titleView = (TextView) findViewById(R.id.title);
+        titleView.setText(title);
         tabLayout = findViewById(R.id.tab);
         tabLayout.addTab(tabLayout.newTab().setText("按开票时间选择"));
         tabLayout.addTab(tabLayout.newTab().setText("按拍照时间选择"));
