@@ -173,7 +173,7 @@ public class LoanChartTK36Activity extends BaseActivity<LoanChartTK36ActivityVie
     }
 
     private void toggleFilled(LineChartConfigurator configurator, Drawable[] drawables, int[] colorArrays) {
-        if (android.os.Build.VERSION.SDK_INT >= 18) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             configurator.toggleFilled(drawables, null, true);
         } else {
             configurator.toggleFilled(null, colorArrays, true);
