@@ -268,7 +268,7 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
         popWindow.dismiss();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 1 asks the camera app for high quality, 0 for low.
-        intent.putExtra("android.intent.extra.videoQuality", 1);  // 参数：0:低质量 1:高质量
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);  // 参数：0:低质量 1:高质量
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(
                 InvoiceTakeInvoiceActivity.this, getPackageName() + ".fileprovider", new File(getPhotopath())
         ) : Uri.fromFile(new File(getPhotopath())));
