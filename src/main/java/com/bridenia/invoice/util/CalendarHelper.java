@@ -61,8 +61,8 @@ public class CalendarHelper {
      */
     public static int addCalendarEvent(Context context, String startTime, String endTime, String title, String description,
                                        String location, String accountName, long mins) {
-        // Build.VERSION.SDK is the API level as a string; parseInt makes it comparable with 8.
-        if (Integer.parseInt(Build.VERSION.SDK) >= 8) {
+        // Build.VERSION.SDK is the API level as a string; parseInt makes it comparable with FROYO.
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.FROYO) {
             calendarsUri = "content://com.android.calendar/calendars";
             eventsUri = "content://com.android.calendar/events";
             remindersUri = "content://com.android.calendar/reminders";
