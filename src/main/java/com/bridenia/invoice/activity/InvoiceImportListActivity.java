@@ -97,7 +97,7 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
                 String filename = resultList.get(position).getFoldername();
                 String erolist = resultList.get(position).getErolist();
                 Log.i("ImportListActivity", "批量导入的列表点击------ " + id);
-                windows(context, recyclerView, filename, erolist);
+                showAbnormalPopup(context, recyclerView, filename, erolist);
             }
         });
     }
@@ -177,11 +177,11 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
     /**
      * Shows a centered popup for one import batch and dims the window while it is open.
      */
-    public void windows(Context context, View view, String filename, String erolist) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.invoice_popup_abnormal, null);
-        RelativeLayout rl_off = inflate.findViewById(R.id.rl_off);
-        TextView Projectname = inflate.findViewById(R.id.tv_fpj_name);
-        TextView quantity = inflate.findViewById(R.id.tv_yema);
+    public void showAbnormalPopup(Context context, View view, String filename, String erolist) {
+        View popupView = LayoutInflater.from(context).inflate(R.layout.invoice_popup_abnormal, null);
+        RelativeLayout rl_off = popupView.findViewById(R.id.rl_off);
+        TextView Projectname = popupView.findViewById(R.id.tv_fpj_name);
+        TextView quantity = popupView.findViewById(R.id.tv_yema);
         Projectname.setText(filename);
         quantity.setText(erolist);
         // This reads the field when clicked, so it always dismisses the popup from the most recent
@@ -193,7 +193,7 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
             }
         });
 
-        popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT,
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setTouchable(true);//响应点击事件
         // Restoring 1f here covers every way the popup closes: the close button, an outside touch
