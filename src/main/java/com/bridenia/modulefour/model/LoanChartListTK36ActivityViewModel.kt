@@ -32,7 +32,7 @@ class LoanChartListTK36ActivityViewModel(app: Application) : BaseViewModel(app) 
     }
 
     private fun getAllList(){
-        val mRESTManager = LoanSalaryBase.getInstance(getApplication<Application>()).LoanSalaryDao().queryAllLoanSalary()
+        disposable = LoanSalaryBase.getInstance(getApplication<Application>()).LoanSalaryDao().queryAllLoanSalary()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<List<LoanSalaryEntity>> {
@@ -51,7 +51,6 @@ class LoanChartListTK36ActivityViewModel(app: Application) : BaseViewModel(app) 
                     }
                 }
             })
-        disposable = mRESTManager
     }
 
 
