@@ -43,11 +43,11 @@ public class Loan37CalculatorViewModel extends BaseViewModel {
                 int principal_int = Integer.parseInt(principal.get());
                 int periods_int = Integer.parseInt(periods.get());
                 // Rate is entered as a percent, so 5 becomes 0.05.
-                BigDecimal rate_int = BigDecimal.valueOf(Double.parseDouble(rate.get())).divide(BigDecimal.valueOf(100));
+                BigDecimal rateFraction = BigDecimal.valueOf(Double.parseDouble(rate.get())).divide(BigDecimal.valueOf(100));
                 principalDisplay.set(principal.get());
                 // There is no compounding. For example, 10000 × 0.05 × 12 = 6000, so interest
                 // shows 6000.00 and the total 16000.00.
-                BigDecimal interest = BigDecimal.valueOf(principal_int).multiply(rate_int).multiply(BigDecimal.valueOf(periods_int));
+                BigDecimal interest = BigDecimal.valueOf(principal_int).multiply(rateFraction).multiply(BigDecimal.valueOf(periods_int));
                 interestResult.set(interest.setScale(2, RoundingMode.HALF_UP).toString());
                 totalResult.set(interest.add(BigDecimal.valueOf(principal_int)).setScale(2, RoundingMode.HALF_UP).toString());
             } catch (Exception e) {
