@@ -63,7 +63,7 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
     /**
      * 0 selects the first tab and 1 the second; other values select nothing.
      */
-    private void setStysle(int num) {
+    private void selectTab(int num) {
         TabLayout.Tab dayTab = tabLayout.getTabAt(0);
         TabLayout.Tab weakTab = tabLayout.getTabAt(1);
         if (num == 0)
@@ -86,10 +86,10 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
         SharedPreferences sp = getSharedPreferences("zjl", MODE_PRIVATE);
         int type = sp.getInt("type", 0);
         if (type == 0) {
-            setStysle(1);
+            selectTab(1);
             fragmentManager.beginTransaction().show(photoFragment).hide(dateFragment).commit();
         } else if (type == 1) {
-            setStysle(0);
+            selectTab(0);
             fragmentManager.beginTransaction().show(dateFragment).hide(photoFragment).commit();
         }
         // Registered after the initial selection, so that selection fires no transaction here; the

@@ -75,7 +75,7 @@ public class InvoiceFolderInfoActivity extends BaseCommonActivity implements Vie
      * Selects tab 0 or 1 by index, and any other value leaves the selection unchanged. Both tabs
      * must already be added.
      */
-    private void setStysle(int type) {
+    private void selectTab(int type) {
         TabLayout.Tab firstTab = mTabLayout.getTabAt(0);
         TabLayout.Tab secondTab = mTabLayout.getTabAt(1);
         if (type == 0) {
@@ -105,10 +105,10 @@ public class InvoiceFolderInfoActivity extends BaseCommonActivity implements Vie
         // Stored type 0 opens on the photo-time tab and type 1 on the invoice-time tab. Any other
         // value keeps the invoice-time fragment shown since onCreate.
         if (type == 0) {
-            setStysle(1);
+            selectTab(1);
             mFragmentManager.beginTransaction().show(photoTimeFragment).hide(invoiceTimeFragment).commit();
         } else if (type == 1) {
-            setStysle(0);
+            selectTab(0);
             mFragmentManager.beginTransaction().show(invoiceTimeFragment).hide(photoTimeFragment).commit();
         }
 

@@ -116,7 +116,7 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
     /**
      * Selects tab 0 or tab 1; any other value does nothing.
      */
-    private void setStysle(int i) {
+    private void selectTab(int i) {
         TabLayout.Tab tabAt = tabLayout.getTabAt(0);
         TabLayout.Tab tab = tabLayout.getTabAt(1);
         if (i == 0) {
@@ -143,7 +143,7 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
         // registered, so the fragments are switched here directly, and the accessMode check does
         // not apply on this path.
         if (idd == 3) {
-            setStysle(1);
+            selectTab(1);
             fragmentManager.beginTransaction().show(detailFragment).hide(simpleFragment).commit();
         }
 
