@@ -64,12 +64,12 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
      * 0 selects the first tab and 1 the second; other values select nothing.
      */
     private void selectTab(int num) {
-        TabLayout.Tab dayTab = tabLayout.getTabAt(0);
-        TabLayout.Tab weakTab = tabLayout.getTabAt(1);
+        TabLayout.Tab dateTab = tabLayout.getTabAt(0);
+        TabLayout.Tab photoTab = tabLayout.getTabAt(1);
         if (num == 0)
-            dayTab.select();
+            dateTab.select();
         else if (num == 1)
-            weakTab.select();
+            photoTab.select();
     }
     
     

@@ -126,9 +126,9 @@ public class InvoiceImportListActivity extends BaseCommonActivity implements Vie
         Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(HostInterceptor.map("https://invoice-app.example/pdfpl/")).build();
-        InvoiceApi courseImportApi = retrofit.create(InvoiceApi.class);
-        Call<InvoiceImportListBean> importCourse = courseImportApi.pldaoru(userToken);
-        importCourse.enqueue(new Callback<InvoiceImportListBean>() {
+        InvoiceApi importApi = retrofit.create(InvoiceApi.class);
+        Call<InvoiceImportListBean> importCall = importApi.pldaoru(userToken);
+        importCall.enqueue(new Callback<InvoiceImportListBean>() {
             @Override
             public void onResponse(Call<InvoiceImportListBean> call, Response<InvoiceImportListBean> response) {
                 if (response.body() != null) {

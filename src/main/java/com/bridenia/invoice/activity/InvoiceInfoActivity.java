@@ -178,8 +178,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         taxAmountEdit = (EditText) findViewById(R.id.taxamout);
         amountEdit = (EditText) findViewById(R.id.atmout);
         checkCodeEdit = (EditText) findViewById(R.id.checkcode);
-        RelativeLayout rtschool = (RelativeLayout) findViewById(R.id.rt_consumetype);
-        rtschool.setOnClickListener(this);
+        RelativeLayout rtconsumetype = (RelativeLayout) findViewById(R.id.rt_consumetype);
+        rtconsumetype.setOnClickListener(this);
         billCodeLayout = (RelativeLayout) findViewById(R.id.rt_billcode);
         invoiceCodeLayout = (RelativeLayout) findViewById(R.id.rt_invoicecode);
         preAmountLayout = (RelativeLayout) findViewById(R.id.rt_preamout);

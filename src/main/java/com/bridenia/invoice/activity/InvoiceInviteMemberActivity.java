@@ -76,8 +76,8 @@ public class InvoiceInviteMemberActivity extends BaseCommonActivity implements V
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(HostInterceptor.map("https://invoice-app.example/folder/")).build();
         InvoiceApi inviteMemberApi = retrofit.create(InvoiceApi.class);
-        Call<InvoiceInviteMemberBean> total = inviteMemberApi.inviteMember(inviteCode, userToken);
-        total.enqueue(new Callback<InvoiceInviteMemberBean>() {
+        Call<InvoiceInviteMemberBean> inviteCall = inviteMemberApi.inviteMember(inviteCode, userToken);
+        inviteCall.enqueue(new Callback<InvoiceInviteMemberBean>() {
             @Override
             public void onResponse(Call<InvoiceInviteMemberBean> call, Response<InvoiceInviteMemberBean> response) {
                 // A response without a parsed body is ignored silently.

@@ -117,12 +117,12 @@ public class InvoicePreviewActivity extends BaseCommonActivity implements View.O
      * Selects tab 0 or tab 1; any other value does nothing.
      */
     private void selectTab(int i) {
-        TabLayout.Tab tabAt = tabLayout.getTabAt(0);
-        TabLayout.Tab tab = tabLayout.getTabAt(1);
+        TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+        TabLayout.Tab secondTab = tabLayout.getTabAt(1);
         if (i == 0) {
-            tabAt.select();
+            firstTab.select();
         } else if (i == 1) {
-            tab.select();
+            secondTab.select();
         }
     }
 
