@@ -41,8 +41,8 @@ public class LoanMoments39ViewModel extends BaseViewModel {
 
     public void getData() {
         if (!items.isEmpty()) items.clear();
-        LoanMomentsBean39 news = FileUtils.getClassFromAssets(activity, "loan39_moments.json", LoanMomentsBean39.class);
-        List<LoanMomentsBean39.LoanMomentBean> list = news.getList();
+        LoanMomentsBean39 moments = FileUtils.getClassFromAssets(activity, "loan39_moments.json", LoanMomentsBean39.class);
+        List<LoanMomentsBean39.LoanMomentBean> list = moments.getList();
         for (LoanMomentsBean39.LoanMomentBean data : list) {
             MomentItemViewModel vm = new MomentItemViewModel(this);
             vm.setItemData(data);
