@@ -61,8 +61,7 @@ public class LoanTwoHbDialog extends Dialog {
         protected void bindItem(BaseViewHolder holder, LoanTwoItemBean.ResultBean item) {
             // Concatenating with "" turns the amount into text whatever its type, e.g. 50 gives
             // "50".
-            String str = "" + item.getHongBaoAmount();
-            holder.setText(R.id.tv_amount, str);
+            holder.setText(R.id.tv_amount, "" + item.getHongBaoAmount());
             holder.setText(R.id.tv_loan_name, item.getProductName());
             // For example, 1200 gives "1200人已下款".
             holder.setText(R.id.tv_number_of_people, item.getLoanNumber() + "人已下款");
