@@ -129,18 +129,18 @@ private Context context;
     }
     
     private void initView() {
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView tvTitileName = (TextView) findViewById(R.id.tv_titile_name);
+        TextView tvTitileName = findViewById(R.id.tv_titile_name);
         tvTitileName.setText("邮箱");
-        TextView simple = (TextView) findViewById(R.id.simple);
+        TextView simple = findViewById(R.id.simple);
         simple.setOnClickListener(this);
-        TextView detail = (TextView) findViewById(R.id.detail);
+        TextView detail = findViewById(R.id.detail);
         detail.setOnClickListener(this);
-        Button ok = (Button) findViewById(R.id.ok);
+        Button ok = findViewById(R.id.ok);
         ok.setOnClickListener(this);
-        emailInput = (EditText) findViewById(R.id.et_email);
-        cpEmailInput = (EditText) findViewById(R.id.et_byemail);
+        emailInput = findViewById(R.id.et_email);
+        cpEmailInput = findViewById(R.id.et_byemail);
         photoSwitch = findViewById(R.id.photo);
         pdfSwitch = findViewById(R.id.pdf);
         photoSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

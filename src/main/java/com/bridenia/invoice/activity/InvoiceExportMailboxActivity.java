@@ -46,7 +46,7 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
         ActivityCollector.addActivity(this);
         setContentView(R.layout.invoice_activity_export_mailbox);
         context = this;
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
         title = getIntent().getStringExtra("title");
         exportTag = getIntent().getIntExtra("tag", 0);
@@ -75,7 +75,7 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
     
    
     private void initView() {
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText(title);
         tabLayout = findViewById(R.id.tab);
         tabLayout.addTab(tabLayout.newTab().setText("按开票时间选择"));
@@ -114,10 +114,10 @@ public class InvoiceExportMailboxActivity extends BaseCommonActivity implements 
             
             }
         });
-        chooseView = (TextView) findViewById(R.id.choose);
+        chooseView = findViewById(R.id.choose);
         ImageView invite = findViewById(R.id.invite);
         invite.setOnClickListener(this);
-        cancelView = (TextView) findViewById(R.id.cancle);
+        cancelView = findViewById(R.id.cancle);
         chooseView.setOnClickListener(this);
         cancelView.setOnClickListener(this);
     }

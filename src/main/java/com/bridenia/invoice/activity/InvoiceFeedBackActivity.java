@@ -58,13 +58,13 @@ public class InvoiceFeedBackActivity extends BaseCommonActivity implements View.
     }
     
     private void initView() {
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView tvTitileName = (TextView) findViewById(R.id.tv_titile_name);
+        TextView tvTitileName = findViewById(R.id.tv_titile_name);
         tvTitileName.setText(R.string.feedback);
-        contentInput = (EditText) findViewById(R.id.et_content);
+        contentInput = findViewById(R.id.et_content);
         feedRecyclerView = findViewById(R.id.lv_feed);
-        Button commit = (Button) findViewById(R.id.commit);
+        Button commit = findViewById(R.id.commit);
         commit.setOnClickListener(this);
         feedBackAdapter = new InvoiceFeedBackAdapter(this, feedBackList);
         feedRecyclerView.setAdapter(feedBackAdapter);

@@ -75,13 +75,13 @@ public class InvoiceFolderActivity extends BaseCommonActivity implements View.On
     }
 
     private void initView() {
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView tvTitileName = (TextView) findViewById(R.id.tv_titile_name);
+        TextView tvTitileName = findViewById(R.id.tv_titile_name);
         tvTitileName.setText("添加发票夹");
-        Button save = (Button) findViewById(R.id.save);
+        Button save = findViewById(R.id.save);
         save.setOnClickListener(this);
-        folderNameInput = (EditText) findViewById(R.id.folder_name);
+        folderNameInput = findViewById(R.id.folder_name);
     }
 
     @Override

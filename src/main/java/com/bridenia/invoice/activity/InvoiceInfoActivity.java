@@ -144,82 +144,82 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
     private void initView() {
 
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout back = findViewById(R.id.rl_back);
         back.setOnClickListener(this);
-        inspectionView = (TextView) findViewById(R.id.tv_inspection);
+        inspectionView = findViewById(R.id.tv_inspection);
         inspectionView.setOnClickListener(this);
-        printView = (ImageView) findViewById(R.id.image_printing);
+        printView = findViewById(R.id.image_printing);
         printView.setOnClickListener(this);
-        remindSwitch = (InvoiceSlideButton) findViewById(R.id.slide_button);
+        remindSwitch = findViewById(R.id.slide_button);
         remindSwitch.setBigCircleModel(Color.parseColor("#cccccc"), Color.parseColor("#4789E0"), Color.parseColor("#00ffffff"),
                 Color.parseColor("#ffffff"), Color.parseColor("#ffffff"));
         remindSwitch.setOnCheckedListener(this);
-        photoView = (ImageView) findViewById(R.id.img);
+        photoView = findViewById(R.id.img);
         photoView.setOnClickListener(this);
-        titleView = (TextView) findViewById(R.id.title);
-        invoiceTypeEdit = (EditText) findViewById(R.id.invoivetype);
-        openDateEdit = (EditText) findViewById(R.id.opendate);
-        remarksEdit = (EditText) findViewById(R.id.et_command);
-        moreLayout = (LinearLayout) findViewById(R.id.more);
+        titleView = findViewById(R.id.title);
+        invoiceTypeEdit = findViewById(R.id.invoivetype);
+        openDateEdit = findViewById(R.id.opendate);
+        remarksEdit = findViewById(R.id.et_command);
+        moreLayout = findViewById(R.id.more);
         moreLayout.setOnClickListener(this);
-        RelativeLayout rltype = (RelativeLayout) findViewById(R.id.rt_type);
+        RelativeLayout rltype = findViewById(R.id.rt_type);
         rltype.setOnClickListener(this);
-        buyNameEdit = (EditText) findViewById(R.id.buyname);
-        folderNameEdit = (EditText) findViewById(R.id.foldername);
+        buyNameEdit = findViewById(R.id.buyname);
+        folderNameEdit = findViewById(R.id.foldername);
         folderNameEdit.setOnClickListener(this);
-        RelativeLayout rtfolder = (RelativeLayout) findViewById(R.id.rt_folder);
+        RelativeLayout rtfolder = findViewById(R.id.rt_folder);
         rtfolder.setOnClickListener(this);
-        LinearLayout date = (LinearLayout) findViewById(R.id.lt_remark);
-        consumeTypeEdit = (EditText) findViewById(R.id.consumetype);
+        LinearLayout date = findViewById(R.id.lt_remark);
+        consumeTypeEdit = findViewById(R.id.consumetype);
         consumeTypeEdit.setOnClickListener(this);
-        billCodeEdit = (EditText) findViewById(R.id.billcode);
-        invoiceCodeEdit = (EditText) findViewById(R.id.invoicecode);
-        preAmountEdit = (EditText) findViewById(R.id.preamout);
-        taxAmountEdit = (EditText) findViewById(R.id.taxamout);
-        amountEdit = (EditText) findViewById(R.id.atmout);
-        checkCodeEdit = (EditText) findViewById(R.id.checkcode);
-        RelativeLayout rtconsumetype = (RelativeLayout) findViewById(R.id.rt_consumetype);
+        billCodeEdit = findViewById(R.id.billcode);
+        invoiceCodeEdit = findViewById(R.id.invoicecode);
+        preAmountEdit = findViewById(R.id.preamout);
+        taxAmountEdit = findViewById(R.id.taxamout);
+        amountEdit = findViewById(R.id.atmout);
+        checkCodeEdit = findViewById(R.id.checkcode);
+        RelativeLayout rtconsumetype = findViewById(R.id.rt_consumetype);
         rtconsumetype.setOnClickListener(this);
-        billCodeLayout = (RelativeLayout) findViewById(R.id.rt_billcode);
-        invoiceCodeLayout = (RelativeLayout) findViewById(R.id.rt_invoicecode);
-        preAmountLayout = (RelativeLayout) findViewById(R.id.rt_preamout);
-        taxAmountLayout = (RelativeLayout) findViewById(R.id.rt_taxamout);
-        amountLayout = (RelativeLayout) findViewById(R.id.rt_amout);
-        checkCodeLayout = (RelativeLayout) findViewById(R.id.rt_checkcode);
-        saleNameEdit = (EditText) findViewById(R.id.salename);
-        saleNameLayout = (RelativeLayout) findViewById(R.id.rt_salename);
-        saleDutyEdit = (EditText) findViewById(R.id.saleduty);
-        saleDutyLayout = (RelativeLayout) findViewById(R.id.rt_saleduty);
-        salePlaceEdit = (EditText) findViewById(R.id.saleplace);
-        salePlaceLayout = (RelativeLayout) findViewById(R.id.rt_saleplace);
-        saleBankEdit = (EditText) findViewById(R.id.salebank);
-        saleBankLayout = (RelativeLayout) findViewById(R.id.rt_salebank);
+        billCodeLayout = findViewById(R.id.rt_billcode);
+        invoiceCodeLayout = findViewById(R.id.rt_invoicecode);
+        preAmountLayout = findViewById(R.id.rt_preamout);
+        taxAmountLayout = findViewById(R.id.rt_taxamout);
+        amountLayout = findViewById(R.id.rt_amout);
+        checkCodeLayout = findViewById(R.id.rt_checkcode);
+        saleNameEdit = findViewById(R.id.salename);
+        saleNameLayout = findViewById(R.id.rt_salename);
+        saleDutyEdit = findViewById(R.id.saleduty);
+        saleDutyLayout = findViewById(R.id.rt_saleduty);
+        salePlaceEdit = findViewById(R.id.saleplace);
+        salePlaceLayout = findViewById(R.id.rt_saleplace);
+        saleBankEdit = findViewById(R.id.salebank);
+        saleBankLayout = findViewById(R.id.rt_salebank);
         buyNameEdit.setOnClickListener(this);
-        buyNameLayout = (RelativeLayout) findViewById(R.id.rt_buyname);
-        buyDutyEdit = (EditText) findViewById(R.id.buyduty);
-        buyDutyLayout = (RelativeLayout) findViewById(R.id.rt_buyduty);
-        buyPlaceEdit = (EditText) findViewById(R.id.buyplace);
-        buyPlaceLayout = (RelativeLayout) findViewById(R.id.rt_buyplace);
-        nameEdit = (EditText) findViewById(R.id.name);
-        nameLayout = (RelativeLayout) findViewById(R.id.rt_name);
-        idCardEdit = (EditText) findViewById(R.id.idcard);
-        idCardLayout = (RelativeLayout) findViewById(R.id.rt_idcard);
-        fromPlaceEdit = (EditText) findViewById(R.id.fromal);
-        fromPlaceLayout = (RelativeLayout) findViewById(R.id.rt_fromal);
-        tollEdit = (EditText) findViewById(R.id.topl);
-        topLayout = (RelativeLayout) findViewById(R.id.rt_topl);
-        mileageEdit = (EditText) findViewById(R.id.mileage);
-        mileageLayout = (RelativeLayout) findViewById(R.id.rt_mileage);
-        seatTypeEdit = (EditText) findViewById(R.id.seattype);
-        seatTypeLayout = (RelativeLayout) findViewById(R.id.rt_seattype);
-        downLayout = (LinearLayout) findViewById(R.id.down);
+        buyNameLayout = findViewById(R.id.rt_buyname);
+        buyDutyEdit = findViewById(R.id.buyduty);
+        buyDutyLayout = findViewById(R.id.rt_buyduty);
+        buyPlaceEdit = findViewById(R.id.buyplace);
+        buyPlaceLayout = findViewById(R.id.rt_buyplace);
+        nameEdit = findViewById(R.id.name);
+        nameLayout = findViewById(R.id.rt_name);
+        idCardEdit = findViewById(R.id.idcard);
+        idCardLayout = findViewById(R.id.rt_idcard);
+        fromPlaceEdit = findViewById(R.id.fromal);
+        fromPlaceLayout = findViewById(R.id.rt_fromal);
+        tollEdit = findViewById(R.id.topl);
+        topLayout = findViewById(R.id.rt_topl);
+        mileageEdit = findViewById(R.id.mileage);
+        mileageLayout = findViewById(R.id.rt_mileage);
+        seatTypeEdit = findViewById(R.id.seattype);
+        seatTypeLayout = findViewById(R.id.rt_seattype);
+        downLayout = findViewById(R.id.down);
         downLayout.setOnClickListener(this);
-        saveButton = (Button) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
-        buyBankEdit = (EditText) findViewById(R.id.buybank);
-        buyBankLayout = (RelativeLayout) findViewById(R.id.rt_buybank);
-        photoTimeEdit = (EditText) findViewById(R.id.phototime);
-        RelativeLayout rl_photo = (RelativeLayout) findViewById(R.id.rt_photo);
+        buyBankEdit = findViewById(R.id.buybank);
+        buyBankLayout = findViewById(R.id.rt_buybank);
+        photoTimeEdit = findViewById(R.id.phototime);
+        RelativeLayout rl_photo = findViewById(R.id.rt_photo);
     }
 
     private void initData() {
@@ -938,21 +938,21 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
     private void initPop() {
         View view = LayoutInflater.from(InvoiceInfoActivity.this).inflate(R.layout.invoice_layout_more, null);
-        final TextView food = (TextView) view.findViewById(R.id.food);
-        final TextView car = (TextView) view.findViewById(R.id.car);
-        final TextView phone = (TextView) view.findViewById(R.id.phone);
-        final TextView work = (TextView) view.findViewById(R.id.work);
-        final TextView post = (TextView) view.findViewById(R.id.post);
-        final TextView acc = (TextView) view.findViewById(R.id.acc);
-        final TextView meal = (TextView) view.findViewById(R.id.meal);
-        final TextView other = (TextView) view.findViewById(R.id.other);
+        final TextView food = view.findViewById(R.id.food);
+        final TextView car = view.findViewById(R.id.car);
+        final TextView phone = view.findViewById(R.id.phone);
+        final TextView work = view.findViewById(R.id.work);
+        final TextView post = view.findViewById(R.id.post);
+        final TextView acc = view.findViewById(R.id.acc);
+        final TextView meal = view.findViewById(R.id.meal);
+        final TextView other = view.findViewById(R.id.other);
 
         final PopupWindow popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.popwin_anim);
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        TextView cancle = (TextView) view.findViewById(R.id.cancle);
+        TextView cancle = view.findViewById(R.id.cancle);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -960,7 +960,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             }
         });
 
-        TextView ok = (TextView) view.findViewById(R.id.ok);
+        TextView ok = view.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1083,10 +1083,10 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         reminderPopup.setFocusable(true);
         reminderPopup.setBackgroundDrawable(new BitmapDrawable());
 
-        TextView content = (TextView) view.findViewById(R.id.tv_content);
+        TextView content = view.findViewById(R.id.tv_content);
         content.setText("你设置了此发票" + remindDate + remindTime + "的报销提醒，请尽快报销");
 
-        TextView determine = (TextView) view.findViewById(R.id.tv_determine);
+        TextView determine = view.findViewById(R.id.tv_determine);
         determine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1283,7 +1283,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             }
         });
 
-        TextView content = (TextView) view.findViewById(R.id.take);
+        TextView content = view.findViewById(R.id.take);
         content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1291,14 +1291,14 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             }
         });
 
-        TextView photo = (TextView) view.findViewById(R.id.photo);
+        TextView photo = view.findViewById(R.id.photo);
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPhoto();
             }
         });
-        TextView cancle = (TextView) view.findViewById(R.id.cancle);
+        TextView cancle = view.findViewById(R.id.cancle);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

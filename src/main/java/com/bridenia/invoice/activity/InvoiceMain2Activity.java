@@ -100,11 +100,11 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
         String imageUrl = getIntent().getStringExtra("img");
         Log.e("Main2Activity","img ---------- : " + imageUrl);
 
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView textTitle = (TextView) findViewById(R.id.tv_titile_name);
+        TextView textTitle = findViewById(R.id.tv_titile_name);
         textTitle.setText(R.string.preview);
-        imageView = (ImageView) findViewById(R.id.iv_picture);
+        imageView = findViewById(R.id.iv_picture);
 
         imageView.setOnTouchListener(this);
 
@@ -112,11 +112,11 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
 
 
-        Button btnLeft = (Button) findViewById(R.id.btn_left);
+        Button btnLeft = findViewById(R.id.btn_left);
         btnLeft.setOnClickListener(this);
         Button btnRight = findViewById(R.id.btn_right);
         btnRight.setOnClickListener(this);
-        ImageView imageUpload = (ImageView) findViewById(R.id.image_upload);
+        ImageView imageUpload = findViewById(R.id.image_upload);
         imageUpload.setOnClickListener(this);
     }
 

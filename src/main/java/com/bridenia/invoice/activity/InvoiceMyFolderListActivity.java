@@ -125,22 +125,22 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
     }
 
     private void initView(){
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView textTitle = (TextView) findViewById(R.id.tv_titile_name);
+        TextView textTitle = findViewById(R.id.tv_titile_name);
         textTitle.setText(R.string.select_invoice_folder);
 
-        TextView tvRight = (TextView) findViewById(R.id.tv_right);
+        TextView tvRight = findViewById(R.id.tv_right);
         tvRight.setText(R.string.course);
         tvRight.setOnClickListener(this);
 
-        rlv = (RecyclerView) findViewById(R.id.rlv);
-        noRecord = (ImageView) findViewById(R.id.notrecord);
+        rlv = findViewById(R.id.rlv);
+        noRecord = findViewById(R.id.notrecord);
         adapter = new InvoiceMoveFolderAdapter2(this, list);
         rlv.setAdapter(adapter);
         rlv.setLayoutManager(new LinearLayoutManager(this));
 
-        Button add = (Button) findViewById(R.id.add_folder);
+        Button add = findViewById(R.id.add_folder);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

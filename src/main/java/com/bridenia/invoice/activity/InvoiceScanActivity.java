@@ -78,7 +78,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
     private void initView() {
         RelativeLayout back = findViewById(R.id.rl_back);
         back.setOnClickListener(this);
-        TextView titleName = (TextView) findViewById(R.id.tv_titile_name);
+        TextView titleName = findViewById(R.id.tv_titile_name);
         titleName.setText("扫一扫");
         mZXingView = findViewById(R.id.zxing);
         ll_light = findViewById(R.id.open_light);

@@ -68,16 +68,16 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
 
     private void initView() {
         et = findViewById(R.id.et_search);
-        TextView cancle = (TextView) findViewById(R.id.cancle);
+        TextView cancle = findViewById(R.id.cancle);
         cancle.setOnClickListener(this);
         RecyclerView rlv = findViewById(R.id.rlv);
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setOnRefreshListener(this);
-        price = (TextView) findViewById(R.id.price);
+        price = findViewById(R.id.price);
 
         RecyclerView historyRlv = findViewById(R.id.search_rlv);
-        lt = (LinearLayout) findViewById(R.id.lt);
+        lt = findViewById(R.id.lt);
         et.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -51,10 +51,10 @@ public class InvoiceSetEmailActivity extends BaseCommonActivity implements View.
     private void initView() {
         RelativeLayout back = findViewById(R.id.rl_back);
         back.setOnClickListener(this);
-        TextView titleName = (TextView) findViewById(R.id.tv_titile_name);
+        TextView titleName = findViewById(R.id.tv_titile_name);
         titleName.setText("设置邮箱地址");
-        et_email = (EditText) findViewById(R.id.et_email);
-        Button ok = (Button) findViewById(R.id.ok);
+        et_email = findViewById(R.id.et_email);
+        Button ok = findViewById(R.id.ok);
         ok.setOnClickListener(this);
     }
 

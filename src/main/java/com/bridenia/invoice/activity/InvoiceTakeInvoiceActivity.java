@@ -130,30 +130,30 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
     }
 
     private void initView() {
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout back = findViewById(R.id.rl_back);
         back.setOnClickListener(this);
-        TextView title = (TextView) findViewById(R.id.tv_titile_name);
+        TextView title = findViewById(R.id.tv_titile_name);
         title.setText(R.string.photo_invoice);
 
-        ImageView add = (ImageView) findViewById(R.id.add);
+        ImageView add = findViewById(R.id.add);
         add.setOnClickListener(this);
 
-        vatView = (ImageView) findViewById(R.id.vat);
+        vatView = findViewById(R.id.vat);
         vatView.setOnClickListener(this);
 
-        carView = (ImageView) findViewById(R.id.car);
+        carView = findViewById(R.id.car);
         carView.setOnClickListener(this);
 
-        trainView = (ImageView) findViewById(R.id.train);
+        trainView = findViewById(R.id.train);
         trainView.setOnClickListener(this);
 
-        itineraryView = (ImageView) findViewById(R.id.itinerary);
+        itineraryView = findViewById(R.id.itinerary);
         itineraryView.setOnClickListener(this);
 
-        planView = (ImageView) findViewById(R.id.plan);
+        planView = findViewById(R.id.plan);
         planView.setOnClickListener(this);
 
-        quotaView = (ImageView) findViewById(R.id.quato);
+        quotaView = findViewById(R.id.quato);
         quotaView.setOnClickListener(this);
 
         vatView.setImageResource(R.drawable.invoice_checkcicle_click);
@@ -596,9 +596,9 @@ public class InvoiceTakeInvoiceActivity extends BaseCommonActivity implements Vi
                 getWindow().setAttributes(lp);
             }
         });
-        TextView take = (TextView) popupView.findViewById(R.id.take);
-        TextView photo = (TextView) popupView.findViewById(R.id.photo);
-        TextView cancle = (TextView) popupView.findViewById(R.id.cancle);
+        TextView take = popupView.findViewById(R.id.take);
+        TextView photo = popupView.findViewById(R.id.photo);
+        TextView cancle = popupView.findViewById(R.id.cancle);
 
         take.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,34 +80,34 @@ public class InvoiceTakeInvoiceInfoActivity extends BaseCommonActivity implement
     }
 
     private void initView() {
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        editButton = (TextView) findViewById(R.id.edit);
+        editButton = findViewById(R.id.edit);
         editButton.setOnClickListener(this);
-        buyName = (EditText) findViewById(R.id.buyname);
-        buyDuty = (EditText) findViewById(R.id.buyduty);
-        buyPlace = (EditText) findViewById(R.id.buyplace);
-        buyPhone = (EditText) findViewById(R.id.buyphone);
-        buyBank = (EditText) findViewById(R.id.buybank);
-        buyBankCode = (EditText) findViewById(R.id.buybankcode);
+        buyName = findViewById(R.id.buyname);
+        buyDuty = findViewById(R.id.buyduty);
+        buyPlace = findViewById(R.id.buyplace);
+        buyPhone = findViewById(R.id.buyphone);
+        buyBank = findViewById(R.id.buybank);
+        buyBankCode = findViewById(R.id.buybankcode);
        /*
        复制发票信息
         */
-        ImageView c1 = (ImageView) findViewById(R.id.copy1);
-        ImageView c2 = (ImageView) findViewById(R.id.copy2);
-        ImageView c3 = (ImageView) findViewById(R.id.copy3);
-        ImageView c4 = (ImageView) findViewById(R.id.copy4);
-        ImageView c5 = (ImageView) findViewById(R.id.copy5);
-        ImageView c6 = (ImageView) findViewById(R.id.copy6);
+        ImageView c1 = findViewById(R.id.copy1);
+        ImageView c2 = findViewById(R.id.copy2);
+        ImageView c3 = findViewById(R.id.copy3);
+        ImageView c4 = findViewById(R.id.copy4);
+        ImageView c5 = findViewById(R.id.copy5);
+        ImageView c6 = findViewById(R.id.copy6);
         c1.setOnClickListener(this);
         c2.setOnClickListener(this);
         c3.setOnClickListener(this);
         c4.setOnClickListener(this);
         c5.setOnClickListener(this);
         c6.setOnClickListener(this);
-        saveButton = (TextView) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
-        Button btnCopy = (Button) findViewById(R.id.bt_copy);
+        Button btnCopy = findViewById(R.id.bt_copy);
         btnCopy.setOnClickListener(this);
     }
 

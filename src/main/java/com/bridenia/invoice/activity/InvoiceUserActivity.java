@@ -24,11 +24,11 @@ public class InvoiceUserActivity extends BaseCommonActivity implements View.OnCl
 
 
     private void initView() {
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.rl_back);
+        RelativeLayout rl_back = findViewById(R.id.rl_back);
         rl_back.setOnClickListener(this);
-        TextView title = (TextView) findViewById(R.id.tv_titile_name);
+        TextView title = findViewById(R.id.tv_titile_name);
         title.setText("用户协议");
-        WebView mWebView = (WebView) findViewById(R.id.web);
+        WebView mWebView = findViewById(R.id.web);
         mWebView.loadUrl("file:///android_asset/agree.html");
     }
 

@@ -164,9 +164,9 @@ public class InvoiceFolderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public DefaultViewHolder(View itemView) {
             super(itemView);
-            priceView = (TextView) itemView.findViewById(R.id.price);
-            numView = (TextView) itemView.findViewById(R.id.num);
-            checkView = (ImageView) itemView.findViewById(R.id.dui);
+            priceView = itemView.findViewById(R.id.price);
+            numView = itemView.findViewById(R.id.num);
+            checkView = itemView.findViewById(R.id.dui);
             rootLayout = itemView.findViewById(R.id.rt);
         }
     }
@@ -184,10 +184,10 @@ public class InvoiceFolderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            priceView = (TextView) itemView.findViewById(R.id.price);
-            numView = (TextView) itemView.findViewById(R.id.num);
-            checkView = (ImageView) itemView.findViewById(R.id.dui);
+            titleView = itemView.findViewById(R.id.title);
+            priceView = itemView.findViewById(R.id.price);
+            numView = itemView.findViewById(R.id.num);
+            checkView = itemView.findViewById(R.id.dui);
             rootLayout = itemView.findViewById(R.id.rt);
             imageView = itemView.findViewById(R.id.img_fapiaojia);
         }

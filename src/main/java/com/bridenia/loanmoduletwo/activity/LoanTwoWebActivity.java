@@ -131,7 +131,7 @@ public class LoanTwoWebActivity extends WebActivity {
                 backDialog.dismiss();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) backDialog.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = backDialog.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(LoanTwoWebActivity.this));
         // The adapter shares resultList, so filling that list in getTCYYTJData and calling
         // notifyDataSetChanged updates the dialog.

@@ -20,7 +20,7 @@ public class LoanPDFActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_activity_pdf);
-        pdfView = (PDFView) findViewById(R.id.loan_pdf);
+        pdfView = findViewById(R.id.loan_pdf);
         initBaseToolBar();
         String title = getIntent().getStringExtra("title");
         setBaseToolBarTitle(title);

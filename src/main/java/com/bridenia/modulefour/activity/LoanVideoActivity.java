@@ -15,7 +15,7 @@ public class LoanVideoActivity  extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_activity_video);
-        final VideoView videoView = (VideoView) findViewById(R.id.video);
+        final VideoView videoView = findViewById(R.id.video);
         // "url" holds a raw resource id, not a link. jiekuan1 is used when the extra is absent.
         int url = getIntent().getIntExtra("url",R.raw.jiekuan1);
         MediaController mc = new MediaController(videoView.getContext());

@@ -60,7 +60,7 @@ public class LoanWebTransActivity extends BaseCommonActivity {
             needInstall = getIntent().getBooleanExtra(NEED_INSTSALL, false);
         }
 
-        BaseToolBar toolbar = (BaseToolBar) findViewById(com.bridenia.lib.R.id.base_webkit_toolbar);
+        BaseToolBar toolbar = findViewById(com.bridenia.lib.R.id.base_webkit_toolbar);
         if (hideToolbar) {
             toolbar.setVisibility(View.GONE);
         } else {
@@ -72,7 +72,7 @@ public class LoanWebTransActivity extends BaseCommonActivity {
         }
 
 
-        webView = (WebView) findViewById(com.bridenia.lib.R.id.base_webkit_webview);
+        webView = findViewById(com.bridenia.lib.R.id.base_webkit_webview);
 
         webView.loadUrl(webUrl != null ? webUrl : "https://webpage.example?position=zmjb_68");
         // The view starts hidden so a partly loaded page is never shown.
