@@ -36,7 +36,7 @@ public class InvoiceMemberAdapter extends RecyclerView.Adapter<InvoiceMemberAdap
     }
 
     @Override
-    public MemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.invoice_layout_member, viewGroup, false);
         return new MemberViewHolder(view);
     }

@@ -44,12 +44,12 @@ public class InvoiceMoveFolderAdapter2 extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // getItemViewType returns only 0 or 1, so these two branches cover every row.
-        if (i == 0) {
+        if (viewType == 0) {
             return new DefaultViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_moren1, viewGroup, false));
         }
-        if (i == 1) {
+        if (viewType == 1) {
             return new TitleViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_fapiaojia1, viewGroup, false));
         }
         return null;

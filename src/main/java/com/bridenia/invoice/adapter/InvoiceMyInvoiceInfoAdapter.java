@@ -38,7 +38,7 @@ public class InvoiceMyInvoiceInfoAdapter extends RecyclerView.Adapter<InvoiceMyI
     }
 
     @Override
-    public InvoiceInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public InvoiceInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new InvoiceInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_myinvoiceinfo, viewGroup, false));
     }
 

@@ -44,7 +44,7 @@ public class InvoiceSearchAdapter extends RecyclerView.Adapter<InvoiceSearchAdap
     }
 
     @Override
-    public InvoiceSearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public InvoiceSearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new InvoiceSearchViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_invoiceinfo, viewGroup, false));
     }
 

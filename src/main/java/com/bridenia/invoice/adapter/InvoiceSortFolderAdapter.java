@@ -48,7 +48,7 @@ public class InvoiceSortFolderAdapter extends RecyclerView.Adapter<InvoiceSortFo
     }
 
     @Override
-    public SortFolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SortFolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SortFolderViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_layout_folder, viewGroup, false));
     }
 

@@ -59,7 +59,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
     }
 
     @Override
-    public TimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TimeViewHolder(LayoutInflater.from(context).inflate(R.layout.invoice_take_item, viewGroup, false));
     }
 
