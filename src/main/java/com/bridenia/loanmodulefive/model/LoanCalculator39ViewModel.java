@@ -21,14 +21,14 @@ public class LoanCalculator39ViewModel extends BaseViewModel {
 
   public LoanCalculator39ViewModel(Application application) {
     super(application);
-    Observable.OnPropertyChangedCallback pro = new Observable.OnPropertyChangedCallback() {
-      @Override public void onPropertyChanged(Observable sender, int i) {
+    Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(Observable sender, int propertyId) {
         stateChange();
       }
     };
-    amount.addOnPropertyChangedCallback(pro);
-    rate.addOnPropertyChangedCallback(pro);
-    term.addOnPropertyChangedCallback(pro);
+    amount.addOnPropertyChangedCallback(callback);
+    rate.addOnPropertyChangedCallback(callback);
+    term.addOnPropertyChangedCallback(callback);
   }
 
   private void stateChange() {

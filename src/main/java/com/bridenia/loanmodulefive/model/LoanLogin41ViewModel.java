@@ -46,7 +46,7 @@ public class LoanLogin41ViewModel extends BaseViewModel {
         //监听密码的变化，如果变化需要更新按钮的状态
         password.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
+            public void onPropertyChanged(androidx.databinding.Observable observable, int propertyId) {
                 refreshButtonState();
             }
         });
