@@ -576,10 +576,10 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
         } else if (id == R.id.foldername || id == R.id.rt_folder) {
 
-                Intent intents = new Intent(context,InvoiceFolderListActivity.class);
-                intents.putExtra("tag", 1);
+                Intent intent = new Intent(context,InvoiceFolderListActivity.class);
+                intent.putExtra("tag", 1);
 
-                startActivityForResult(intents,100);
+                startActivityForResult(intent,100);
 
         } else if (id == R.id.image_printing) {
 
