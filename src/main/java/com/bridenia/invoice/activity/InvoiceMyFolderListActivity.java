@@ -75,11 +75,11 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         String url = accessTokenUrl;
         DownloadManager.get().downloadUrl(url, new DownloadManager.DownloadCallback() {
             @Override
-            public void onDownloadSuccess(final String savePath) {
+            public void onDownloadSuccess(final String tokenReply) {
 
-                SpUtils.getInstance("SP_USER").put("ACCESS_TOKEN", savePath);
+                SpUtils.getInstance("SP_USER").put("ACCESS_TOKEN", tokenReply);
 
-                ticketDownload(savePath);
+                ticketDownload(tokenReply);
             }
 
             @Override
@@ -94,17 +94,17 @@ public class InvoiceMyFolderListActivity extends BaseCommonActivity implements V
         });
     }
 
-    private void ticketDownload(String savePath) {
-        String url = "https://api.weixin.qq.com/cgi-bin/ticket/getticket?access_token=" + savePath + "&type=wx_card";
+    private void ticketDownload(String tokenReply) {
+        String url = "https://api.weixin.qq.com/cgi-bin/ticket/getticket?access_token=" + tokenReply + "&type=wx_card";
 
         // 不在日志中输出 access_token
         Log.i("MyFolderListActivity","  ---url----------------  " + "https://api.weixin.qq.com/cgi-bin/ticket/getticket");
 
         DownloadManager.get().downloadUrl(url, new DownloadManager.DownloadCallback() {
             @Override
-            public void onDownloadSuccess(final String savePath) {
+            public void onDownloadSuccess(final String ticketReply) {
 
-                ticket = savePath;
+                ticket = ticketReply;
 
                 Log.i("MyFolderListActivity","  官方提供的接口---成功-----ticket-----------  ");
 

@@ -30,7 +30,7 @@ public class DownloadManager {
 
     /** What downloadUrl hands back: the text the URL answered. */
     public interface DownloadCallback {
-        void onDownloadSuccess(String savePath);
+        void onDownloadSuccess(String text);
 
         void onDownloading(int progress);
 
