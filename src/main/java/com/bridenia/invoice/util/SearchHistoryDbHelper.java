@@ -31,8 +31,8 @@ public class SearchHistoryDbHelper {
                 if (instance == null) {
                     // instance is assigned after searchHistoryDao is set, both inside the lock.
                     //创建数据库search.db
-                    DaoMaster.DevOpenHelper mySocketOpenHelper = new DaoMaster.DevOpenHelper(context,"search.db");
-                    SQLiteDatabase db = mySocketOpenHelper.getWritableDatabase();
+                    DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(context,"search.db");
+                    SQLiteDatabase db = openHelper.getWritableDatabase();
                     // 获取 dao 对象管理者
                     DaoMaster daoMaster = new DaoMaster(db);
                     // 通过会话获取 Dao 对象
