@@ -167,9 +167,9 @@ private Context context;
     
     @Override
     public void onClick(View v) {
-        int mId = v.getId();
+        int id = v.getId();
         // The jin check comes first, so a blocked user never builds an intent.
-        if (mId == R.id.detail) {
+        if (id == R.id.detail) {
             if (jinFlag == 1) {
                 Toast.makeText(this, R.string.not_accessible_details, Toast.LENGTH_LONG).show();
                 return;
@@ -209,7 +209,7 @@ private Context context;
                 intent.putExtra("jin", jinFlag);
                 startActivity(intent);
             }
-        } else if (mId == R.id.ok) {
+        } else if (id == R.id.ok) {
             // The main address is required. The copy address may be empty, and sendSuccess then
             // leaves it out of the request.
             if (TextUtils.isEmpty(emailInput.getText().toString())) {
@@ -218,9 +218,9 @@ private Context context;
             } else {
                 if (this.sendState == 0) sendSuccess(emailInput.getText().toString(), cpEmailInput.getText().toString(), excelJhPath, excelXxPath, compress, pdfPlace);
             }
-        } else if (mId == R.id.rl_back) {
+        } else if (id == R.id.rl_back) {
             finish();
-        } else if (mId == R.id.simple) {
+        } else if (id == R.id.simple) {
             if (tag == 0) {
                 Intent intent = new Intent(this, InvoicePreviewActivity.class);
                 intent.putExtra("tag", 0);
