@@ -36,8 +36,8 @@ public class MomentPageFragment extends BaseFragment<LoanMomentPageViewModel,Loa
     public LoanMomentPageViewModel initViewModel() {
         // The view model is built from the host activity, so this must run while the fragment is
         // attached.
-        LoanMomentPageViewModel loanMachinePageViewModel = new LoanMomentPageViewModel(getActivity().getApplication());
-        loanMachinePageViewModel.setActivity(getActivity());
-        return loanMachinePageViewModel;
+        LoanMomentPageViewModel momentPageViewModel = new LoanMomentPageViewModel(getActivity().getApplication());
+        momentPageViewModel.setActivity(getActivity());
+        return momentPageViewModel;
     }
 }

@@ -44,8 +44,8 @@ public class PracticeFragment extends BaseFragment<LoanPracticePageViewModel, Lo
 
     @Override
     public LoanPracticePageViewModel initViewModel() {
-        LoanPracticePageViewModel stockPageViewModel = new LoanPracticePageViewModel(getActivity().getApplication());
-        stockPageViewModel.setActivity(getActivity());
-        return stockPageViewModel;
+        LoanPracticePageViewModel practicePageViewModel = new LoanPracticePageViewModel(getActivity().getApplication());
+        practicePageViewModel.setActivity(getActivity());
+        return practicePageViewModel;
     }
 }
