@@ -76,8 +76,8 @@ public class LoanTwoWebActivity extends WebActivity {
         StatusBarUtil.setWhiteStatusBar(this);
         SpUtils.getInstance().put("loan_two_had_open_an_product", true);
         String currentDate = SpUtils.getInstance().getString("loan_tow_key_today_date");
-        SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String today = sYear.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String today = dateFormat.format(new Date());
         int showCount = SpUtils.getInstance().getInt("loan_tow_key_back_dialog_show_count", 0);
         // Already shown 3 times today: no dialog is built and no products are requested. In that
         // state onKeyDown and showDialogOrFinish finish directly.
@@ -183,8 +183,8 @@ public class LoanTwoWebActivity extends WebActivity {
         // keys or with the switch off.
         if (keyCode == KeyEvent.KEYCODE_BACK && AppPreferences.getInstance(this).getWebBackDialogSwitch()) {
             String currentDate = SpUtils.getInstance().getString("loan_tow_key_today_date");
-            SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            String today = sYear.format(new Date());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            String today = dateFormat.format(new Date());
             int showCount = SpUtils.getInstance().getInt("loan_tow_key_back_dialog_show_count", 0);
             if (TextUtils.equals(currentDate, today) && showCount == 3) {
                 // Today's limit is reached, so the activity finishes after 200 ms instead of
@@ -314,8 +314,8 @@ public class LoanTwoWebActivity extends WebActivity {
      */
     private void showDialogOrFinish() {
         String currentDate = SpUtils.getInstance().getString("loan_tow_key_today_date");
-        SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String today = sYear.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String today = dateFormat.format(new Date());
         int showCount = SpUtils.getInstance().getInt("loan_tow_key_back_dialog_show_count", 0);
         if ((TextUtils.equals(currentDate, today) && showCount == 3) || homeTemplate == null) {
             finish();
@@ -330,8 +330,8 @@ public class LoanTwoWebActivity extends WebActivity {
     }
 
     private void updateCount() {
-        SimpleDateFormat sYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String today = sYear.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String today = dateFormat.format(new Date());
         // Today's date is stored first, so the count below belongs to today.
         SpUtils.getInstance().put("loan_tow_key_today_date", today);
 

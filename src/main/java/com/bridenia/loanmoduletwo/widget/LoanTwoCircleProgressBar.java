@@ -241,8 +241,8 @@ public class LoanTwoCircleProgressBar extends View {
             return degree;
         }
 
-        public boolean equalsDescription(int otherName) {
-            return direction == otherName;
+        public boolean equalsDescription(int otherDirection) {
+            return direction == otherDirection;
         }
 
         /**
