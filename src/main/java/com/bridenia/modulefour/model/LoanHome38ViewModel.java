@@ -164,8 +164,8 @@ public class LoanHome38ViewModel extends BaseViewModel {
      */
     private void initFreeList() {
         freeItems.clear();
-        LoanHome38ItemBean classFromAssets = FileUtils.getClassFromAssets(activity, "free.json", LoanHome38ItemBean.class);
-        List<LoanHome38ItemBean.ListBean> list = classFromAssets.getList();
+        LoanHome38ItemBean itemBean = FileUtils.getClassFromAssets(activity, "free.json", LoanHome38ItemBean.class);
+        List<LoanHome38ItemBean.ListBean> list = itemBean.getList();
         HomeItemViewModel itemViewModel;
         for (LoanHome38ItemBean.ListBean bean : list) {
             itemViewModel = new HomeItemViewModel(this);
@@ -181,8 +181,8 @@ public class LoanHome38ViewModel extends BaseViewModel {
      */
     private void initWelfareList() {
         welfareItems.clear();
-        LoanHome38ItemBean classFromAssets = FileUtils.getClassFromAssets(activity, "welfare.json", LoanHome38ItemBean.class);
-        List<LoanHome38ItemBean.ListBean> list = classFromAssets.getList();
+        LoanHome38ItemBean itemBean = FileUtils.getClassFromAssets(activity, "welfare.json", LoanHome38ItemBean.class);
+        List<LoanHome38ItemBean.ListBean> list = itemBean.getList();
         HomeItemViewModel itemViewModel;
         for (LoanHome38ItemBean.ListBean bean : list) {
             itemViewModel = new HomeItemViewModel(this);
@@ -196,8 +196,8 @@ public class LoanHome38ViewModel extends BaseViewModel {
      */
     private void initVipeList() {
         vipItems.clear();
-        LoanHome38ItemBean classFromAssets = FileUtils.getClassFromAssets(activity, "vip.json", LoanHome38ItemBean.class);
-        List<LoanHome38ItemBean.ListBean> list = classFromAssets.getList();
+        LoanHome38ItemBean itemBean = FileUtils.getClassFromAssets(activity, "vip.json", LoanHome38ItemBean.class);
+        List<LoanHome38ItemBean.ListBean> list = itemBean.getList();
         HomeItemViewModel itemViewModel;
         for (LoanHome38ItemBean.ListBean bean : list) {
             itemViewModel = new HomeItemViewModel(this);

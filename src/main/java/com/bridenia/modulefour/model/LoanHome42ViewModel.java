@@ -93,8 +93,8 @@ public class LoanHome42ViewModel extends BaseViewModel {
      */
     private void initVideoList() {
         videoItems.clear();
-        LoanHome38ItemBean classFromAssets = FileUtils.getClassFromAssets(activity, "video.json", LoanHome38ItemBean.class);
-        List<LoanHome38ItemBean.ListBean> list = classFromAssets.getList();
+        LoanHome38ItemBean itemBean = FileUtils.getClassFromAssets(activity, "video.json", LoanHome38ItemBean.class);
+        List<LoanHome38ItemBean.ListBean> list = itemBean.getList();
         MusicVideoItemViewModel musicVideoItemViewModel;
 
         for (LoanHome38ItemBean.ListBean bean : list) {
@@ -110,8 +110,8 @@ public class LoanHome42ViewModel extends BaseViewModel {
      */
     private void initMusicList() {
         musicItems.clear();
-        LoanHome38ItemBean classFromAssets = FileUtils.getClassFromAssets(activity, "music.json", LoanHome38ItemBean.class);
-        List<LoanHome38ItemBean.ListBean> list = classFromAssets.getList();
+        LoanHome38ItemBean itemBean = FileUtils.getClassFromAssets(activity, "music.json", LoanHome38ItemBean.class);
+        List<LoanHome38ItemBean.ListBean> list = itemBean.getList();
         MusicVideoItemViewModel musicVideoItemViewModel;
 
         for (LoanHome38ItemBean.ListBean bean : list) {
