@@ -136,7 +136,7 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         val now = Date()
         startCalendar.time = now
         //30年
-        endCalendar.set(startCalendar.get(Calendar.YEAR) + 30, 11, 31)
+        endCalendar.set(startCalendar.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31)
         val cal = GregorianCalendar()
         cal.time = now
         cal.add(Calendar.DATE, 1)

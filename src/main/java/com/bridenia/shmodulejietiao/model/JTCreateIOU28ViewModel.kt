@@ -219,7 +219,7 @@ class JTCreateIOU28ViewModel(application: Application) :
 
         endDate = Calendar.getInstance()
 
-        endDate.set(startDate.get(Calendar.YEAR) + 30, 11, 31)
+        endDate.set(startDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31)
 
 
         startDate2 = Calendar.getInstance()

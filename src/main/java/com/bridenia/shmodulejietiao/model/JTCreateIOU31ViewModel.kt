@@ -171,7 +171,7 @@ class JTCreateIOU31ViewModel(application: Application) : BaseViewModel(applicati
         val now = Date()
         startDate.time = now
         endDate = Calendar.getInstance()
-        endDate.set(startDate.get(Calendar.YEAR) + 30, 11, 31)
+        endDate.set(startDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31)
         repayStartDate = Calendar.getInstance()
         val calendar = GregorianCalendar()
         calendar.time = now

@@ -202,7 +202,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
         startDate = Calendar.getInstance()
         startDate.time = now
         val calendar = Calendar.getInstance()
-        calendar[startDate.get(Calendar.YEAR) + 30, 11] = 31
+        calendar[startDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER] = 31
         endDate = calendar
         startDate2 = Calendar.getInstance()
         // 还款日期最早为明天

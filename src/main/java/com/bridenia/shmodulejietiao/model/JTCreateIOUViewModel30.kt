@@ -95,7 +95,7 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
 
         val now = Date()
         today.time = now
-        maxDate.set(today.get(Calendar.YEAR) + 30, 11, 31)
+        maxDate.set(today.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31)
 
         val gc: Calendar = GregorianCalendar()
         gc.time = now
