@@ -20,12 +20,12 @@ class JT27CalculateActivityViewModel(application: Application) : BaseViewModel(a
         if(TextUtils.isEmpty(money.get())||TextUtils.isEmpty(rate.get())||TextUtils.isEmpty(time.get())){
             return
         }
-        val mone = money.get()?.toBigDecimalOrNull() ?: return
-        val rat = (rate.get()?.toBigDecimalOrNull() ?: return).divide(BigDecimal(1200),10,RoundingMode.HALF_UP)
-        val tim = time.get()?.toBigDecimalOrNull() ?: return
+        val principal = money.get()?.toBigDecimalOrNull() ?: return
+        val monthRate = (rate.get()?.toBigDecimalOrNull() ?: return).divide(BigDecimal(1200),10,RoundingMode.HALF_UP)
+        val months = time.get()?.toBigDecimalOrNull() ?: return
         val numberFormat =DecimalFormat("###,###,###,###.##")
-        val month = mone.multiply(rat)
+        val month = principal.multiply(monthRate)
         monthInterest.set(numberFormat.format(month.setScale(2,RoundingMode.HALF_UP)))
-        allInterest.set(numberFormat.format(month.multiply(tim).setScale(2,RoundingMode.HALF_UP)))
+        allInterest.set(numberFormat.format(month.multiply(months).setScale(2,RoundingMode.HALF_UP)))
     }
 }

@@ -186,10 +186,10 @@ class JTCreateIOUViewModel30(application: Application, val index: Int) : BaseVie
             borrowerPhone.set(UserManager.getInstance().getUserPhone())
         }
 
-        var lds = selectedBorrowDate!!.time
-        var lde = selectedRepayDate!!.time
+        var borrowTime = selectedBorrowDate!!.time
+        var repayTime = selectedRepayDate!!.time
 
-        if (lds >= lde) {
+        if (borrowTime >= repayTime) {
             ToastUtils.showToastWithSimpleMark(context, "还款日期需晚于借款日期至少一天", false)
             return
         }
