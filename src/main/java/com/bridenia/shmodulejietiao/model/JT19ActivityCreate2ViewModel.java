@@ -251,11 +251,11 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
                         JT19ActivityCreate2ViewModel.this.year = year;
                         JT19ActivityCreate2ViewModel.this.month = month;
                         JT19ActivityCreate2ViewModel.this.day = dayOfMonth;
-                        Calendar calendar0 = Calendar.getInstance();
-                        calendar0.set(Calendar.YEAR, year);
-                        calendar0.set(Calendar.MONTH, month);
-                        calendar0.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        Date date = calendar0.getTime();
+                        Calendar pickedCalendar = Calendar.getInstance();
+                        pickedCalendar.set(Calendar.YEAR, year);
+                        pickedCalendar.set(Calendar.MONTH, month);
+                        pickedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        Date date = pickedCalendar.getTime();
                         String dateText = dateFormat.format(date);
                         if (TextUtils.equals(type, "borrow_date")) {
                             borrowDate.set(dateText);

@@ -87,7 +87,7 @@ class JTCreateIOU28ViewModel(application: Application) :
 
     private lateinit var endDate: Calendar
 
-    private lateinit var startDate2: Calendar
+    private lateinit var repayStartDate: Calendar
 
 
     private lateinit var loadingDialog: JTLoadingDialog
@@ -147,7 +147,7 @@ class JTCreateIOU28ViewModel(application: Application) :
             repayDate.set(sdf.format(date))
         }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-                .setRangDate(startDate2, endDate)
+                .setRangDate(repayStartDate, endDate)
                 .setSubmitColor(Color.BLACK)
                 .setCancelColor(Color.GRAY).build()
         timePickerView.show()
@@ -222,7 +222,7 @@ class JTCreateIOU28ViewModel(application: Application) :
         endDate.set(startDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31)
 
 
-        startDate2 = Calendar.getInstance()
+        repayStartDate = Calendar.getInstance()
 
         val calendar = GregorianCalendar()
 
@@ -232,7 +232,7 @@ class JTCreateIOU28ViewModel(application: Application) :
 
         val tomorrow = calendar.time
 
-        startDate2.time = tomorrow
+        repayStartDate.time = tomorrow
 
         homeTemplate = AppPreferences.getInstance(application).homeTemplate
 

@@ -130,7 +130,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
                     }
                 })
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-                .setRangDate(startDate2, endDate)
+                .setRangDate(repayStartDate, endDate)
                 .setSubmitColor(Color.BLACK)
                 .setCancelColor(Color.GRAY)
                 .build()
@@ -164,7 +164,7 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
         }
     }) //跳转到借款协议界面
 
-    private lateinit var startDate2: Calendar
+    private lateinit var repayStartDate: Calendar
     private lateinit var dateOfRepay: Date
     private lateinit var timePickerView: TimePickerView
     private lateinit var endDate: Calendar
@@ -204,12 +204,12 @@ class JTCreateIOU33ViewModel(application: Application) : BaseViewModel(applicati
         val calendar = Calendar.getInstance()
         calendar[startDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER] = 31
         endDate = calendar
-        startDate2 = Calendar.getInstance()
+        repayStartDate = Calendar.getInstance()
         // 还款日期最早为明天
         val tomorrow: Calendar = GregorianCalendar()
         tomorrow.time = now
         tomorrow.add(Calendar.DATE, 1)
-        startDate2.time = tomorrow.time
+        repayStartDate.time = tomorrow.time
         homeTemplate = AppPreferences.getInstance(application).homeTemplate
         if (TextUtils.isEmpty(homeTemplate)){
             homeTemplate = AppInfoUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE")

@@ -81,16 +81,16 @@ class JTQa31ViewModel(application: Application) : BaseViewModel(application) {
         viewModel.userInput.set(input)
         qaList.add(viewModel)
         val laywerBean = getLaywerBean(lawerList, input);
-        val viewModel1 = LawyerConsultViewModel(this)
-        viewModel1.isUser.set(false)
-        viewModel1.lawyerImg.set(laywerBean.headImg)
-        viewModel1.lawyerName.set(laywerBean.name)
+        val replyModel = LawyerConsultViewModel(this)
+        replyModel.isUser.set(false)
+        replyModel.lawyerImg.set(laywerBean.headImg)
+        replyModel.lawyerName.set(laywerBean.name)
         // Parts are joined by single spaces. For example, city "A", company "B" and companyDesc
         // "C" give "A B C".
-        viewModel1.lawyerDesc.set(laywerBean.city + " " + laywerBean.company + " " + laywerBean.companyDesc)
-        viewModel1.lawyerPhone.set(laywerBean.tel)
-        viewModel1.userInput.set(input)
-        qaList.add(viewModel1)
+        replyModel.lawyerDesc.set(laywerBean.city + " " + laywerBean.company + " " + laywerBean.companyDesc)
+        replyModel.lawyerPhone.set(laywerBean.tel)
+        replyModel.userInput.set(input)
+        qaList.add(replyModel)
         // Posted after both entries are added, so a listener sees the question and its answer
         // together.
         EventBus.getDefault().post(RefreshEvent())
