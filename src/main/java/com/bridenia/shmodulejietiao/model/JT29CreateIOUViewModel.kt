@@ -229,8 +229,8 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         map["repaymentDate"] = repayDate.get()
         map["rate"] = rate.get()!!.replace("%", "").toDouble()
         map["purpose"] = reason.get()
-        val obj = Gson().toJson(map)
-        val body = obj.toRequestBody("application/json;charset=UTF-8".toMediaType())
+        val json = Gson().toJson(map)
+        val body = json.toRequestBody("application/json;charset=UTF-8".toMediaType())
         val call = HttpHelper.httpManager().getService(JTApi::class.java).createIou(body)
         HttpHelper.httpManager().commonRequest(
                 call, object :
@@ -313,8 +313,8 @@ class JT29CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         val map = HashMap<String, Any?>()
         map["name"] = name
         map["identityCard"] = identityCard
-        val obj = Gson().toJson(map)
-        val body = obj.toRequestBody("application/json;charset=UTF-8".toMediaType())
+        val json = Gson().toJson(map)
+        val body = json.toRequestBody("application/json;charset=UTF-8".toMediaType())
         val call = HttpHelper.httpManager().getService(JTApi::class.java).auth(body)
         HttpHelper.httpManager().commonRequest(
                 call, object :
