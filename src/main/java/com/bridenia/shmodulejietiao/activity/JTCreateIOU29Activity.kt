@@ -66,7 +66,7 @@ class JTCreateIOU29Activity : BaseActivity<JT29CreateIOUViewModel, CreateIou29Bi
      * to false here.
      */
     @Subscribe
-    fun onJTUpdateCertificationEvent(p: CertificationEvent2?) {
+    fun onJTUpdateCertificationEvent(event: CertificationEvent2?) {
         viewModel.hasVerify.set(true)
     }
 }
