@@ -52,8 +52,8 @@ public class JTCreateIOU22Activity extends BaseCommonActivity {
         setContentView(R.layout.jt_activity_create_iou_22);
         StatusBarUtil.setWhiteStatusBar(this);
 
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the tab titles evenly across the width instead of making them
         // scroll.

@@ -51,8 +51,8 @@ public class JTIOURecords22Activity extends BaseCommonActivity {
         setContentView(R.layout.jt_actiivty_iou_records_22);
         StatusBarUtil.setWhiteStatusBar(this);
 
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles evenly across the width.
         commonNavigator.setAdjustMode(true);

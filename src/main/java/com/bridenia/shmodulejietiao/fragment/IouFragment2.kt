@@ -79,7 +79,7 @@ open class IouFragment2: BaseFragment<JT32IOUViewModel,IouFragmentBinding>() {
             override fun getItem(position: Int): Fragment {
                 // Called only when no page for this position exists yet. The position selects the
                 // list, in the order of tabTitles.
-                return JTListFragment2.newInstance(position) as Fragment
+                return JTListFragment2.newInstance(position)
             }
 
             override fun getCount(): Int {

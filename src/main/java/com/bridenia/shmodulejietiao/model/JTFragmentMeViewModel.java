@@ -276,8 +276,8 @@ emptyLiveData.postValue(null);
                     certificationDialog.dismiss();
                 }
             });
-            final JTClearEditText realNameEdit = (JTClearEditText) certificationDialog.findViewById(R.id.et_real_name);
-            final JTClearEditText idNumEdit = (JTClearEditText) certificationDialog.findViewById(R.id.et_id_num);
+            final JTClearEditText realNameEdit = certificationDialog.findViewById(R.id.et_real_name);
+            final JTClearEditText idNumEdit = certificationDialog.findViewById(R.id.et_id_num);
             certificationDialog.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
