@@ -45,16 +45,16 @@ class FriendFragment: BaseFragment<JT27FriendFragmentViewModel,FriendFragmentBin
     }
 
     /**
-     * showFriend 0 means already added. Otherwise, 0 is written to the "friend27" preference and
-     * also set on the field, so the change outlives this screen.
+     * showFriend View.VISIBLE means already added. Otherwise, View.VISIBLE is written to the
+     * "friend27" preference and also set on the field, so the change outlives this screen.
      */
     @Subscribe
     fun onScanEvent(event: ScanEvent) {
-        if (viewModel.showFriend.get()==0) {
+        if (viewModel.showFriend.get()==View.VISIBLE) {
             ToastUtils.showShort("好友已添加！")
         }else {
-            SpUtils.getInstance().put("friend27",0)
-            viewModel.showFriend.set(0)
+            SpUtils.getInstance().put("friend27",View.VISIBLE)
+            viewModel.showFriend.set(View.VISIBLE)
         }
     }
 

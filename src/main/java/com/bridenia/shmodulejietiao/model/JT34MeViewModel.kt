@@ -40,7 +40,7 @@ import unnamed.JTApi
 
 class JT34MeViewModel(application: Application) : BaseViewModel(application) {
 
-    val hasVerify = ObservableInt(0)
+    val hasVerify = ObservableInt(View.VISIBLE)
 
     val profileDefault = ObservableField<Drawable?>()
     val profileUrl = ObservableField<String?>()
@@ -58,7 +58,7 @@ class JT34MeViewModel(application: Application) : BaseViewModel(application) {
     //判断用户是否已实名认证
     fun loadData() {
         if (TextUtils.isEmpty(UserManager.getInstance().userRealName)) {
-            hasVerify.set(0)
+            hasVerify.set(View.VISIBLE)
         } else {
             hasVerify.set(View.GONE)
         }
