@@ -39,10 +39,10 @@ class JT26JustPlaceActivity : BaseCommonActivity() {
         }
         findViewById<TextView>(R.id.tv)!!.setOnClickListener {
             // Both buttons open the same screen and differ only in the int passed to it.
-            JT26LegalConsultingActivity.startActivity(this, 2)
+            JT26LegalConsultingActivity.startActivity(this, JT26LegalConsultingActivity.MODE2)
         }
         findViewById<TextView>(R.id.tv2)!!.setOnClickListener {
-            JT26LegalConsultingActivity.startActivity(this, 4)
+            JT26LegalConsultingActivity.startActivity(this, JT26LegalConsultingActivity.MODE4)
         }
     }
 }

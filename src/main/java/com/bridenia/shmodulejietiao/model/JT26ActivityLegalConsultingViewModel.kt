@@ -11,6 +11,7 @@ import com.bridenia.lib.base.BaseViewModel
 import com.bridenia.lib.util.ToastUtils
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.activity.JT26LegalConsultingActivity
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class JT26ActivityLegalConsultingViewModel(application: Application) :
@@ -37,22 +38,22 @@ class JT26ActivityLegalConsultingViewModel(application: Application) :
 
     fun init(module: Int) {
         when (module) {
-            1 -> {
+            JT26LegalConsultingActivity.MODE1 -> {
                 title.set("法律与咨询")
                 hint.set("请描述您遇到的问题")
                 button.set("提交咨询")
             }
-            2 -> {
+            JT26LegalConsultingActivity.MODE2 -> {
                 title.set("申请公证书")
                 hint.set("请描述申请公证书细节")
                 button.set("提交申请")
             }
-            3 -> {
+            JT26LegalConsultingActivity.MODE3 -> {
                 title.set("在线仲裁")
                 hint.set("请描述仲裁细节")
                 button.set("提交仲裁")
             }
-            4 -> {
+            JT26LegalConsultingActivity.MODE4 -> {
                 title.set("执行")
                 hint.set("请描述案件详情")
                 button.set("提交委托")

@@ -318,16 +318,16 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     fun onHotFunc(view: View) {
         when (view.tag as Int) {
             0 -> {
-                JT26LegalConsultingActivity.startActivity(getApplication<Application>(), 1)
+                JT26LegalConsultingActivity.startActivity(getApplication<Application>(), JT26LegalConsultingActivity.MODE1)
             }
             1 -> {
-                JT26JustPlaceActivity.startActivity(getApplication<Application>(), 0)
+                JT26JustPlaceActivity.startActivity(getApplication<Application>(), JT26JustPlaceActivity.JUST)
             }
             2 -> {
-                JT26LegalConsultingActivity.startActivity(getApplication<Application>(), 3)
+                JT26LegalConsultingActivity.startActivity(getApplication<Application>(), JT26LegalConsultingActivity.MODE3)
             }
             3 -> {
-                JT26JustPlaceActivity.startActivity(getApplication<Application>(), 1)
+                JT26JustPlaceActivity.startActivity(getApplication<Application>(), JT26JustPlaceActivity.EXECUTE)
             }
         }
     }
