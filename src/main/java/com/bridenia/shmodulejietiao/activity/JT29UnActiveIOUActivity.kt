@@ -18,9 +18,9 @@ import unnamed.ActivityUnActiveIouBinding
 class JT29UnActiveIOUActivity : BaseActivity<JT29ActivityUnActiveIOUViewModel, ActivityUnActiveIouBinding>() {
 
     /**
-     * Read once, on first use. With no "type" extra it falls back to 2, which is ALL.
+     * Read once, on first use. With no "type" extra it falls back to ALL.
      */
-    private val type by lazy { intent.getIntExtra("type", 2) }
+    private val type by lazy { intent.getIntExtra("type", ALL) }
 
     override fun getLayoutId() = R.layout.jt_29_activity_un_active_iou
 

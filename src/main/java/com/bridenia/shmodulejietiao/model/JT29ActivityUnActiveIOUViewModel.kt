@@ -13,6 +13,7 @@ import com.bridenia.lib.util.RetrofitUtils
 import com.bridenia.lib.util.UserManager
 import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
+import com.bridenia.shmodulejietiao.activity.JT29UnActiveIOUActivity
 import com.bridenia.shmodulejietiao.activity.JTCreateIOU29Activity
 import com.bridenia.shmodulejietiao.bean.JTBean
 import io.reactivex.rxjava3.core.Observable
@@ -69,11 +70,11 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
     fun initLoadData(type: Int) {
 
         when (type) {
-            1 -> {
+            JT29UnActiveIOUActivity.UN_ACTIVE -> {
                 //我的待生效
                 initLoadUnActiveData()
             }
-            2 -> {
+            JT29UnActiveIOUActivity.ALL -> {
                 //我的全部
                 initLoadAllDate()
             }

@@ -207,6 +207,6 @@ class JTHomeViewModel29(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val unActive = BindingCommand<Any> {
-        JT29UnActiveIOUActivity.actionStart(context, 1)
+        JT29UnActiveIOUActivity.actionStart(context, JT29UnActiveIOUActivity.UN_ACTIVE)
     }
 }

@@ -163,7 +163,7 @@ class JTMeViewModel29(application: Application) : BaseViewModel(application) {
     })
     //待激活
     val toBeActivated: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        JT29UnActiveIOUActivity.actionStart(context, 2)
+        JT29UnActiveIOUActivity.actionStart(context, JT29UnActiveIOUActivity.ALL)
     })
     //我的认证
     val myVerify: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {

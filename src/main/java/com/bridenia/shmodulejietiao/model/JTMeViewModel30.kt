@@ -61,7 +61,7 @@ class JTMeViewModel30(application: Application) : BaseViewModel(application) {
         JTListActivity26.actionStart(context, 1)
     })
     val toBeActivated = BindingCommand<Any>(BindingAction {
-        JT29UnActiveIOUActivity.actionStart(context, 2)
+        JT29UnActiveIOUActivity.actionStart(context, JT29UnActiveIOUActivity.ALL)
     })
     val myVerify = BindingCommand<Any>(BindingAction {
         JTVerify22Activity.actionStart(context)
