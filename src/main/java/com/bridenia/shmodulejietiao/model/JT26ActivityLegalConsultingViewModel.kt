@@ -36,8 +36,8 @@ class JT26ActivityLegalConsultingViewModel(application: Application) :
         items.add(LegalConsultViewModel(this))
     }
 
-    fun init(module: Int) {
-        when (module) {
+    fun init(mode: Int) {
+        when (mode) {
             JT26LegalConsultingActivity.MODE1 -> {
                 title.set("法律与咨询")
                 hint.set("请描述您遇到的问题")
