@@ -135,7 +135,7 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
                 @Override
                 public boolean onLongClick(View v) {
                     // Saving happens only after the storage permissions are granted.
-                    getPer();
+                    saveImgIfPermitted();
                     // Returning false leaves the long press unconsumed.
                     return false;
                 }
@@ -163,7 +163,7 @@ public class JTDetailActivity extends BaseActivity<JTActivityDetailViewModel, Jt
     }
 
 
-    private void getPer() {
+    private void saveImgIfPermitted() {
         // On denial nothing happens. No image is written and no message is shown.
         AndPermission.with(this)
                 .permission(permissions)
