@@ -100,7 +100,7 @@ class JTHomeFragment23ViewModel(application: Application) :
                 HttpResultCallback<JTBean>() {
                 public override fun onResult(result: JTBean) {
                     if (result.code == 1) {
-                        var ret = 0.0
+                        var total = 0.0
                         lendRecordsAmount.set("--")
                         if (result.result != null && !result.result.isEmpty()) {
                             // 只累计状态为 1 或 2 的记录
@@ -108,10 +108,10 @@ class JTHomeFragment23ViewModel(application: Application) :
                                 if (resultBean.status != 1 && resultBean.status != 2) {
                                     continue
                                 }
-                                ret += resultBean.money.toDouble()
+                                total += resultBean.money.toDouble()
                             }
                         }
-                        lendRecordsAmount.set(ret.toString() + "") //借出笔额 ok
+                        lendRecordsAmount.set(total.toString() + "") //借出笔额 ok
                     } else {
                         //没有借出笔额
                         ToastUtils.showToastWithSimpleMark(context, result.message, false)
@@ -139,17 +139,17 @@ class JTHomeFragment23ViewModel(application: Application) :
                         ToastUtils.showToastWithSimpleMark(context, result.message, false)
                         return
                     }
-                    var ret = 0.0
+                    var total = 0.0
                     borrowRecordsAmount.set("--")
                     if (result.result != null && !result.result.isEmpty()) {
                         // 只累计状态为 1 或 2 的记录
                         for (resultBean in result.result) {
                             if (resultBean!!.status == 1 || resultBean.status == 2) {
-                                ret += resultBean.money.toDouble()
+                                total += resultBean.money.toDouble()
                             }
                         }
                     }
-                    borrowRecordsAmount.set(ret.toString() + "") //借入笔额 ok
+                    borrowRecordsAmount.set(total.toString() + "") //借入笔额 ok
                 }
 
                 override fun onError(httpThrowable: HttpThrowable) {}
