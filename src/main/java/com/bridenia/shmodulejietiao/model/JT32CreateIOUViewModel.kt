@@ -253,8 +253,8 @@ class JT32CreateIOUViewModel(application: Application) : BaseViewModel(applicati
         val intent = Intent(context, WebActivity::class.java)
         val key = AppInfoUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
         val url: String = if (!TextUtils.isEmpty(key)) {
-            val sp = key.split("\\|".toRegex()).toTypedArray()
-            "file:///android_asset/loan_agreement.html?cname=" + sp[0] + "&title=" + AppInfoUtils.getAppName()
+            val parts = key.split("\\|".toRegex()).toTypedArray()
+            "file:///android_asset/loan_agreement.html?cname=" + parts[0] + "&title=" + AppInfoUtils.getAppName()
         } else {
             "file:///android_asset/loan_agreement.html"
         }
