@@ -26,9 +26,9 @@ class JT26JustPlaceActivity : BaseCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.jt_26_activity_just_place)
-        // A missing extra defaults to 0, which is JUST. Any value other than JUST or EXECUTE hides
+        // A missing extra defaults to JUST. Any value other than JUST or EXECUTE hides
         // neither layout, so both show.
-        val mode = intent.getIntExtra("mode", 0)
+        val mode = intent.getIntExtra("mode", JUST)
         when (mode) {
             JUST -> {
                 findViewById<LinearLayout>(R.id.layout2)!!.visibility = View.GONE
