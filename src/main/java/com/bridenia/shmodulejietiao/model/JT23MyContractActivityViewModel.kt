@@ -1,6 +1,7 @@
 package com.bridenia.shmodulejietiao.model
 
 import android.app.Application
+import android.text.format.DateUtils
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -75,7 +76,7 @@ class JT23MyContractActivityViewModel(application: Application) :
 
             val beginDate = format.parse(bean.borrowDate)
             val endDate = format.parse(bean.repaymentDate)
-            val days = (endDate.time - beginDate.time) / 86400000
+            val days = (endDate.time - beginDate.time) / DateUtils.DAY_IN_MILLIS
             item.days = days.toInt()
             item.rate.set(bean.rate)
             item.borrowDate.set(bean.borrowDate)
