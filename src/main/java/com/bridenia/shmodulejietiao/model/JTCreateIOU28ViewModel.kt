@@ -242,10 +242,10 @@ class JTCreateIOU28ViewModel(application: Application) :
     }
 
     fun getVerifyState() {
-        val isVerify = UserManager.getInstance().userRealName
+        val realName = UserManager.getInstance().userRealName
 
 
-        if (TextUtils.isEmpty(isVerify)) {
+        if (TextUtils.isEmpty(realName)) {
             hasVerify.set(false)
             XPopup.Builder(context).asConfirm("您尚未实名", "请先进行实名认证", {
                 JTVerify22Activity.actionStart(context)
