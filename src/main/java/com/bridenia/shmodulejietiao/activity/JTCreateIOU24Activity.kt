@@ -78,7 +78,6 @@ class JTCreateIOU24Activity : BaseCommonActivity() {
 
         ViewPagerHelper.bind(magicIndicator, viewPager)
 
-        val intent = intent
         // "borrow" opens page 0 and "lend" opens page 1. TextUtils.equals accepts null, so a
         // missing or unknown type leaves the pager on its default first page.
         val type = intent.getStringExtra("type")

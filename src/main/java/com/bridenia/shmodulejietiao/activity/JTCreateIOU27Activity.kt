@@ -80,7 +80,6 @@ class JTCreateIOU27Activity : BaseCommonActivity() {
         }
 
         ViewPagerHelper.bind(magicIndicator, viewPager)
-        val intent = intent
         // "borrow" opens page 1 and "lend" opens page 0, the mirror of the 24 screen. A null or
         // unknown type stays on the default first page, the lender tab.
         val type = intent.getStringExtra("type")

@@ -26,7 +26,6 @@ class JTCreateIOU28Activity : BaseActivity<JTCreateIOU28ViewModel, CreateIou28Bi
         // This pairs with unregister in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
         EventBus.getDefault().register(this)
-        val intent = intent
         val iouType = intent.getStringExtra("type")
         // The amount defaults to 0 when absent. Only a positive amount prefills inputAmount, so 0
         // or a negative value leaves it untouched.
