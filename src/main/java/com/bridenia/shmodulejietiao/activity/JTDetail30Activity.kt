@@ -50,8 +50,7 @@ class JTDetail30Activity : BaseActivity<JTActivityDetailViewModel, ActivityDetai
 
         }
         viewModel.btnText.observe(this, Observer<Any> { s: Any ->
-            val s= s as String
-            binding.btn.setText(s)
+            binding.btn.setText(s as String)
         })
     }
 
