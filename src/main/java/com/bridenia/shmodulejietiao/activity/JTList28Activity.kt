@@ -98,7 +98,7 @@ class JTList28Activity : BaseActivity<JTListViewModel, JtList28Binding>() {
     }
 
     @Subscribe
-    public fun on(event: RefreshEvent2) {
+    public fun onRefreshEvent(event: RefreshEvent2) {
         viewModel.getData(type)
     }
 }

@@ -99,7 +99,7 @@ class JTList31Activity : BaseActivity<JTListViewModel, JtList31Binding>() {
     }
 
     @Subscribe
-    public fun on(event: RefreshEvent2) {
+    public fun onRefreshEvent(event: RefreshEvent2) {
         viewModel.getData(type)
     }
 }

@@ -98,7 +98,7 @@ class JTListActivity26 : BaseActivity<JTListViewModel, JtList26Binding>() {
      * Each RefreshEvent2 reloads the list for the stored type.
      */
     @Subscribe
-    public fun on(event: RefreshEvent2) {
+    public fun onRefreshEvent(event: RefreshEvent2) {
         viewModel.getData(type)
     }
 }

@@ -124,7 +124,7 @@ class Calendar33Fragment : BaseFragment<JTCalendar33ViewModel, JtCalendar33Fragm
     }
 
     @Subscribe
-    fun on(event: RefreshEvent2) {
+    fun onRefreshEvent(event: RefreshEvent2) {
         // RefreshEvent2 triggers the same reload as pull-to-refresh.
         viewModel.getData()
     }

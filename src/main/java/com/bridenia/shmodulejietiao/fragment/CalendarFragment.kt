@@ -121,7 +121,7 @@ class CalendarFragment : BaseFragment<JTCalendarViewModel, JtCalendarFragmentBin
 
     /** 刷新日历 */
     @Subscribe
-    fun on(event: RefreshEvent2) {
+    fun onRefreshEvent(event: RefreshEvent2) {
         // RefreshEvent2 triggers the same reload as pull-to-refresh.
         viewModel.getData()
     }

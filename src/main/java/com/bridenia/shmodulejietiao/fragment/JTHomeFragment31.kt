@@ -100,7 +100,7 @@ class JTHomeFragment31 : BaseFragment<JTHomeViewModel26, JtHome26BaseBinding>() 
      * 借/贷 完成事件 刷新 贷条数目统计
      */
     @Subscribe
-    fun on(event: RefreshEvent2) {
+    fun onRefreshEvent(event: RefreshEvent2) {
         viewModel!!.getLendNum()
     }
 }

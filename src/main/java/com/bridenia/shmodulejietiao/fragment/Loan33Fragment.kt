@@ -67,7 +67,7 @@ class Loan33Fragment : BaseFragment<JTLoan33ViewModel, JtFragmentLoan33Binding>(
      * Every RefreshEvent2 triggers a full getData reload, the same as a manual pull.
      */
     @Subscribe
-    fun on(event: RefreshEvent2){
+    fun onRefreshEvent(event: RefreshEvent2){
         viewModel.getData()
     }
 
