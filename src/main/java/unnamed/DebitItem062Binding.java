@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_06_2 (SH06 all-loans row): logo (icon), name (title), quota range (period), description and rate;
- * a tap runs clickCommand. Local fields 0 icon, 1-4 title, period, description, rate; 0x20 item, 0x40 everything.
+ * Binding of debit_item_06_2 (SH06 all-loans row): logo (icon), name (title), quota range (quota), description and rate;
+ * a tap runs clickCommand. Local fields 0 icon, 1-4 title, quota, description, rate; 0x20 item, 0x40 everything.
  */
 public class DebitItem062Binding extends ViewDataBinding {
     public final ImageView logo;
@@ -91,7 +91,7 @@ public class DebitItem062Binding extends ViewDataBinding {
         updateRegistration(0, item != null ? item.icon : null);
         Integer logoRes = item != null ? item.icon.get() : null;
         ImageBindingAdapter.setSrc(logo, logoRes == null ? 0 : logoRes);
-        ObservableField<?>[] fields = item == null ? new ObservableField<?>[4] : new ObservableField<?>[]{item.title, item.period, item.description, item.rate};
+        ObservableField<?>[] fields = item == null ? new ObservableField<?>[4] : new ObservableField<?>[]{item.title, item.quota, item.description, item.rate};
         for (int i = 0; i < 4; i++) {
             updateRegistration(i + 1, fields[i]);
             TextViewBindingAdapter.setText(texts[i], fields[i] != null ? (String) fields[i].get() : null);

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_11 (a DC_SH11 all-loans row): logo (icon), name (title), quota (period), rate, term
- * (tag) and description; a tap runs clickCommand.
+ * Binding of debit_item_11 (a DC_SH11 all-loans row): logo (icon), name (title), quota, rate, term
+ * and description; a tap runs clickCommand.
  */
 public class DebitItem11Binding extends ViewDataBinding {
     public final LinearLayout rootView;
@@ -109,9 +109,9 @@ public class DebitItem11Binding extends ViewDataBinding {
             logo.setImageResource(logoRes);
         }
         TextViewBindingAdapter.setText(titleText, value(1, vm != null ? vm.title : null));
-        TextViewBindingAdapter.setText(periodText, value(2, vm != null ? vm.period : null));
+        TextViewBindingAdapter.setText(periodText, value(2, vm != null ? vm.quota : null));
         TextViewBindingAdapter.setText(rateText, value(3, vm != null ? vm.rate : null));
-        TextViewBindingAdapter.setText(tagText, value(4, vm != null ? vm.tag : null));
+        TextViewBindingAdapter.setText(tagText, value(4, vm != null ? vm.term : null));
         TextViewBindingAdapter.setText(descriptionText, value(5, vm != null ? vm.description : null));
         if ((dirtyFlags & 0xc0L) != 0 && vm != null) {
             ViewBindingAdapter.onClickCommand(rootView, vm.clickCommand, false);

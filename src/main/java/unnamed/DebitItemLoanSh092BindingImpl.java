@@ -16,7 +16,7 @@ import com.bridenia.lib.view.ShapeView;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Dirty bits: imgSrc 0x1, productName 0x2, quota 0x4, model 0x8, full rebind 0x10. The button is
+ * Dirty bits: icon 0x1, title 0x2, quota 0x4, model 0x8, full rebind 0x10. The button is
  * wired to the model's clickCommand, not to a local callback.
  */
 public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
@@ -33,7 +33,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DebitItemLoanSh092BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observable slots: imgSrc, productName, quota.
+        // Three observable slots: icon, title, quota.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
             , (ShapeTextView) bindings[4]
@@ -97,15 +97,15 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
         // Slot ids must match the first argument of updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeDebitLoanItemVMImgSrc((ObservableField<Integer>) object, fieldId);
+                return onChangeDebitLoanItemVMIcon((ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeDebitLoanItemVMProductName((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMTitle((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeDebitLoanItemVMQuota((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMImgSrc(ObservableField<Integer> DebitLoanItemVMImgSrc, int fieldId) {
+    private boolean onChangeDebitLoanItemVMIcon(ObservableField<Integer> DebitLoanItemVMIcon, int fieldId) {
         // Only BR._all marks a view dirty; returning true makes the base class schedule a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMProductName(ObservableField<String> DebitLoanItemVMProductName, int fieldId) {
+    private boolean onChangeDebitLoanItemVMTitle(ObservableField<String> DebitLoanItemVMTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -143,55 +143,55 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String DebitLoanItemVMProductNameGet = null;
-        ObservableField<Integer> DebitLoanItemVMImgSrc = null;
-        String DebitLoanItemVMProductNameGetConcatenation2 = null;
-        Integer DebitLoanItemVMImgSrcGet = null;
+        String DebitLoanItemVMTitleGet = null;
+        ObservableField<Integer> DebitLoanItemVMIcon = null;
+        String DebitLoanItemVMTitleGetConcatenation2 = null;
+        Integer DebitLoanItemVMIconGet = null;
         ObservableField<String> DebitLoanItemVMQuota = null;
         BindingCommand DebitLoanItemVMClickCommand = null;
-        ObservableField<String> DebitLoanItemVMProductName = null;
+        ObservableField<String> DebitLoanItemVMTitle = null;
         String DebitLoanItemVMQuotaGet = null;
         DebitProductViewModel debitLoanItemVM = this.debitLoanItemVM;
-        int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
+        int DebitLoanItemVMIconGetSafeUnbox = 0;
         String DebitLoanItemVMQuotaGetConcatenation = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x19 is imgSrc 0x1, model 0x8 and full rebind 0x10.
+            // 0x19 is icon 0x1, model 0x8 and full rebind 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.imgSrc
-                        DebitLoanItemVMImgSrc = debitLoanItemVM.icon;
+                        // read DebitLoanItemVM.icon
+                        DebitLoanItemVMIcon = debitLoanItemVM.icon;
                     }
                     // A null field releases the listener on the old model's field.
-                    updateRegistration(0, DebitLoanItemVMImgSrc);
+                    updateRegistration(0, DebitLoanItemVMIcon);
 
 
-                if (DebitLoanItemVMImgSrc != null) {
-                    // read DebitLoanItemVM.imgSrc.get()
-                    DebitLoanItemVMImgSrcGet = DebitLoanItemVMImgSrc.get();
+                if (DebitLoanItemVMIcon != null) {
+                    // read DebitLoanItemVM.icon.get()
+                    DebitLoanItemVMIconGet = DebitLoanItemVMIcon.get();
                 }
                 // A missing model or value gives image resource 0.
-                DebitLoanItemVMImgSrcGetSafeUnbox = ViewDataBinding.safeUnbox(DebitLoanItemVMImgSrcGet);
+                DebitLoanItemVMIconGetSafeUnbox = ViewDataBinding.safeUnbox(DebitLoanItemVMIconGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.productName
-                        DebitLoanItemVMProductName = debitLoanItemVM.title;
+                        // read DebitLoanItemVM.title
+                        DebitLoanItemVMTitle = debitLoanItemVM.title;
                     }
-                    updateRegistration(1, DebitLoanItemVMProductName);
+                    updateRegistration(1, DebitLoanItemVMTitle);
 
 
-                if (DebitLoanItemVMProductName != null) {
-                    // read DebitLoanItemVM.productName.get()
-                    DebitLoanItemVMProductNameGet = DebitLoanItemVMProductName.get();
+                if (DebitLoanItemVMTitle != null) {
+                    // read DebitLoanItemVM.title.get()
+                    DebitLoanItemVMTitleGet = DebitLoanItemVMTitle.get();
 
 
-                    // Copied without change. A null productName leaves the title text null.
-                    DebitLoanItemVMProductNameGetConcatenation2 = DebitLoanItemVMProductNameGet;
+                    // Copied without change. A null title leaves the title text null.
+                    DebitLoanItemVMTitleGetConcatenation2 = DebitLoanItemVMTitleGet;
                 }
             }
             // clickCommand is a plain field, not observable. It is read again only when the model
@@ -208,7 +208,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.quota
-                        DebitLoanItemVMQuota = debitLoanItemVM.period;
+                        DebitLoanItemVMQuota = debitLoanItemVM.quota;
                     }
                     updateRegistration(2, DebitLoanItemVMQuota);
 
@@ -233,11 +233,11 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.shapeView, DebitLoanItemVMImgSrcGetSafeUnbox);
+            ImageBindingAdapter.setSrc(this.shapeView, DebitLoanItemVMIconGetSafeUnbox);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMProductNameGetConcatenation2);
+            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMTitleGetConcatenation2);
         }
     }
     // dirty flag
@@ -245,7 +245,7 @@ public class DebitItemLoanSh092BindingImpl extends DebitItemLoanSh092Binding {
     /* flag mapping
         flag 0 (0x1L): debitLoanItemVM.icon
         flag 1 (0x2L): debitLoanItemVM.title
-        flag 2 (0x4L): debitLoanItemVM.period
+        flag 2 (0x4L): debitLoanItemVM.quota
         flag 3 (0x8L): debitLoanItemVM
         flag 4 (0x10L): null
     flag mapping end*/

@@ -20,14 +20,14 @@ import com.bridenia.shmoduledebit.bean.DebitListBean;
 public class DebitProductViewModel extends BaseItemViewModel {
 
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<String> amount = new ObservableField<>();
-    public ObservableField<String> period = new ObservableField<>();
+    public ObservableField<String> productUrl = new ObservableField<>();
+    public ObservableField<String> quota = new ObservableField<>();
     public ObservableField<String> rate = new ObservableField<>();
-    public ObservableField<String> tag = new ObservableField<>();
+    public ObservableField<String> term = new ObservableField<>();
     public ObservableField<String> description = new ObservableField<>();
-    public ObservableInt status = new ObservableInt();
-    public ObservableInt type = new ObservableInt();
-    public ObservableInt count = new ObservableInt();
+    public ObservableInt minQuota = new ObservableInt();
+    public ObservableInt maxQuota = new ObservableInt();
+    public ObservableInt productId = new ObservableInt();
     public ObservableField<Integer> icon = new ObservableField<>();
     /**
      * Read at click time, so it must be set before the item can be tapped; it is passed on to the

@@ -64,16 +64,16 @@ public class DebitActivityAll06ViewModel extends BaseViewModel {
 
             DebitListBean.DataBean dataBean = allProuctList.getData().get(i);
 
-            // Values are paired by position, not by name: limit goes to tag, max and min quota to
-            // type and status, product id to count, URL to amount, and quota to period.
+            // Limit goes to term, desc to description and productName to title; the other values
+            // keep the bean's names.
             itemViewModel.description.set(dataBean.getDesc());
-            itemViewModel.tag.set(dataBean.getLimit());
-            itemViewModel.type.set(dataBean.getMaxQuota());
-            itemViewModel.status.set(dataBean.getMinQuota());
-            itemViewModel.count.set(dataBean.getProductId());
+            itemViewModel.term.set(dataBean.getLimit());
+            itemViewModel.maxQuota.set(dataBean.getMaxQuota());
+            itemViewModel.minQuota.set(dataBean.getMinQuota());
+            itemViewModel.productId.set(dataBean.getProductId());
             itemViewModel.title.set(dataBean.getProductName());
-            itemViewModel.amount.set(dataBean.getProductUrl());
-            itemViewModel.period.set(dataBean.getQuota());
+            itemViewModel.productUrl.set(dataBean.getProductUrl());
+            itemViewModel.quota.set(dataBean.getQuota());
             itemViewModel.rate.set(dataBean.getRate());
             itemViewModel.icon.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
             itemViewModel.dataBean = dataBean;

@@ -67,16 +67,16 @@ public class DebitAll10FragmentViewModel extends BaseViewModel {
             {
                 // For DC_SH11 the word 期限 is removed from the limit text, so "期限12个月" becomes
                 // "12个月". getLimit must not be null here.
-                itemViewModel.tag.set(dataBean.getLimit().replace("期限", ""));
+                itemViewModel.term.set(dataBean.getLimit().replace("期限", ""));
             }else {
-                itemViewModel.tag.set(dataBean.getLimit());
+                itemViewModel.term.set(dataBean.getLimit());
             }
-            itemViewModel.type.set(dataBean.getMaxQuota());
-            itemViewModel.status.set(dataBean.getMinQuota());
-            itemViewModel.count.set(dataBean.getProductId());
+            itemViewModel.maxQuota.set(dataBean.getMaxQuota());
+            itemViewModel.minQuota.set(dataBean.getMinQuota());
+            itemViewModel.productId.set(dataBean.getProductId());
             itemViewModel.title.set(dataBean.getProductName());
-            itemViewModel.amount.set(dataBean.getProductUrl());
-            itemViewModel.period.set(dataBean.getQuota());
+            itemViewModel.productUrl.set(dataBean.getProductUrl());
+            itemViewModel.quota.set(dataBean.getQuota());
             itemViewModel.rate.set(dataBean.getRate());
             itemViewModel.icon.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
             itemViewModel.dataBean = dataBean;

@@ -96,20 +96,19 @@ public class DebitHome06FragmentViewModel extends BaseViewModel {
         }
         DebitListBean debitListBean = FileUtils.getClassFromAssets(context, "debit_list.json", DebitListBean.class);
 
-        // The item field names differ from the bean getters they copy. For example, count gets
-        // productId, amount gets productUrl, tag gets limit and period gets quota. Change both
-        // ends together.
+        // Most item fields carry the names of the bean getters they copy; title gets
+        // productName, description gets desc and term gets limit. Change both ends together.
         for (int i=0;i<debitListBean.getData().size();i++){
             DebitProductViewModel productViewModel = new DebitProductViewModel(this);
             DebitListBean.DataBean dataBean = debitListBean.getData().get(i);
             productViewModel.description.set(dataBean.getDesc());
-            productViewModel.tag.set(dataBean.getLimit());
-            productViewModel.type.set(dataBean.getMaxQuota());
-            productViewModel.status.set(dataBean.getMinQuota());
-            productViewModel.count.set(dataBean.getProductId());
+            productViewModel.term.set(dataBean.getLimit());
+            productViewModel.maxQuota.set(dataBean.getMaxQuota());
+            productViewModel.minQuota.set(dataBean.getMinQuota());
+            productViewModel.productId.set(dataBean.getProductId());
             productViewModel.title.set(dataBean.getProductName());
-            productViewModel.amount.set(dataBean.getProductUrl());
-            productViewModel.period.set(dataBean.getQuota());
+            productViewModel.productUrl.set(dataBean.getProductUrl());
+            productViewModel.quota.set(dataBean.getQuota());
             productViewModel.rate.set(dataBean.getRate());
             productViewModel.dataBean = dataBean;
             items.add(productViewModel);
