@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.BR;
 
 /**
  * Binding of debit_item_04_all: one product row (logo, name, summary, top quota); a tap calls
- * onItemClick. Local fields 0-3: price (the logo), title, amount, progress (the top quota).
+ * onItemClick. Local fields 0-3: logo, title, description, progress (the top quota).
  */
 public class DebitItem04AllBinding extends ViewDataBinding implements BindingClickListener.ClickCallback {
     public final ImageView logo;
@@ -88,12 +88,12 @@ public class DebitItem04AllBinding extends ViewDataBinding implements BindingCli
             mDirtyFlags = 0;
         }
         DebitProductItemViewModel vm = mItemVM;
-        ObservableField<Integer> logoField = vm != null ? vm.price : null;
+        ObservableField<Integer> logoField = vm != null ? vm.logo : null;
         updateRegistration(0, logoField);
         Integer logoRes = logoField != null ? logoField.get() : null;
         ImageBindingAdapter.setSrc(logo, logoRes == null ? 0 : logoRes);
         ObservableField<?>[] fields = vm == null ? new ObservableField<?>[2]
-                : new ObservableField<?>[]{vm.title, vm.amount};
+                : new ObservableField<?>[]{vm.title, vm.description};
         for (int i = 0; i < 2; i++) {
             updateRegistration(i + 1, fields[i]);
             TextViewBindingAdapter.setText(texts[i], fields[i] != null ? (String) fields[i].get() : null);

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_04_home_2 (a reserve fund row): logo (progress), name (title), quota (rate),
- * rate and term (subtitle) and description (amount); a tap calls onItemClick.
+ * Binding of debit_item_04_home_2 (a reserve fund row): logo (progress), name (title), quota,
+ * rate and term (subtitle) and description; a tap calls onItemClick.
  */
 public class DebitItem04Home2Binding extends ViewDataBinding {
     public final LinearLayout rootView;
@@ -108,9 +108,9 @@ public class DebitItem04Home2Binding extends ViewDataBinding {
             logo.setImageResource(logoRes);
         }
         TextViewBindingAdapter.setText(titleText, value(1, vm != null ? vm.title : null));
-        TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.rate : null));
+        TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.quota : null));
         TextViewBindingAdapter.setText(subtitleText, value(3, vm != null ? vm.subtitle : null));
-        TextViewBindingAdapter.setText(amountText, value(4, vm != null ? vm.amount : null));
+        TextViewBindingAdapter.setText(amountText, value(4, vm != null ? vm.description : null));
         if ((dirtyFlags & 0x60L) != 0 && vm != null) {
             rootView.setOnClickListener(v -> vm.onItemClick());
             actionButton.setOnClickListener(v -> vm.onItemClick());

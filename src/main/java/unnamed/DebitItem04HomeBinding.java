@@ -14,8 +14,8 @@ import com.bridenia.shmoduledebit.BR;
 
 /**
  * Binding of debit_item_04_home: one product row (logo, name, quota range, rate and term,
- * summary); a tap calls onItemClick. Local fields 0-4: price (the logo), title, rate, subtitle,
- * amount.
+ * summary); a tap calls onItemClick. Local fields 0-4: logo, title, quota, subtitle,
+ * description.
  */
 public class DebitItem04HomeBinding extends ViewDataBinding implements BindingClickListener.ClickCallback {
     public final ImageView logo;
@@ -89,12 +89,12 @@ public class DebitItem04HomeBinding extends ViewDataBinding implements BindingCl
             mDirtyFlags = 0;
         }
         DebitProductItemViewModel vm = mItemVM;
-        ObservableField<Integer> logoField = vm != null ? vm.price : null;
+        ObservableField<Integer> logoField = vm != null ? vm.logo : null;
         updateRegistration(0, logoField);
         Integer logoRes = logoField != null ? logoField.get() : null;
         ImageBindingAdapter.setSrc(logo, logoRes == null ? 0 : logoRes);
         ObservableField<?>[] fields = vm == null ? new ObservableField<?>[4]
-                : new ObservableField<?>[]{vm.title, vm.rate, vm.subtitle, vm.amount};
+                : new ObservableField<?>[]{vm.title, vm.quota, vm.subtitle, vm.description};
         for (int i = 0; i < 4; i++) {
             updateRegistration(i + 1, fields[i]);
             TextViewBindingAdapter.setText(texts[i], fields[i] != null ? (String) fields[i].get() : null);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_home_tk20 (a DC_SH02 home row): logo (price), name (title), quota (rate) and the
+ * Binding of debit_item_home_tk20 (a DC_SH02 home row): logo, name (title), quota and the
  * rate and term line (subtitle); a tap calls onItemClick.
  */
 public class DebitItemHomeTk20Binding extends ViewDataBinding {
@@ -100,14 +100,14 @@ public class DebitItemHomeTk20Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         final DebitProductItemViewModel vm = mProductItem;
-        Integer logoRes = value(0, vm != null ? vm.price : null);
+        Integer logoRes = value(0, vm != null ? vm.logo : null);
         if (logoRes != null && logoRes != 0) {
             logo.setImageResource(logoRes);
         } else {
             logo.setImageDrawable(null);
         }
         TextViewBindingAdapter.setText(titleText, value(1, vm != null ? vm.title : null));
-        TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.rate : null));
+        TextViewBindingAdapter.setText(rateText, value(2, vm != null ? vm.quota : null));
         TextViewBindingAdapter.setText(subtitleText, value(3, vm != null ? vm.subtitle : null));
         if ((dirtyFlags & 0x30L) != 0 && vm != null) {
             rootView.setOnClickListener(v -> vm.onItemClick());

@@ -11,15 +11,15 @@ import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 
 /**
- * price, rate and amount start null and progress starts at 0, so bindings show them unset until
+ * logo, quota and description start null and progress starts at 0, so bindings show them unset until
  * the caller fills them.
  */
 public class DebitProductItemViewModel extends BaseItemViewModel {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> subtitle = new ObservableField<>("");
-    public ObservableField<Integer> price = new ObservableField<>();
-    public ObservableField<String> rate = new ObservableField<>();
-    public ObservableField<String> amount = new ObservableField<>();
+    public ObservableField<Integer> logo = new ObservableField<>();
+    public ObservableField<String> quota = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
     public ObservableInt progress = new ObservableInt();
     public DebitListBean.DataBean productBean;
 

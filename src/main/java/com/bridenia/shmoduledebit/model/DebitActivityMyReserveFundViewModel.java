@@ -41,13 +41,13 @@ public class DebitActivityMyReserveFundViewModel extends BaseViewModel {
             DebitListBean.DataBean dataBean = allProuctList.getData().get(i);
             itemViewModel.productBean = dataBean;
             itemViewModel.title.set(dataBean.getProductName());
-            itemViewModel.rate.set(dataBean.getQuota());
+            itemViewModel.quota.set(dataBean.getQuota());
             // Rate and limit are joined with a monthly suffix. For example, "0.5%" and "12期" give
             // "0.5%/月 12期".
             itemViewModel.subtitle.set(dataBean.getRate() + "/月 " + dataBean.getLimit());
             // progress holds the logo resource resolved from the product id.
             itemViewModel.progress.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
-            itemViewModel.amount.set(dataBean.getDesc());
+            itemViewModel.description.set(dataBean.getDesc());
 
             items.add(itemViewModel);
 

@@ -35,10 +35,10 @@ public class DebitFragmentAll04ViewModel extends BaseViewModel {
             DebitListBean.DataBean dataBean = debitListBean.getData().get(i);
             item.productBean = dataBean;
             item.title.set(dataBean.getProductName());
-            // price is filled from ProductLogoResolver by product id, not from a field of the
+            // logo is filled from ProductLogoResolver by product id, not from a field of the
             // bean.
-            item.price.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
-            item.amount.set(dataBean.getDesc());
+            item.logo.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            item.description.set(dataBean.getDesc());
             item.progress.set(dataBean.getMaxQuota());
             items.add(item);
         }

@@ -67,12 +67,12 @@ public class DebitFragmentHome04ViewModel extends BaseViewModel {
             DebitListBean.DataBean dataBean = debitListBean.getData().get(i);
             item.productBean = dataBean;
             item.title.set(dataBean.getProductName());
-            item.rate.set(dataBean.getQuota());
+            item.quota.set(dataBean.getQuota());
             // Builds "<rate>/月 <limit>". A null rate or limit appears as the text "null" through
             // string concatenation.
             item.subtitle.set(dataBean.getRate() + "/月 "+dataBean.getLimit());
-            item.price.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
-            item.amount.set(dataBean.getDesc());
+            item.logo.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            item.description.set(dataBean.getDesc());
             items.add(item);
         }
 

@@ -63,10 +63,10 @@ public class DebitHome20FragmentViewModel extends BaseViewModel {
             DebitListBean.DataBean bean = listBean.getData().get(i);
             itemModel.productBean = bean;
             itemModel.title.set(bean.getProductName());
-            itemModel.rate.set(bean.getQuota());
+            itemModel.quota.set(bean.getQuota());
             // The subtitle joins rate and limit with two spaces between the parts.
             itemModel.subtitle.set("月利率："+bean.getRate()+"  期限："+bean.getLimit());
-            itemModel.price.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
+            itemModel.logo.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
             items.add(itemModel);
         }
     }
