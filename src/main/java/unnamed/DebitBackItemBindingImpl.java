@@ -18,7 +18,7 @@ import com.bridenia.shmoduledebit.R;
 
 /**
  * Binds one repayment row. Four text views are filled from a LoanFormViewModel's observable
- * fields, and their text colours and the status label are chosen from its step value.
+ * fields, and their text colours and the status label are chosen from its status value.
  */
 public class DebitBackItemBindingImpl extends DebitBackItemBinding {
 
@@ -37,7 +37,7 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
     @NonNull
     private final TextView mboundView4;
     /**
-     * Dirty bits: 0x1 hint, 0x2 step, 0x4 title and 0x8 subtitle (registration slots 0 to 3), 0x10
+     * Dirty bits: 0x1 date, 0x2 status, 0x4 num and 0x8 amount (registration slots 0 to 3), 0x10
      * the view-model variable, 0x20 a full invalidate. Starting at -1 keeps hasPendingBindings
      * true until the first pass clears it.
      */
@@ -188,20 +188,20 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
         java.lang.String debitBackItemVMNumGet = null;
         int debitBackItemVMTextDateColorAndroidColorBaseThemeColor21ColorColor333 = 0;
 
-        // 0x31 is hint change, new view model or invalidate. A null view model registers null,
+        // 0x31 is date change, new view model or invalidate. A null view model registers null,
         // which drops the old listener, and the text stays null.
         if ((dirtyFlags & 0x31L) != 0) {
-                ObservableField<String> debitBackItemVMDate = debitBackItemVM != null ? debitBackItemVM.hint : null;
+                ObservableField<String> debitBackItemVMDate = debitBackItemVM != null ? debitBackItemVM.date : null;
                 updateRegistration(0, debitBackItemVMDate);
                 if (debitBackItemVMDate != null) {
                     debitBackItemVMDateGet = debitBackItemVMDate.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                ObservableField<Integer> debitBackItemVMStatus = debitBackItemVM != null ? debitBackItemVM.step : null;
+                ObservableField<Integer> debitBackItemVMStatus = debitBackItemVM != null ? debitBackItemVM.status : null;
                 updateRegistration(1, debitBackItemVMStatus);
 
-                // safeUnbox turns a null step, or a null view model, into 0, so a missing value
+                // safeUnbox turns a null status, or a null view model, into 0, so a missing value
                 // renders as not repaid.
                 androidxDatabindingViewDataBindingSafeUnboxDebitBackItemVMStatusGet = androidx.databinding.ViewDataBinding.safeUnbox(debitBackItemVMStatus != null ? debitBackItemVMStatus.get() : null);
             // status 2 means the item has been repaid
@@ -232,14 +232,14 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
                 debitBackItemVMTextDateColorAndroidColorBaseThemeColor21ColorColor333 = ((androidxDatabindingViewDataBindingSafeUnboxDebitBackItemVMStatusGetBo) ? (getColorFromResource(mboundView3, R.color.baseThemeColor21)) : (getColorFromResource(mboundView3, R.color.color_333)));
         }
         if ((dirtyFlags & 0x34L) != 0) {
-                ObservableField<String> debitBackItemVMNum = debitBackItemVM != null ? debitBackItemVM.title : null;
+                ObservableField<String> debitBackItemVMNum = debitBackItemVM != null ? debitBackItemVM.num : null;
                 updateRegistration(2, debitBackItemVMNum);
                 if (debitBackItemVMNum != null) {
                     debitBackItemVMNumGet = debitBackItemVMNum.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                ObservableField<String> debitBackItemVMAmount = debitBackItemVM != null ? debitBackItemVM.subtitle : null;
+                ObservableField<String> debitBackItemVMAmount = debitBackItemVM != null ? debitBackItemVM.amount : null;
                 updateRegistration(3, debitBackItemVMAmount);
                 if (debitBackItemVMAmount != null) {
                     debitBackItemVMAmountGet = debitBackItemVMAmount.get();
@@ -250,7 +250,7 @@ public class DebitBackItemBindingImpl extends DebitBackItemBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, debitBackItemVMNumGet);
         }
-        // Three colours, the label and the fourth colour all derive from step, so they change
+        // Three colours, the label and the fourth colour all derive from status, so they change
         // together under 0x32.
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView1.setTextColor(debitBackItemVMStatusTextColorAndroidColorBaseThemeColor21ColorColor333);

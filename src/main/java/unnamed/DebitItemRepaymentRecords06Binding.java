@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_repayment_records_06 (one SH06 repayment month): date (hint), amount
- * (subtitle) and state (step 2 paid, else due). Local fields 0 hint, 1 subtitle, 2 step; 0x8 recordItem, 0x10 everything.
+ * Binding of debit_item_repayment_records_06 (one SH06 repayment month): date, amount
+ * and state (status 2 paid, else due). Local fields 0 date, 1 amount, 2 status; 0x8 recordItem, 0x10 everything.
  */
 public class DebitItemRepaymentRecords06Binding extends ViewDataBinding {
     private final TextView date;
@@ -85,11 +85,11 @@ public class DebitItemRepaymentRecords06Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         LoanFormViewModel item = mRecordItem;
-        updateRegistration(0, item != null ? item.hint : null);
-        updateRegistration(1, item != null ? item.subtitle : null);
-        updateRegistration(2, item != null ? item.step : null);
-        TextViewBindingAdapter.setText(date, item != null ? item.hint.get() : null);
-        TextViewBindingAdapter.setText(amount, item != null ? item.subtitle.get() : null);
-        TextViewBindingAdapter.setText(state, item == null ? null : Integer.valueOf(2).equals(item.step.get()) ? "已还款" : "待还款");
+        updateRegistration(0, item != null ? item.date : null);
+        updateRegistration(1, item != null ? item.amount : null);
+        updateRegistration(2, item != null ? item.status : null);
+        TextViewBindingAdapter.setText(date, item != null ? item.date.get() : null);
+        TextViewBindingAdapter.setText(amount, item != null ? item.amount.get() : null);
+        TextViewBindingAdapter.setText(state, item == null ? null : Integer.valueOf(2).equals(item.status.get()) ? "已还款" : "待还款");
     }
 }

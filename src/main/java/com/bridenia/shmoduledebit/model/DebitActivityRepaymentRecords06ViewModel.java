@@ -81,21 +81,21 @@ public class DebitActivityRepaymentRecords06ViewModel extends BaseViewModel {
                 }else {
                     repayDate = "2020-" + i + "-07";
                 }
-                monthViewModel.hint.set(repayDate);
+                monthViewModel.date.set(repayDate);
                 // Uses the same formula as the repayment screen. For example, 12000 gives 1000 +
                 // 156 = 1156.00.
                 double money = repayMoney/12f+repayMoney*0.013;
-                monthViewModel.subtitle.set(String.format("%.2f",money));
-                // Past months, and the current month after the 7th, get step 2. The current month
-                // on or before the 7th gets step 1.
+                monthViewModel.amount.set(String.format("%.2f",money));
+                // Past months, and the current month after the 7th, get status 2. The current month
+                // on or before the 7th gets status 1.
                 if (i==month){
                     if (dateOfMonth>7){
-                        monthViewModel.step.set(2);
+                        monthViewModel.status.set(2);
                     }else {
-                        monthViewModel.step.set(1);
+                        monthViewModel.status.set(1);
                     }
                 }else {
-                    monthViewModel.step.set(2);
+                    monthViewModel.status.set(2);
                 }
                 items.add(monthViewModel);
             }

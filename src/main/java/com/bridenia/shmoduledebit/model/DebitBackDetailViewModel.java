@@ -24,7 +24,7 @@ public class DebitBackDetailViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, LoanFormViewModel item) {
             // The header flag picks the layout, so only the first row built in getMoney uses the
             // header layout.
-            if (item.agreementChecked.get()) {
+            if (item.isHeader.get()) {
                 itemBinding.set(BR.backItem, R.layout.debit_item_back_header);
             } else {
                 itemBinding.set(BR.backItem, R.layout.debit_item_back_not);
@@ -44,15 +44,15 @@ public class DebitBackDetailViewModel extends BaseViewModel {
     public void getMoney(int money) {
         items.clear();
         LoanFormViewModel viewModel = new LoanFormViewModel(DebitBackDetailViewModel.this);
-        viewModel.agreementChecked.set(true);
+        viewModel.isHeader.set(true);
         items.add(viewModel);
         int index = 1;
         for (int i = 9; i < 13; i++) {
             viewModel = new LoanFormViewModel(DebitBackDetailViewModel.this);
-            viewModel.title.set("0" + index);
-            viewModel.subtitle.set("" + String.format("%.2f", (money / 12f + (money * 0.013))));
-            viewModel.hint.set("2020-" + i + "-07");
-            viewModel.step.set(2);
+            viewModel.num.set("0" + index);
+            viewModel.amount.set("" + String.format("%.2f", (money / 12f + (money * 0.013))));
+            viewModel.date.set("2020-" + i + "-07");
+            viewModel.status.set(2);
             items.add(viewModel);
             index++;
         }

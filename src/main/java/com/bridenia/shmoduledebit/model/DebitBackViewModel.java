@@ -41,7 +41,7 @@ public class DebitBackViewModel extends BaseViewModel {
     public OnItemBind<LoanFormViewModel> itemBinding = new OnItemBind<LoanFormViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanFormViewModel item) {
-            if (item.agreementChecked.get()) {
+            if (item.isHeader.get()) {
                 itemBinding.set(BR.backItem, R.layout.debit_item_back_header);
             } else {
                 itemBinding.set(BR.backItem, R.layout.debit_item_back_not);
@@ -123,16 +123,16 @@ public class DebitBackViewModel extends BaseViewModel {
         int index = 04;
         items.clear();
         LoanFormViewModel viewModel = new LoanFormViewModel(DebitBackViewModel.this);
-        viewModel.agreementChecked.set(true);
+        viewModel.isHeader.set(true);
         items.add(viewModel);
         for (int i = 1; i < 9; i++) {
             index++;
             viewModel = new LoanFormViewModel(DebitBackViewModel.this);
             // Pads single digits to two characters, so 5 shows as "05" and 10 as "10".
-            viewModel.title.set(index < 10 ? "0" + index : index + "");
-            viewModel.subtitle.set("" + String.format("%.2f", (money / 12f + (money * 0.013))));
-            viewModel.hint.set("2021-" + i + "-07");
-            viewModel.step.set(1);
+            viewModel.num.set(index < 10 ? "0" + index : index + "");
+            viewModel.amount.set("" + String.format("%.2f", (money / 12f + (money * 0.013))));
+            viewModel.date.set("2021-" + i + "-07");
+            viewModel.status.set(1);
             items.add(viewModel);
         }
     }

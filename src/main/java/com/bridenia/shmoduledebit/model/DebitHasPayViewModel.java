@@ -20,13 +20,13 @@ public class DebitHasPayViewModel extends BaseViewModel {
 
     public ObservableList<LoanFormViewModel> items = new ObservableArrayList<>();
     /**
-     * The layout depends on agreementChecked. Only the first row built by getMoney sets it, so
+     * The layout depends on isHeader. Only the first row built by getMoney sets it, so
      * that row gets the header layout and all others get the instalment layout.
      */
     public OnItemBind<LoanFormViewModel> itemBinding = new OnItemBind<LoanFormViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanFormViewModel item) {
-            if (item.agreementChecked.get()) {
+            if (item.isHeader.get()) {
                 itemBinding.set(BR.debitBackItemVM, R.layout.debit_item_back_header);
             } else {
                 itemBinding.set(BR.debitBackItemVM, R.layout.debit_item_back_not);
@@ -49,18 +49,18 @@ public class DebitHasPayViewModel extends BaseViewModel {
         int year = 2020;
         items.clear();
         LoanFormViewModel headerModel = new LoanFormViewModel(this);
-        headerModel.agreementChecked.set(true);
+        headerModel.isHeader.set(true);
         items.add(headerModel);
         for (int i = 9; i <= 12; i++) {
             LoanFormViewModel model = new LoanFormViewModel(this);
             // Yields "01" to "04". The literal "0" prefix is correct only while i - 8 stays below
             // 10.
-            model.title.set("0" + (i - 8));
+            model.num.set("0" + (i - 8));
             // String.format uses the default locale, so the decimal separator can be a comma.
-            model.subtitle.set(String.format("%.2f", (money / 12f + money * 0.013)));
+            model.amount.set(String.format("%.2f", (money / 12f + money * 0.013)));
             // The month is not zero-padded, e.g. "2020-9-07".
-            model.hint.set(year + "-" + i + "-07");
-            model.step.set(2);
+            model.date.set(year + "-" + i + "-07");
+            model.status.set(2);
             items.add(model);
 
         }
