@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.BR;
 
 /**
  * Binding of debit_item_home_sh12: one product row (logo, name, top quota, term and summary,
- * applicants); a tap calls onItemClick. Local fields 0-4: period (the logo), productName, tagText,
+ * applicants); a tap calls onItemClick. Local fields 0-4: logo, productName, tagText,
  * loanAmount, description.
  */
 public class DebitItemHomeSh12Binding extends ViewDataBinding implements BindingClickListener.ClickCallback {
@@ -89,7 +89,7 @@ public class DebitItemHomeSh12Binding extends ViewDataBinding implements Binding
             mDirtyFlags = 0;
         }
         DebitProductViewModel2 vm = mHomeItemVM;
-        ObservableField<Integer> logoField = vm != null ? vm.period : null;
+        ObservableField<Integer> logoField = vm != null ? vm.logo : null;
         updateRegistration(0, logoField);
         Integer logoRes = logoField != null ? logoField.get() : null;
         ImageBindingAdapter.setSrc(logo, logoRes == null ? 0 : logoRes);

@@ -16,7 +16,7 @@ import com.bridenia.lib.view.ShapeView;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Dirty bits: imgSrc 0x1, name 0x2, quote 0x4, model 0x8, full rebind 0x10. The button click goes
+ * Dirty bits: imgSrc 0x1, productName 0x2, quota 0x4, model 0x8, full rebind 0x10. The button click goes
  * to the model's onItemClick.
  */
 public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding implements BindingClickListener.ClickCallback {
@@ -34,7 +34,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DebitItemLoanSh09BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observable slots: imgSrc, name, quote.
+        // Three observable slots: imgSrc, productName, quota.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
             , (ShapeTextView) bindings[4]
@@ -103,9 +103,9 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
             case 0 :
                 return onChangeDebitLoanItemVMImgSrc((ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeDebitLoanItemVMName((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMProductName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDebitLoanItemVMQuote((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMQuota((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMName(ObservableField<String> DebitLoanItemVMName, int fieldId) {
+    private boolean onChangeDebitLoanItemVMProductName(ObservableField<String> DebitLoanItemVMProductName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMQuote(ObservableField<String> DebitLoanItemVMQuote, int fieldId) {
+    private boolean onChangeDebitLoanItemVMQuota(ObservableField<String> DebitLoanItemVMQuota, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -147,14 +147,14 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String DebitLoanItemVMNameGet = null;
+        String DebitLoanItemVMProductNameGet = null;
         ObservableField<Integer> DebitLoanItemVMImgSrc = null;
-        ObservableField<String> DebitLoanItemVMQuote = null;
-        String DebitLoanItemVMQuoteGet = null;
-        String DebitLoanItemVMQuoteGetConcatenation1 = null;
+        ObservableField<String> DebitLoanItemVMQuota = null;
+        String DebitLoanItemVMQuotaGet = null;
+        String DebitLoanItemVMQuotaGetConcatenation1 = null;
         DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
         int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
-        ObservableField<String> DebitLoanItemVMName = null;
+        ObservableField<String> DebitLoanItemVMProductName = null;
         Integer DebitLoanItemVMImgSrcGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -180,39 +180,39 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.name
-                        DebitLoanItemVMName = debitLoanItemVM.productName;
+                        // read DebitLoanItemVM.productName
+                        DebitLoanItemVMProductName = debitLoanItemVM.productName;
                     }
-                    updateRegistration(1, DebitLoanItemVMName);
+                    updateRegistration(1, DebitLoanItemVMProductName);
 
 
-                if (DebitLoanItemVMName != null) {
-                    // read DebitLoanItemVM.name.get()
-                    DebitLoanItemVMNameGet = DebitLoanItemVMName.get();
+                if (DebitLoanItemVMProductName != null) {
+                    // read DebitLoanItemVM.productName.get()
+                    DebitLoanItemVMProductNameGet = DebitLoanItemVMProductName.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.quote
-                        DebitLoanItemVMQuote = debitLoanItemVM.quota;
+                        // read DebitLoanItemVM.quota
+                        DebitLoanItemVMQuota = debitLoanItemVM.quota;
                     }
-                    updateRegistration(2, DebitLoanItemVMQuote);
+                    updateRegistration(2, DebitLoanItemVMQuota);
 
 
-                if (DebitLoanItemVMQuote != null) {
-                    // read DebitLoanItemVM.quote.get()
-                    DebitLoanItemVMQuoteGet = DebitLoanItemVMQuote.get();
+                if (DebitLoanItemVMQuota != null) {
+                    // read DebitLoanItemVM.quota.get()
+                    DebitLoanItemVMQuotaGet = DebitLoanItemVMQuota.get();
 
 
-                    // Copied without change. A null quote leaves labelText null.
-                    DebitLoanItemVMQuoteGetConcatenation1 = DebitLoanItemVMQuoteGet;
+                    // Copied without change. A null quota leaves labelText null.
+                    DebitLoanItemVMQuotaGetConcatenation1 = DebitLoanItemVMQuotaGet;
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, DebitLoanItemVMQuoteGetConcatenation1);
+            TextViewBindingAdapter.setText(this.labelText, DebitLoanItemVMQuotaGetConcatenation1);
         }
         // Set only on a full rebind. The listener reads the model at click time, so swapping the
         // model needs no new listener.
@@ -226,7 +226,7 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.titleText, DebitLoanItemVMProductNameGet);
         }
     }
     // callback impl
@@ -249,8 +249,8 @@ public class DebitItemLoanSh09BindingImpl extends DebitItemLoanSh09Binding imple
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): debitLoanItemVM.imgSrc
-        flag 1 (0x2L): debitLoanItemVM.name
-        flag 2 (0x4L): debitLoanItemVM.quote
+        flag 1 (0x2L): debitLoanItemVM.productName
+        flag 2 (0x4L): debitLoanItemVM.quota
         flag 3 (0x8L): debitLoanItemVM
         flag 4 (0x10L): null
     flag mapping end*/

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_loan_sh14 (a DC_SH14 home row): logo (period), name, quota (tagText), term
+ * Binding of debit_item_loan_sh14 (a DC_SH14 home row): logo, name, quota (tagText), term
  * (loanAmount), borrowers (description) and the button text; a tap runs clickCommand.
  */
 public class DebitItemLoanSh14Binding extends ViewDataBinding {
@@ -102,7 +102,7 @@ public class DebitItemLoanSh14Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         final DebitProductViewModel2 vm = mItem;
-        Integer logoRes = value(0, vm != null ? vm.period : null);
+        Integer logoRes = value(0, vm != null ? vm.logo : null);
         if (logoRes != null && logoRes != 0) {
             logo.setImageResource(logoRes);
         }

@@ -40,7 +40,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DebitItemLoanSixViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observable slots (imgSrc, name, quote, label1, rate); the slot numbers must match
+        // Five observable slots (logo, productName, tagText, loanAmount, interestRate); the slot numbers must match
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 5
             );
@@ -114,19 +114,19 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         // change nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeDebitLoanItemVMImgSrc((ObservableField<Integer>) object, fieldId);
+                return onChangeDebitLoanItemVMLogo((ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeDebitLoanItemVMName((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMProductName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDebitLoanItemVMQuote((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMTagText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeDebitLoanItemVMLabel1((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMLoanAmount((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeDebitLoanItemVMRate((ObservableField<String>) object, fieldId);
+                return onChangeDebitLoanItemVMInterestRate((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMImgSrc(ObservableField<Integer> DebitLoanItemVMImgSrc, int fieldId) {
+    private boolean onChangeDebitLoanItemVMLogo(ObservableField<Integer> DebitLoanItemVMLogo, int fieldId) {
         // Only a whole-field change (BR._all) marks the view dirty. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMName(ObservableField<String> DebitLoanItemVMName, int fieldId) {
+    private boolean onChangeDebitLoanItemVMProductName(ObservableField<String> DebitLoanItemVMProductName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMQuote(ObservableField<String> DebitLoanItemVMQuote, int fieldId) {
+    private boolean onChangeDebitLoanItemVMTagText(ObservableField<String> DebitLoanItemVMTagText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMLabel1(ObservableField<String> DebitLoanItemVMLabel1, int fieldId) {
+    private boolean onChangeDebitLoanItemVMLoanAmount(ObservableField<String> DebitLoanItemVMLoanAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMRate(ObservableField<String> DebitLoanItemVMRate, int fieldId) {
+    private boolean onChangeDebitLoanItemVMInterestRate(ObservableField<String> DebitLoanItemVMInterestRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -183,95 +183,95 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String DebitLoanItemVMQuoteGet = null;
-        ObservableField<Integer> DebitLoanItemVMImgSrc = null;
-        String DebitLoanItemVMLabel1Get = null;
-        ObservableField<String> DebitLoanItemVMLabel1 = null;
-        ObservableField<String> DebitLoanItemVMRate = null;
-        String DebitLoanItemVMNameGet = null;
+        String DebitLoanItemVMTagTextGet = null;
+        ObservableField<Integer> DebitLoanItemVMLogo = null;
+        String DebitLoanItemVMLoanAmountGet = null;
+        ObservableField<String> DebitLoanItemVMLoanAmount = null;
+        ObservableField<String> DebitLoanItemVMInterestRate = null;
+        String DebitLoanItemVMProductNameGet = null;
         DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
-        ObservableField<String> DebitLoanItemVMQuote = null;
-        int DebitLoanItemVMImgSrcGetSafeUnbox = 0;
-        ObservableField<String> DebitLoanItemVMName = null;
-        String DebitLoanItemVMRateGet = null;
-        Integer DebitLoanItemVMImgSrcGet = null;
+        ObservableField<String> DebitLoanItemVMTagText = null;
+        int DebitLoanItemVMLogoGetSafeUnbox = 0;
+        ObservableField<String> DebitLoanItemVMProductName = null;
+        String DebitLoanItemVMInterestRateGet = null;
+        Integer DebitLoanItemVMLogoGet = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            // 0x61 is imgSrc 0x1, model 0x20 and full rebind 0x40.
+            // 0x61 is logo 0x1, model 0x20 and full rebind 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.period
-                        DebitLoanItemVMImgSrc = debitLoanItemVM.period;
+                        // read DebitLoanItemVM.logo
+                        DebitLoanItemVMLogo = debitLoanItemVM.logo;
                     }
                     // Runs with null too, so the listener on the previous model's field is
                     // released.
-                    updateRegistration(0, DebitLoanItemVMImgSrc);
+                    updateRegistration(0, DebitLoanItemVMLogo);
 
 
-                if (DebitLoanItemVMImgSrc != null) {
-                    // read DebitLoanItemVM.period.get()
-                    DebitLoanItemVMImgSrcGet = DebitLoanItemVMImgSrc.get();
+                if (DebitLoanItemVMLogo != null) {
+                    // read DebitLoanItemVM.logo.get()
+                    DebitLoanItemVMLogoGet = DebitLoanItemVMLogo.get();
                 }
                 // A null model, a null field or a null value all give 0.
-                DebitLoanItemVMImgSrcGetSafeUnbox = ViewDataBinding.safeUnbox(DebitLoanItemVMImgSrcGet);
+                DebitLoanItemVMLogoGetSafeUnbox = ViewDataBinding.safeUnbox(DebitLoanItemVMLogoGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.productName
-                        DebitLoanItemVMName = debitLoanItemVM.productName;
+                        DebitLoanItemVMProductName = debitLoanItemVM.productName;
                     }
-                    updateRegistration(1, DebitLoanItemVMName);
+                    updateRegistration(1, DebitLoanItemVMProductName);
 
 
-                if (DebitLoanItemVMName != null) {
+                if (DebitLoanItemVMProductName != null) {
                     // read DebitLoanItemVM.productName.get()
-                    DebitLoanItemVMNameGet = DebitLoanItemVMName.get();
+                    DebitLoanItemVMProductNameGet = DebitLoanItemVMProductName.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.tagText
-                        DebitLoanItemVMQuote = debitLoanItemVM.tagText;
+                        DebitLoanItemVMTagText = debitLoanItemVM.tagText;
                     }
-                    updateRegistration(2, DebitLoanItemVMQuote);
+                    updateRegistration(2, DebitLoanItemVMTagText);
 
 
-                if (DebitLoanItemVMQuote != null) {
+                if (DebitLoanItemVMTagText != null) {
                     // read DebitLoanItemVM.tagText.get()
-                    DebitLoanItemVMQuoteGet = DebitLoanItemVMQuote.get();
+                    DebitLoanItemVMTagTextGet = DebitLoanItemVMTagText.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.loanAmount
-                        DebitLoanItemVMLabel1 = debitLoanItemVM.loanAmount;
+                        DebitLoanItemVMLoanAmount = debitLoanItemVM.loanAmount;
                     }
-                    updateRegistration(3, DebitLoanItemVMLabel1);
+                    updateRegistration(3, DebitLoanItemVMLoanAmount);
 
 
-                if (DebitLoanItemVMLabel1 != null) {
+                if (DebitLoanItemVMLoanAmount != null) {
                     // read DebitLoanItemVM.loanAmount.get()
-                    DebitLoanItemVMLabel1Get = DebitLoanItemVMLabel1.get();
+                    DebitLoanItemVMLoanAmountGet = DebitLoanItemVMLoanAmount.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.interestRate
-                        DebitLoanItemVMRate = debitLoanItemVM.interestRate;
+                        DebitLoanItemVMInterestRate = debitLoanItemVM.interestRate;
                     }
-                    updateRegistration(4, DebitLoanItemVMRate);
+                    updateRegistration(4, DebitLoanItemVMInterestRate);
 
 
-                if (DebitLoanItemVMRate != null) {
+                if (DebitLoanItemVMInterestRate != null) {
                     // read DebitLoanItemVM.interestRate.get()
-                    DebitLoanItemVMRateGet = DebitLoanItemVMRate.get();
+                    DebitLoanItemVMInterestRateGet = DebitLoanItemVMInterestRate.get();
                 }
             }
         }
@@ -285,25 +285,25 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
         if ((dirtyFlags & 0x61L) != 0) {
 
             // On a full rebind this runs after the setImageUri call above on the same view.
-            ImageBindingAdapter.setSrc(this.mboundView1, DebitLoanItemVMImgSrcGetSafeUnbox);
+            ImageBindingAdapter.setSrc(this.mboundView1, DebitLoanItemVMLogoGetSafeUnbox);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, DebitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, DebitLoanItemVMProductNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, DebitLoanItemVMQuoteGet);
+            TextViewBindingAdapter.setText(this.mboundView3, DebitLoanItemVMTagTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // mboundView4 shows rate (0x10) and mboundView5 shows label1 (0x8). The statements are
+            // mboundView4 shows interestRate (0x10) and mboundView5 shows loanAmount (0x8). The statements are
             // not in bit order.
-            TextViewBindingAdapter.setText(this.mboundView4, DebitLoanItemVMRateGet);
+            TextViewBindingAdapter.setText(this.mboundView4, DebitLoanItemVMInterestRateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView5, DebitLoanItemVMLabel1Get);
+            TextViewBindingAdapter.setText(this.mboundView5, DebitLoanItemVMLoanAmountGet);
         }
     }
     // callback impl
@@ -325,7 +325,7 @@ public class DebitItemLoanSixViewBindingImpl extends DebitItemLoanBaseBinding im
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): debitLoanItemVM.period
+        flag 0 (0x1L): debitLoanItemVM.logo
         flag 1 (0x2L): debitLoanItemVM.productName
         flag 2 (0x4L): debitLoanItemVM.tagText
         flag 3 (0x8L): debitLoanItemVM.loanAmount

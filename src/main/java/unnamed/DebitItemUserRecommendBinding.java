@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.BR;
 
 /**
  * Binding of debit_item_user_recommend: one recommended product (logo, name, slogan); a tap calls
- * onItemClick. Local fields 0-2: period (the logo), productName, buttonText.
+ * onItemClick. Local fields 0-2: logo, productName, buttonText.
  */
 public class DebitItemUserRecommendBinding extends ViewDataBinding implements BindingClickListener.ClickCallback {
     public final ImageView logo;
@@ -89,7 +89,7 @@ public class DebitItemUserRecommendBinding extends ViewDataBinding implements Bi
             mDirtyFlags = 0;
         }
         DebitProductViewModel2 vm = mDebitLoanItemVM;
-        ObservableField<Integer> logoField = vm != null ? vm.period : null;
+        ObservableField<Integer> logoField = vm != null ? vm.logo : null;
         ObservableField<String> nameField = vm != null ? vm.productName : null;
         ObservableField<String> sloganField = vm != null ? vm.buttonText : null;
         updateRegistration(0, logoField);

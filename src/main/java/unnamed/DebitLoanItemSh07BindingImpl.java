@@ -14,7 +14,7 @@ import com.bridenia.shmoduledebit.BR;
 import com.bridenia.shmoduledebit.R;
 
 /**
- * Dirty bits: 0x1 imgSrc, 0x2 limit, 0x4 name, 0x8 quote, 0x10 debitLoanItemVM, 0x20 full rebind.
+ * Dirty bits: 0x1 logo, 0x2 loanAmount, 0x4 productName, 0x8 tagText, 0x10 debitLoanItemVM, 0x20 full rebind.
  * Also receives the two click callbacks.
  */
 public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding implements BindingClickListener.ClickCallback {
@@ -121,20 +121,20 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids: 0 imgSrc, 1 limit, 2 name, 3 quote.
+        // Local ids: 0 logo, 1 loanAmount, 2 productName, 3 tagText.
         switch (localFieldId) {
             case 0 :
-                return onChangeDebitLoanItemVMImgSrc((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeDebitLoanItemVMLogo((ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeDebitLoanItemVMLimit((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDebitLoanItemVMLoanAmount((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDebitLoanItemVMName((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDebitLoanItemVMProductName((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDebitLoanItemVMQuote((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDebitLoanItemVMTagText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMImgSrc(ObservableField<java.lang.Integer> DebitLoanItemVMImgSrc, int fieldId) {
+    private boolean onChangeDebitLoanItemVMLogo(ObservableField<java.lang.Integer> DebitLoanItemVMLogo, int fieldId) {
         // Only BR._all marks the field dirty; other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMLimit(ObservableField<java.lang.String> DebitLoanItemVMLimit, int fieldId) {
+    private boolean onChangeDebitLoanItemVMLoanAmount(ObservableField<java.lang.String> DebitLoanItemVMLoanAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMName(ObservableField<java.lang.String> DebitLoanItemVMName, int fieldId) {
+    private boolean onChangeDebitLoanItemVMProductName(ObservableField<java.lang.String> DebitLoanItemVMProductName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         return false;
     }
-    private boolean onChangeDebitLoanItemVMQuote(ObservableField<java.lang.String> DebitLoanItemVMQuote, int fieldId) {
+    private boolean onChangeDebitLoanItemVMTagText(ObservableField<java.lang.String> DebitLoanItemVMTagText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -180,95 +180,95 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String debitLoanItemVMQuoteGet = null;
-        int debitLoanItemVMImgSrcGetSafeUnboxInt = 0;
-        androidx.databinding.ObservableField<java.lang.Integer> debitLoanItemVMImgSrc = null;
-        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMQuote = null;
-        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMName = null;
+        java.lang.String debitLoanItemVMTagTextGet = null;
+        int debitLoanItemVMLogoGetSafeUnboxInt = 0;
+        androidx.databinding.ObservableField<java.lang.Integer> debitLoanItemVMLogo = null;
+        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMTagText = null;
+        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMProductName = null;
         DebitProductViewModel2 debitLoanItemVM = this.debitLoanItemVM;
-        java.lang.Integer debitLoanItemVMImgSrcGet = null;
-        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMLimit2 = null;
-        java.lang.String debitLoanItemVMLimitGet = null;
-        java.lang.String debitLoanItemVMNameGet = null;
+        java.lang.Integer debitLoanItemVMLogoGet = null;
+        androidx.databinding.ObservableField<java.lang.String> debitLoanItemVMLoanAmount = null;
+        java.lang.String debitLoanItemVMLoanAmountGet = null;
+        java.lang.String debitLoanItemVMProductNameGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 is imgSrc, a new view model or a full rebind. A null view model, field or value
+            // 0x31 is logo, a new view model or a full rebind. A null view model, field or value
             // unboxes to 0, so setSrc receives 0.
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (debitLoanItemVM != null) {
-                        // read DebitLoanItemVM.period
-                        debitLoanItemVMImgSrc = debitLoanItemVM.period;
+                        // read DebitLoanItemVM.logo
+                        debitLoanItemVMLogo = debitLoanItemVM.logo;
                     }
-                    updateRegistration(0, debitLoanItemVMImgSrc);
+                    updateRegistration(0, debitLoanItemVMLogo);
 
 
-                    if (debitLoanItemVMImgSrc != null) {
-                        // read DebitLoanItemVM.period.get()
-                        debitLoanItemVMImgSrcGet = debitLoanItemVMImgSrc.get();
+                    if (debitLoanItemVMLogo != null) {
+                        // read DebitLoanItemVM.logo.get()
+                        debitLoanItemVMLogoGet = debitLoanItemVMLogo.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.period.get())
-                    debitLoanItemVMImgSrcGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(debitLoanItemVMImgSrcGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(DebitLoanItemVM.logo.get())
+                    debitLoanItemVMLogoGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(debitLoanItemVMLogoGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.loanAmount
-                        debitLoanItemVMLimit2 = debitLoanItemVM.loanAmount;
+                        debitLoanItemVMLoanAmount = debitLoanItemVM.loanAmount;
                     }
-                    updateRegistration(1, debitLoanItemVMLimit2);
+                    updateRegistration(1, debitLoanItemVMLoanAmount);
 
 
-                    if (debitLoanItemVMLimit2 != null) {
+                    if (debitLoanItemVMLoanAmount != null) {
                         // read DebitLoanItemVM.loanAmount.get()
-                        debitLoanItemVMLimitGet = debitLoanItemVMLimit2.get();
+                        debitLoanItemVMLoanAmountGet = debitLoanItemVMLoanAmount.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.productName
-                        debitLoanItemVMName = debitLoanItemVM.productName;
+                        debitLoanItemVMProductName = debitLoanItemVM.productName;
                     }
-                    updateRegistration(2, debitLoanItemVMName);
+                    updateRegistration(2, debitLoanItemVMProductName);
 
 
-                    if (debitLoanItemVMName != null) {
+                    if (debitLoanItemVMProductName != null) {
                         // read DebitLoanItemVM.productName.get()
-                        debitLoanItemVMNameGet = debitLoanItemVMName.get();
+                        debitLoanItemVMProductNameGet = debitLoanItemVMProductName.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (debitLoanItemVM != null) {
                         // read DebitLoanItemVM.tagText
-                        debitLoanItemVMQuote = debitLoanItemVM.tagText;
+                        debitLoanItemVMTagText = debitLoanItemVM.tagText;
                     }
-                    updateRegistration(3, debitLoanItemVMQuote);
+                    updateRegistration(3, debitLoanItemVMTagText);
 
 
-                    if (debitLoanItemVMQuote != null) {
+                    if (debitLoanItemVMTagText != null) {
                         // read DebitLoanItemVM.tagText.get()
-                        debitLoanItemVMQuoteGet = debitLoanItemVMQuote.get();
+                        debitLoanItemVMTagTextGet = debitLoanItemVMTagText.get();
                     }
             }
         }
         // Each view is written only when its own bit, 0x10 or 0x20 is set.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.ivIcon, debitLoanItemVMImgSrcGetSafeUnboxInt);
+            ImageBindingAdapter.setSrc(this.ivIcon, debitLoanItemVMLogoGetSafeUnboxInt);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvQuote, debitLoanItemVMNameGet);
+            TextViewBindingAdapter.setText(this.tvQuote, debitLoanItemVMProductNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLimit, debitLoanItemVMQuoteGet);
+            TextViewBindingAdapter.setText(this.tvLimit, debitLoanItemVMTagTextGet);
         }
         // The listeners never change, so they are attached only on a full rebind, not on each view
         // model change.
@@ -279,7 +279,7 @@ public class DebitLoanItemSh07BindingImpl extends DebitLoanItemSh07Binding imple
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLimitGet);
+            TextViewBindingAdapter.setText(this.tvLimit2, debitLoanItemVMLoanAmountGet);
         }
     }
     // callback impls

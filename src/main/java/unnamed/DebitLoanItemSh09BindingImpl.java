@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Dirty bits: 0x1 quote, 0x2 imgSrc, 0x4 limit, 0x8 vm, 0x10 full rebind. Only the root is
+ * Dirty bits: 0x1 productName, 0x2 logo, 0x4 tagText, 0x8 vm, 0x10 full rebind. Only the root is
  * clickable.
  */
 public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding implements BindingClickListener.ClickCallback {
@@ -106,18 +106,18 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids: 0 quote, 1 imgSrc, 2 limit, in a different order from the Sh07 row.
+        // Local ids: 0 productName, 1 logo, 2 tagText, in a different order from the Sh07 row.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmQuote((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmProductName((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmImgSrc((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeVmLogo((ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeVmLimit((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmTagText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmQuote(ObservableField<java.lang.String> VmQuote, int fieldId) {
+    private boolean onChangeVmProductName(ObservableField<java.lang.String> VmProductName, int fieldId) {
         // Only BR._all marks the field dirty; other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
         }
         return false;
     }
-    private boolean onChangeVmImgSrc(ObservableField<java.lang.Integer> VmImgSrc, int fieldId) {
+    private boolean onChangeVmLogo(ObservableField<java.lang.Integer> VmLogo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
         }
         return false;
     }
-    private boolean onChangeVmLimit(ObservableField<java.lang.String> VmLimit, int fieldId) {
+    private boolean onChangeVmTagText(ObservableField<java.lang.String> VmTagText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,75 +154,75 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> vmLimit = null;
-        int vmImgSrcGetSafeUnboxInt = 0;
+        androidx.databinding.ObservableField<java.lang.String> vmTagText = null;
+        int vmLogoGetSafeUnboxInt = 0;
         DebitProductViewModel2 vm = this.vm;
-        java.lang.String vmLimitGet = null;
-        java.lang.String vmQuoteGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmQuote = null;
-        java.lang.Integer vmImgSrcGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> vmImgSrc = null;
+        java.lang.String vmTagTextGet = null;
+        java.lang.String vmProductNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmProductName = null;
+        java.lang.Integer vmLogoGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> vmLogo = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x19 is quote, vm or full rebind. Example: a limit change alone gives 0x4, and 0x4 &
+            // 0x19 is productName, vm or full rebind. Example: a tagText change alone gives 0x4, and 0x4 &
             // 0x19 = 0, so tvTitle is untouched.
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (vm != null) {
-                        // read vm.quote
-                        vmQuote = vm.productName;
+                        // read vm.productName
+                        vmProductName = vm.productName;
                     }
-                    updateRegistration(0, vmQuote);
+                    updateRegistration(0, vmProductName);
 
 
-                    if (vmQuote != null) {
-                        // read vm.quote.get()
-                        vmQuoteGet = vmQuote.get();
+                    if (vmProductName != null) {
+                        // read vm.productName.get()
+                        vmProductNameGet = vmProductName.get();
                     }
             }
             // A null vm, field or value unboxes to 0, so setSrc receives 0.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.imgSrc
-                        vmImgSrc = vm.period;
+                        // read vm.logo
+                        vmLogo = vm.logo;
                     }
-                    updateRegistration(1, vmImgSrc);
+                    updateRegistration(1, vmLogo);
 
 
-                    if (vmImgSrc != null) {
-                        // read vm.imgSrc.get()
-                        vmImgSrcGet = vmImgSrc.get();
+                    if (vmLogo != null) {
+                        // read vm.logo.get()
+                        vmLogoGet = vmLogo.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.imgSrc.get())
-                    vmImgSrcGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(vmImgSrcGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.logo.get())
+                    vmLogoGetSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(vmLogoGet);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.limit
-                        vmLimit = vm.tagText;
+                        // read vm.tagText
+                        vmTagText = vm.tagText;
                     }
-                    updateRegistration(2, vmLimit);
+                    updateRegistration(2, vmTagText);
 
 
-                    if (vmLimit != null) {
-                        // read vm.limit.get()
-                        vmLimitGet = vmLimit.get();
+                    if (vmTagText != null) {
+                        // read vm.tagText.get()
+                        vmTagTextGet = vmTagText.get();
                     }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, vmQuoteGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmProductNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setSrc(this.ivIcon, vmImgSrcGetSafeUnboxInt);
+            ImageBindingAdapter.setSrc(this.ivIcon, vmLogoGetSafeUnboxInt);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -231,7 +231,7 @@ public class DebitLoanItemSh09BindingImpl extends DebitLoanItemSh09Binding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLimit, vmLimitGet);
+            TextViewBindingAdapter.setText(this.tvLimit, vmTagTextGet);
         }
     }
     // callback impls

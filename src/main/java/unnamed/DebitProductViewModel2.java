@@ -14,8 +14,8 @@ import com.bridenia.shmoduledebit.bean.DebitListBean;
  * @Description 借款产品 item 的数据类
  */
 public class DebitProductViewModel2 extends BaseItemViewModel {
-    //产品期数
-    public ObservableField<Integer> period = new ObservableField<>();
+    //产品图标
+    public ObservableField<Integer> logo = new ObservableField<>();
     //产品名称
     public ObservableField<String> productName = new ObservableField<>("");
     //最高借款
@@ -29,14 +29,14 @@ public class DebitProductViewModel2 extends BaseItemViewModel {
     //描述
     public ObservableField<String> description = new ObservableField<>("");
     /**
-     * ObservableInt, so the status starts at 0 until set.
+     * ObservableInt, so the max quota starts at 0 until set.
      */
-    public ObservableInt status = new ObservableInt();
+    public ObservableInt maxQuota = new ObservableInt();
     //标签显示的文字
     public ObservableField<String> tagText = new ObservableField<>();
     //按钮显示的文字
     public ObservableField<String> buttonText = new ObservableField<>();
-    public ObservableField<Boolean> checked = new ObservableField<>(false);
+    public ObservableField<Boolean> isLast = new ObservableField<>(false);
     public DebitListBean.DataBean productBean;
     public ObservableField<Integer> imgSrc = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>("");

@@ -49,11 +49,11 @@ public class DebitAll07ViewModel extends BaseViewModel {
             DebitListBean.DataBean dataBean = allProuctList.getData().get(i);
             itemViewModel.productBean=dataBean;
             itemViewModel.productName.set(dataBean.getProductName());
-            // Quota goes to tagText, limit to loanAmount, and the logo resource to period.
+            // Quota goes to tagText and limit to loanAmount.
             itemViewModel.tagText.set(dataBean.getQuota());
             itemViewModel.loanAmount.set(dataBean.getLimit());
             itemViewModel.interestRate.set(dataBean.getRate());
-            itemViewModel.period.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            itemViewModel.logo.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
 
             // The entries cycle through the list, so the seventh product (i = 6) reuses the first
             // entry.

@@ -90,7 +90,7 @@ public class DebitHome07ViewModel extends BaseViewModel {
             productViewModel.productName.set(dataBean.getProductName());
             productViewModel.tagText.set(dataBean.getQuota());
             productViewModel.loanAmount.set(dataBean.getLimit() + " | " + dataBean.getDesc());
-            productViewModel.period.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            productViewModel.logo.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
             items.add(productViewModel);
         }
 

@@ -82,7 +82,7 @@ public class DebitHome09ViewModel extends BaseViewModel {
             item.tagText.set(dataBean.getQuota());
             // Unlike home 07, loanAmount holds only desc, without the limit prefix.
             item.loanAmount.set(dataBean.getDesc());
-            item.period.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
+            item.logo.set(ProductLogoResolver.getResByProductId(dataBean.getProductId()));
             items.add(item);
         }
     }

@@ -74,7 +74,7 @@ public class DebitHome12ViewModel extends BaseViewModel {
             itemModel.description.set(bean.getDownload());
             itemModel.tagText.set("¥"+bean.getMaxQuota());
             itemModel.loanAmount.set(bean.getLimit() + " | " + bean.getDesc());
-            itemModel.period.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
+            itemModel.logo.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
             items.add(itemModel);
         }
     }

@@ -91,8 +91,8 @@ public class DebitHome13ViewModel extends BaseViewModel {
 
             itemModel.loanAmount.set(bean.getLimit());
             itemModel.buttonText.set(bean.getDesc());
-            itemModel.period.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
-            itemModel.status.set(bean.getMaxQuota());//利用状态display来显示最大额度
+            itemModel.logo.set(ProductLogoResolver.getResByProductId(bean.getProductId()));
+            itemModel.maxQuota.set(bean.getMaxQuota());//最大额度
             items.add(itemModel);
         }
         // The posted null is only a signal that the list has been rebuilt.

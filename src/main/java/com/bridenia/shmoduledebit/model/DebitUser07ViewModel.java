@@ -191,9 +191,9 @@ public class DebitUser07ViewModel extends BaseViewModel {
             itemViewModel.productName.set(data.getProductName());
             // Texts cycle: item 6 gets entry 1, item 7 gets entry 2.
             itemViewModel.buttonText.set(recommendTexts[i % 5]);
-            itemViewModel.period.set(ProductLogoResolver.getResByProductId(data.getProductId()));
+            itemViewModel.logo.set(ProductLogoResolver.getResByProductId(data.getProductId()));
             //标记是否为最后一条
-            itemViewModel.checked.set(debitBean.getData().size() - 1 == i);
+            itemViewModel.isLast.set(debitBean.getData().size() - 1 == i);
             recommendItems.add(itemViewModel);
         }
     }
