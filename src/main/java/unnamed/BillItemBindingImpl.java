@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binds one bill row. Two text views come from the view model's name and phone fields, and a
- * status label comes from pageIndex.
+ * Binds one bill row. Two text views come from the view model's num and amount fields, and a
+ * status label comes from status.
  */
 public class BillItemBindingImpl extends BillItemBinding {
 
@@ -34,7 +34,7 @@ public class BillItemBindingImpl extends BillItemBinding {
     @NonNull
     private final TextView mboundView3;
     /**
-     * Dirty bits: 0x1 name, 0x2 phone and 0x4 pageIndex (slots 0 to 2), 0x8 the view-model
+     * Dirty bits: 0x1 num, 0x2 amount and 0x4 status (slots 0 to 2), 0x8 the view-model
      * variable, 0x10 a full invalidate. The -1 start keeps bindings pending until the first pass.
      */
     private long mDirtyFlags = -1L;
@@ -160,26 +160,26 @@ public class BillItemBindingImpl extends BillItemBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxDebitInfoViewModelStatusGetBo = false;
 
         if ((dirtyFlags & 0x19L) != 0) {
-                // 0x19 is name change (0x1), new view model (0x8) or invalidate (0x10). A null
+                // 0x19 is num change (0x1), new view model (0x8) or invalidate (0x10). A null
                 // view model registers null and leaves the text null.
-                ObservableField<String> billItemViewModelNum = billItemViewModel != null ? billItemViewModel.name : null;
+                ObservableField<String> billItemViewModelNum = billItemViewModel != null ? billItemViewModel.num : null;
                 updateRegistration(0, billItemViewModelNum);
                 if (billItemViewModelNum != null) {
                     debitInfoViewModelNumGet = billItemViewModelNum.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<String> billItemViewModelAmount = billItemViewModel != null ? billItemViewModel.phone : null;
+                ObservableField<String> billItemViewModelAmount = billItemViewModel != null ? billItemViewModel.amount : null;
                 updateRegistration(1, billItemViewModelAmount);
                 if (billItemViewModelAmount != null) {
                     debitInfoViewModelAmountGet = billItemViewModelAmount.get();
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<Integer> billItemViewModelStatus = billItemViewModel != null ? billItemViewModel.pageIndex : null;
+                ObservableField<Integer> billItemViewModelStatus = billItemViewModel != null ? billItemViewModel.status : null;
                 updateRegistration(2, billItemViewModelStatus);
 
-                // A null pageIndex unboxes to 0, so the label falls to the second text.
+                // A null status unboxes to 0, so the label falls to the second text.
                 androidxDatabindingViewDataBindingSafeUnboxDebitInfoViewModelStatusGet = androidx.databinding.ViewDataBinding.safeUnbox(billItemViewModelStatus != null ? billItemViewModelStatus.get() : null);
             // status 1 means the bill has been paid off
             androidxDatabindingViewDataBindingSafeUnboxDebitInfoViewModelStatusGetBo = (androidxDatabindingViewDataBindingSafeUnboxDebitInfoViewModelStatusGet) == (1);
@@ -192,7 +192,7 @@ public class BillItemBindingImpl extends BillItemBinding {
                 }
             }
 
-                // Only pageIndex == 1 picks the first label. Every other value, including 0 and
+                // Only status == 1 picks the first label. Every other value, including 0 and
                 // negatives, gets the second.
                 debitInfoViewModelStatusGetBooleanTo1212 = ((androidxDatabindingViewDataBindingSafeUnboxDebitInfoViewModelStatusGetBo) ? ("已还清") : ("待还款"));
         }

@@ -6,16 +6,16 @@ import com.bridenia.lib.base.BaseItemViewModel;
 import com.bridenia.lib.base.BaseViewModel;
 
 /**
- * Starts on page 1 with the box unchecked and empty name and phone, so bindings never get null.
+ * Starts with status 1, not a header, and empty num and amount, so bindings never get null.
  */
 public class DebitInfoViewModel extends BaseItemViewModel{
-    public ObservableField<Integer> pageIndex = new ObservableField<>(1);
+    public ObservableField<Integer> status = new ObservableField<>(1);
 
-    public ObservableField<Boolean> agreeChecked = new ObservableField<>(false);
+    public ObservableField<Boolean> isHeader = new ObservableField<>(false);
 
-    public ObservableField<String> name = new ObservableField<>("");
+    public ObservableField<String> num = new ObservableField<>("");
 
-    public ObservableField<String> phone = new ObservableField<>("");
+    public ObservableField<String> amount = new ObservableField<>("");
 
     public DebitInfoViewModel(BaseViewModel viewModel) {
         super(viewModel);

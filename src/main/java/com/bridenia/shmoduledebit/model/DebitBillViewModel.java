@@ -44,8 +44,8 @@ public class DebitBillViewModel extends BaseViewModel {
     public OnItemBind<DebitInfoViewModel> itemBinding = new OnItemBind<DebitInfoViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DebitInfoViewModel item) {
-            // agreeChecked marks the header row here; createData sets it only on the first item.
-            if (item.agreeChecked.get()) {
+            // isHeader marks the header row here; createData sets it only on the first item.
+            if (item.isHeader.get()) {
                 itemBinding.set(BR.billItem, R.layout.debit_item_bill_header);
             } else {
                 itemBinding.set(BR.billItem, R.layout.debit_item_bill);
@@ -123,14 +123,14 @@ public class DebitBillViewModel extends BaseViewModel {
 
         billItems.clear();
         DebitInfoViewModel headerVm = new DebitInfoViewModel(this);
-        headerVm.agreeChecked.set(true);
+        headerVm.isHeader.set(true);
         billItems.add(headerVm);
         for (int i = 1; i < 8; i++) {
             DebitInfoViewModel bVm = new DebitInfoViewModel(this);
-            bVm.name.set((i < 10 ? "0" : "") + i + "月");
+            bVm.num.set((i < 10 ? "0" : "") + i + "月");
             // Same per-month figure as in deal, e.g. "1156.00" for money 12000.
-            bVm.phone.set(String.format("%.2f", money / 12f + money * 0.013));
-            bVm.pageIndex.set(2);
+            bVm.amount.set(String.format("%.2f", money / 12f + money * 0.013));
+            bVm.status.set(2);
             billItems.add(bVm);
         }
     }
