@@ -72,15 +72,15 @@ public class LoanItemIncomeDetailType1Binding extends ViewDataBinding {
             dirty = false;
         }
         final InfoItemViewModel item = this.item;
-        updateRegistration(0, item == null ? null : item.title);
-        updateRegistration(1, item == null ? null : item.date);
-        updateRegistration(2, item == null ? null : item.amount);
-        updateRegistration(3, item == null ? null : item.status);
-        updateRegistration(4, item == null ? null : item.tag);
-        TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
-        TextViewBindingAdapter.setText(tvDate, item == null ? null : item.date.get());
-        TextViewBindingAdapter.setText(tvAmount, item == null ? null : item.amount.get());
-        TextViewBindingAdapter.setText(tvStatus, item == null ? null : item.status.get());
-        TextViewBindingAdapter.setText(tvTag, item == null ? null : item.tag.get());
+        updateRegistration(0, item == null ? null : item.date);
+        updateRegistration(1, item == null ? null : item.borrower);
+        updateRegistration(2, item == null ? null : item.term);
+        updateRegistration(3, item == null ? null : item.note);
+        updateRegistration(4, item == null ? null : item.amount);
+        TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.date.get());
+        TextViewBindingAdapter.setText(tvDate, item == null ? null : item.borrower.get());
+        TextViewBindingAdapter.setText(tvAmount, item == null ? null : item.term.get());
+        TextViewBindingAdapter.setText(tvStatus, item == null ? null : item.note.get());
+        TextViewBindingAdapter.setText(tvTag, item == null ? null : item.amount.get());
     }
 }

@@ -68,11 +68,11 @@ public class LoanItemIncomeDetailType2Binding extends ViewDataBinding {
             dirty = false;
         }
         final InfoItemViewModel item = this.item;
-        updateRegistration(0, item == null ? null : item.title);
+        updateRegistration(0, item == null ? null : item.date);
         updateRegistration(1, item == null ? null : item.desc);
-        updateRegistration(2, item == null ? null : item.tag);
-        TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
+        updateRegistration(2, item == null ? null : item.amount);
+        TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.date.get());
         TextViewBindingAdapter.setText(tvDesc, item == null ? null : item.desc.get());
-        TextViewBindingAdapter.setText(tvTag, item == null ? null : item.tag.get());
+        TextViewBindingAdapter.setText(tvTag, item == null ? null : item.amount.get());
     }
 }

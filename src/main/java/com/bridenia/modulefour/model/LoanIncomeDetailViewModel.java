@@ -58,9 +58,8 @@ public class LoanIncomeDetailViewModel extends BaseViewModel {
     public OnItemBind<InfoItemViewModel> itemBinding = new OnItemBind<InfoItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, InfoItemViewModel item) {
-            // count carries the type. Type 1 uses the type1 layout, and types 0 and 2 share the
-            // type2 layout.
-            if (item.count.get() == 1) {
+            // Type 1 uses the type1 layout, and types 0 and 2 share the type2 layout.
+            if (item.type.get() == 1) {
                 itemBinding.set(BR.incomeDetailItem, R.layout.loan_item_income_detail_type1);
             } else {
                 itemBinding.set(BR.incomeDetailItem, R.layout.loan_item_income_detail_type2);
@@ -221,30 +220,30 @@ public class LoanIncomeDetailViewModel extends BaseViewModel {
         for (int i = 0; i < 3; i++) {
             if (ModuleResourceUtils.isTestPhoneNum()) {
                 InfoItemViewModel viewModel = new InfoItemViewModel(this);
-                viewModel.count.set(type);
+                viewModel.type.set(type);
                 switch (type) {
                     case 0:
-                        viewModel.tag.set(i == 0 ? "+120" : (i == 1 ? "+140" : "+300"));
+                        viewModel.amount.set(i == 0 ? "+120" : (i == 1 ? "+140" : "+300"));
                         // The sample day is 3, 5 or 7 when today is later than that day; otherwise
                         // today's date is used, so no entry lies in the future. The "-0" prefix is
                         // correct because every sample day here is below 10.
-                        viewModel.title.set(calendar.get(Calendar.DAY_OF_MONTH) > 3 + 2 * i ?
+                        viewModel.date.set(calendar.get(Calendar.DAY_OF_MONTH) > 3 + 2 * i ?
                                 DateUtils.getDateStr(new Date(), "yyyy-MM") + "-0" + (3 + 2 * i) :
                                 DateUtils.getDateStr(new Date(), "yyyy-MM-dd"));
                         viewModel.desc.set(i == 0 ? "兼职" : (i == 1 ? "理财" : "礼金"));
                         break;
                     case 1:
-                        viewModel.tag.set((i == 0 ? "-400" : (i == 1 ? "-700" : "-500")));
-                        viewModel.date.set("对方姓名: " + (i == 0 ? "张三" : (i == 1 ? "李伟" : "王珊")));
-                        viewModel.title.set("出借日期: " + (calendar.get(Calendar.DAY_OF_MONTH) > 3 + 3 * i ?
+                        viewModel.amount.set((i == 0 ? "-400" : (i == 1 ? "-700" : "-500")));
+                        viewModel.borrower.set("对方姓名: " + (i == 0 ? "张三" : (i == 1 ? "李伟" : "王珊")));
+                        viewModel.date.set("出借日期: " + (calendar.get(Calendar.DAY_OF_MONTH) > 3 + 3 * i ?
                                 DateUtils.getDateStr(new Date(), "yyyy-MM") + "-0" + (3 + 3 * i) :
                                 DateUtils.getDateStr(new Date(), "yyyy-MM-dd")));
-                        viewModel.status.set("备注: " + (i == 0 ? "出借给好友张三400元" : (i == 1 ? "出借给李伟700元" : "出借给公司同事王珊500元")));
-                        viewModel.amount.set("出借市场: " + (i == 0 ? "25天" : (i == 1 ? "一个月" : "1个月20天")));
+                        viewModel.note.set("备注: " + (i == 0 ? "出借给好友张三400元" : (i == 1 ? "出借给李伟700元" : "出借给公司同事王珊500元")));
+                        viewModel.term.set("出借市场: " + (i == 0 ? "25天" : (i == 1 ? "一个月" : "1个月20天")));
                         break;
                     case 2:
-                        viewModel.tag.set((i == 0 ? "-40" : (i == 1 ? "-70" : "-150")));
-                        viewModel.title.set(calendar.get(Calendar.DAY_OF_MONTH) > 4 + i ?
+                        viewModel.amount.set((i == 0 ? "-40" : (i == 1 ? "-70" : "-150")));
+                        viewModel.date.set(calendar.get(Calendar.DAY_OF_MONTH) > 4 + i ?
                                 DateUtils.getDateStr(new Date(), "yyyy-MM") + "-0" + (4 + i) :
                                 DateUtils.getDateStr(new Date(), "yyyy-MM-dd"));
                         viewModel.desc.set((i == 0 ? "出行，帮付交通费" : (i == 1 ? "吃饭时，帮付70元" : "王艺美容，帮付150元")));
