@@ -10,8 +10,8 @@ import com.bridenia.modulefour.model.LoanIncomeViewModel;
 public class IncomeItemViewModel extends BaseItemViewModel<LoanIncomeViewModel> {
 
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<Integer> value = new ObservableField<>();
-    public ObservableField<Integer> visibility = new ObservableField<>();
+    public ObservableField<Integer> icon = new ObservableField<>();
+    public ObservableField<Integer> type = new ObservableField<>();
     public ObservableField<LoanIncomeBean> incomeBean = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -29,10 +29,10 @@ public class IncomeItemViewModel extends BaseItemViewModel<LoanIncomeViewModel> 
     /**
      * Fills the vm passed in, not this one, and returns that same instance.
      */
-    public IncomeItemViewModel createVm(IncomeItemViewModel vm, String title, int value, int visibility) {
-        vm.visibility.set(visibility);
+    public IncomeItemViewModel createVm(IncomeItemViewModel vm, String title, int icon, int type) {
+        vm.type.set(type);
         vm.title.set(title);
-        vm.value.set(value);
+        vm.icon.set(icon);
         return vm;
     }
 

@@ -67,9 +67,9 @@ public class LoanItemIncomeBinding extends ViewDataBinding {
             dirty = false;
         }
         final IncomeItemViewModel item = this.item;
-        updateRegistration(0, item == null ? null : item.value);
+        updateRegistration(0, item == null ? null : item.icon);
         updateRegistration(1, item == null ? null : item.title);
-        Object ivIconRes = item == null ? null : item.value.get();
+        Object ivIconRes = item == null ? null : item.icon.get();
         if (ivIconRes instanceof Integer && (Integer) ivIconRes != 0) ivIcon.setImageResource((Integer) ivIconRes);
         TextViewBindingAdapter.setText(tvItemTitle, item == null ? null : item.title.get());
         ViewBindingAdapter.onClickCommand(getRoot(), item == null ? null : item.clickCommand, false);

@@ -51,7 +51,7 @@ public class LoanIncomeViewModel extends BaseViewModel {
 
     private void createIncomeVm() {
         // List order is display order. The third argument, 0 for every income category, is copied
-        // into each item's visibility field.
+        // into each item's type field.
         List<LoanIncomeBean> list = new ArrayList<>();
         list.add(new LoanIncomeBean(R.drawable.loan_income_logo1, "工资", 0));
         list.add(new LoanIncomeBean(R.drawable.loan_income_logo2, "兼职", 0));
@@ -62,9 +62,9 @@ public class LoanIncomeViewModel extends BaseViewModel {
         for (int i = 0; i < list.size(); i++) {
             IncomeItemViewModel viewModel = new IncomeItemViewModel(this);
             viewModel.title.set(list.get(i).name);
-            // value holds the drawable resource id, not an amount.
-            viewModel.value.set(list.get(i).drawableRes);
-            viewModel.visibility.set(list.get(i).type);
+            // icon holds the drawable resource id.
+            viewModel.icon.set(list.get(i).drawableRes);
+            viewModel.type.set(list.get(i).type);
             // The item keeps the whole bean as well as the copied fields.
             viewModel.incomeBean.set(list.get(i));
             items.add(viewModel);
@@ -73,7 +73,7 @@ public class LoanIncomeViewModel extends BaseViewModel {
 
     /**
      * There are 23 expense categories. Each has 1 as its third argument, and that value is copied
-     * into visibility.
+     * into type.
      */
     private void createPaymentVm() {
         List<LoanIncomeBean> list = new ArrayList<>();
@@ -104,8 +104,8 @@ public class LoanIncomeViewModel extends BaseViewModel {
         for (int i = 0; i < list.size(); i++) {
             IncomeItemViewModel viewModel = new IncomeItemViewModel(this);
             viewModel.title.set(list.get(i).name);
-            viewModel.value.set(list.get(i).drawableRes);
-            viewModel.visibility.set(list.get(i).type);
+            viewModel.icon.set(list.get(i).drawableRes);
+            viewModel.type.set(list.get(i).type);
             viewModel.incomeBean.set(list.get(i));
             items.add(viewModel);
         }
