@@ -12,14 +12,14 @@ public class InfoDetailItemViewModel extends BaseItemViewModel<LoanInfoTk36ViewM
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> desc = new ObservableField<>();
     public ObservableField<Integer> icon = new ObservableField<>();
-    public ObservableField<Integer> type = new ObservableField<>();
+    public ObservableField<Integer> position = new ObservableField<>();
     public ObservableField<LoanInfoBean.ListBean> item = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Opens the detail page with the item and type current at click time. Nothing in this
+            // Opens the detail page with the item and position current at click time. Nothing in this
             // class sets either, so both must be set before the item can be clicked.
-            LoanInfoDetailActivity.startActivity(viewModel.activity,item.get(),type.get());
+            LoanInfoDetailActivity.startActivity(viewModel.activity,item.get(),position.get());
         }
     });
 

@@ -43,9 +43,9 @@ public class LoanInfoTk36ViewModel extends BaseViewModel {
             // The time string is shown as the description.
             vm.desc.set(listBean.getTime());
             vm.icon.set(ModuleResourceUtils.getDrawableResByPos(i));
-            // type stores the list index i, the same value passed to getDrawableResByPos for the
+            // position stores the list index i, the same value passed to getDrawableResByPos for the
             // icon.
-            vm.type.set(i);
+            vm.position.set(i);
             vm.item.set(listBean);
             items.add(vm);
         }
