@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bridenia.shmoduledebit.BR;
 
 /**
- * Binding of debit_item_news_sh14 (a DC_SH14 article row): picture (newsType), title and date; a
+ * Binding of debit_item_news_sh14 (a DC_SH14 article row): picture, title and date; a
  * tap runs clickCommand.
  */
 public class DebitItemNewsSh14Binding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public class DebitItemNewsSh14Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         final DebitNewsViewModel vm = mItem;
-        Integer logoRes = value(0, vm != null ? vm.newsType : null);
+        Integer logoRes = value(0, vm != null ? vm.picture : null);
         if (logoRes != null && logoRes != 0) {
             logo.setImageResource(logoRes);
         }

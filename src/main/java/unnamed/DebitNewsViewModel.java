@@ -10,7 +10,7 @@ import com.bridenia.modulefour.bean.LoanInfoBean;
 public class DebitNewsViewModel extends BaseItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> date = new ObservableField<>();
-    public ObservableField<Integer> newsType = new ObservableField<>();
+    public ObservableField<Integer> picture = new ObservableField<>();
     public ObservableField<Integer> newsId = new ObservableField<>();
     public ObservableField<LoanInfoBean.ListBean> newsItem = new ObservableField<>();
     /**

@@ -65,7 +65,7 @@ public class DebitNews13ViewModel extends BaseViewModel {
             newsItem.date.set(listBean.getTime());
             // The list position picks both the image and newsId. The detail screen must get the
             // same position to show the same image.
-            newsItem.newsType.set(ModuleResourceUtils.getDrawableResByPos(j));
+            newsItem.picture.set(ModuleResourceUtils.getDrawableResByPos(j));
             newsItem.newsId.set(j);
             newsItem.newsItem.set(listBean);
             newsItems.add(newsItem);
