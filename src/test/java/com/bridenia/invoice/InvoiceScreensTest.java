@@ -37,6 +37,7 @@ import unnamed.InvoiceExportFragment;
 import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
 import androidx.fragment.app.FragmentActivity;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
+import com.bridenia.invoice.activity.InvoiceMain2Activity;
 import com.bridenia.invoice.activity.InvoiceQueryActivity;
 import com.bridenia.invoice.activity.InvoiceReimbursementReminderActivity;
 import com.bridenia.invoice.activity.InvoiceScanActivity;
@@ -75,6 +76,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ExitLoginEvent;
@@ -616,6 +618,21 @@ public class InvoiceScreensTest {
         assertEquals(10, shadowOf(a).getResultCode());
         assertEquals("2026-12-28", shadowOf(a).getResultIntent().getStringExtra("reminddate"));
         assertEquals(" 09:30", shadowOf(a).getResultIntent().getStringExtra("remindtime"));
+    }
+
+    @Test
+    public void cameraOptionsHandTheCameraAContentUri() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InvoiceMain2Activity preview = Robolectric.buildActivity(InvoiceMain2Activity.class, new Intent().putExtra("img", "")).setup().get();
+        click(view(preview, R.id.image_upload));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take));
+        android.net.Uri output = shadowOf(preview).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
+        click(view(info, R.id.img));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take));
+        output = shadowOf(info).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
     }
 
     @Test

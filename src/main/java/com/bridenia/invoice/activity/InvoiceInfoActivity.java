@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.print.PrintAttributes;
@@ -30,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.print.PrintHelper;
 
 import com.bumptech.glide.Glide;
@@ -1311,7 +1313,9 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         photoPopup.dismiss();
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(
+                    InvoiceInfoActivity.this, getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), photoFileName)
+            ) : Uri
                     .fromFile(new File(Environment
                             .getExternalStorageDirectory(), photoFileName)));
             startActivityForResult(intent, 15);

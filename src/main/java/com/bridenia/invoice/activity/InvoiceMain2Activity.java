@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -26,6 +27,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bridenia.invoice.R;
@@ -211,7 +214,9 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             //获得拍照后原图的方法
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(
+                    InvoiceMain2Activity.this, getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), photoFileName)
+            ) : Uri.fromFile(new File(Environment
                     .getExternalStorageDirectory(), photoFileName)));
             startActivityForResult(intent, 1);
         } else {
