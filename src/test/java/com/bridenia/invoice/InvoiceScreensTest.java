@@ -636,6 +636,13 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void reminderSwitchTurnedOnBeforeTheDetailsCome() {
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
+        click(view(info, R.id.slide_button));
+        assertEquals(InvoiceReimbursementReminderActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deleteChosenInvoicesOfAFolder() throws Exception {
         signIn("13900000013");
         capture(R.id.plan);

@@ -1054,7 +1054,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             Log.i("InvoiceInfoActivity","  ---开启------isChecked-----------------  " + isChecked);
             remindFlag = 1;
 
-            if(this.remind.equals("1")
+            if("1".equals(remind)
                     && (!TextUtils.isEmpty(remindDate)  &&
                     !TextUtils.isEmpty(remindTime))){
                 // 弹框
