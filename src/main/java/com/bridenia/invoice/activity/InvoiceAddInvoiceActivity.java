@@ -68,7 +68,7 @@ public class InvoiceAddInvoiceActivity extends BaseCommonActivity implements Vie
         new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-api.example/take/"))
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/take/"))
                 .build()
                 .create(InvoiceApi.class)
                 .addTakeInvoice(map, UserManager.getInstance().getUserToken())

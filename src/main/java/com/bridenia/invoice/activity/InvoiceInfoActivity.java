@@ -244,7 +244,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
     private void getInvoiceInfo(String id, String typid, String token) {
         Retrofit retrofit = new Retrofit.Builder().
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("http://bill.invoice.example/bill/")).build();
+                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("https://bill.invoice.example/bill/")).build();
         final InvoiceApi informationApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceInfoBean> call = informationApi.getInvoiceInfo(id,typid,token);
         call.enqueue(new Callback<InvoiceInfoBean>() {
@@ -516,7 +516,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
         Retrofit retrofit = new Retrofit.Builder().
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("http://bill.invoice.example/electron/")).build();
+                addConverterFactory(GsonConverterFactory.create()).baseUrl(HostInterceptor.map("https://bill.invoice.example/electron/")).build();
         final InvoiceApi informationApi = retrofit.create(InvoiceApi.class);
         Call<InvoiceInspectionBean> call = informationApi.verification(id,token);
         call.enqueue(new Callback<InvoiceInspectionBean>() {
@@ -796,7 +796,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder().
                 addConverterFactory(GsonConverterFactory.create()).
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
-                baseUrl(HostInterceptor.map("http://bill.invoice.example/bill/")).build();
+                baseUrl(HostInterceptor.map("https://bill.invoice.example/bill/")).build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Map<String,String> params = new HashMap<>();
         params.put("id",id);

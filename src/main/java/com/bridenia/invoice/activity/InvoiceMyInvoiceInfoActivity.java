@@ -64,7 +64,7 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-api.example/take/"))
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/take/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceMyInvoiceInfoBean> call = api.getMyInvoiceList(userToken);
@@ -142,7 +142,7 @@ public class InvoiceMyInvoiceInfoActivity extends BaseCommonActivity implements 
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-api.example/take/"))
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/take/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceDeleteTakeInvoiceBean> call = api.deleteTakeInvoice(id,userToken);

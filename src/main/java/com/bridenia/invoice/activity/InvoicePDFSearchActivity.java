@@ -278,7 +278,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdf/"))
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/pdf/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.getPDFadd(code, folderId, token);
@@ -312,7 +312,7 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-api.example/pdfpl/"))
+                .baseUrl(HostInterceptor.map("https://invoice-api.example/pdfpl/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceAddFolderBean> call = api.batch(filePath, fileName, folderId, token);

@@ -201,7 +201,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-server.example/electron/"))
+                .baseUrl(HostInterceptor.map("https://invoice-server.example/electron/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         HashMap<String, String> map = new HashMap<>();
@@ -264,7 +264,7 @@ public class InvoiceScanActivity extends BaseCommonActivity implements View.OnCl
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-server.example/scan/"))
+                .baseUrl(HostInterceptor.map("https://invoice-server.example/scan/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         Call<InvoiceScanBean> call = api.searchInvoice(strcode, userToken);

@@ -194,7 +194,7 @@ public class InvoiceSearchActivity extends BaseCommonActivity implements View.On
             Retrofit retrofit = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(HostInterceptor.map("http://invoice-server.example/billinfo/"))
+                    .baseUrl(HostInterceptor.map("https://invoice-server.example/billinfo/"))
                     .build();
             InvoiceApi api = retrofit.create(InvoiceApi.class);
             Call<InvoiceSearchBean> call = api.searchInfo(page, filename, userToken);

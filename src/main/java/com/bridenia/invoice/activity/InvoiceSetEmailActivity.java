@@ -81,7 +81,7 @@ public class InvoiceSetEmailActivity extends BaseCommonActivity implements View.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(HostInterceptor.map("http://invoice-server.example/user/"))
+                .baseUrl(HostInterceptor.map("https://invoice-server.example/user/"))
                 .build();
         InvoiceApi api = retrofit.create(InvoiceApi.class);
         HashMap<String, String> map = new HashMap<>();
