@@ -91,6 +91,8 @@ import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import unnamed.DebitRecord;
 import unnamed.LoanDataSeeder;
+import unnamed.DebitDetailItemVm;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /** The DC_SH loan application flow over the local Room database (no server calls). */
 @RunWith(RobolectricTestRunner.class)
@@ -576,7 +578,10 @@ public class DebitApplyTest {
         shadowOf(Looper.getMainLooper()).idle();
         tagged(table, "状态");
         tagged(table, "已还款");
-        assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+        RecyclerView rows = find(table.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertEquals(13, rows.getAdapter().getItemCount());
+        // A row's total is its payment 1000.0 plus its interest 156.
+        assertEquals("1156.0", ((DebitDetailItemVm) ((BindingRecyclerViewAdapter<?>) rows.getAdapter()).getAdapterItem(1)).totalText.get());
     }
 
     @Test

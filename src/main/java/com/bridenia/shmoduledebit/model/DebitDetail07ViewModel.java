@@ -77,9 +77,8 @@ public class DebitDetail07ViewModel extends BaseViewModel {
             item.dateText.set("2020" + "-" + monthStr + "-07");
             item.paymentText.set(String.format("%.1f", money / 12f));
             item.interestText.set("" + (int) (money * 0.013));
-            // Example for money 12000: interest (int)156.0 is 156, and (int)12156.0 divided by 12f
-            // is 1013.0. Adding 156 gives "1169.0", while the payment shows "1000.0".
-            item.totalText.set("" + ((int) (money + money * 0.013) / 12f + (int) (money * 0.013)));
+            // The payment plus the interest: for money 12000, 1000.0 + 156 gives "1156.0".
+            item.totalText.set("" + (money / 12f + (int) (money * 0.013)));
             // Always true here, so all four rows of this loop are flagged.
             item.currentFlag.set(i < 12);
             itemList.add(item);
@@ -96,7 +95,7 @@ public class DebitDetail07ViewModel extends BaseViewModel {
             item.dateText.set("2021" + "-" + monthStr + "-07");
             item.paymentText.set(String.format("%.1f", money / 12f));
             item.interestText.set("" + (int) (money * 0.013));
-            item.totalText.set("" + ((int) (money + money * 0.013) / 12f + (int) (money * 0.013)));
+            item.totalText.set("" + (money / 12f + (int) (money * 0.013)));
             // Only the first row of this loop, month "01", is flagged.
             item.currentFlag.set(i < 1);
             itemList.add(item);
