@@ -334,6 +334,8 @@ public class DebitApplyTest {
         tagged(table, "期数");
         tagged(table, "2020-09-07");
         tagged(table, "130");
+        // A row's amount due is the monthly 963.33 that the repayment screen showed.
+        tagged(table, "963.3333");
         assertEquals(13, find(table.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
     }
 

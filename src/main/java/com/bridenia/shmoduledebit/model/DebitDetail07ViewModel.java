@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.DebitDetailItemVm;
 
 /**
- * Builds a twelve-row installment table after a header row. Unlike DebitDetailViewModel, each
+ * Builds a twelve-row installment table after a header row. As in DebitDetailViewModel, each
  * row's total adds the monthly interest.
  */
 public class DebitDetail07ViewModel extends BaseViewModel {

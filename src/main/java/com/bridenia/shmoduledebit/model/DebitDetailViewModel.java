@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.DebitDetailItemVm;
 
 /**
- * Same twelve-row table as DebitDetail07ViewModel, but each row's total leaves the interest out.
+ * Same twelve-row table as DebitDetail07ViewModel; each row's total is payment plus interest.
  */
 public class DebitDetailViewModel extends BaseViewModel {
 
@@ -70,9 +70,8 @@ public class DebitDetailViewModel extends BaseViewModel {
             item.dateText.set("2020" + "-" + monthStr + "-07");
             item.paymentText.set(String.format("%.1f", money / 12f));
             item.interestText.set("" + (int) (money * 0.013));
-            // Division binds before string concatenation, so the whole quotient is appended. Money
-            // 12000 gives 12156 / 12f = "1013.0", with no interest added.
-            item.totalText.set("" + (int) (money + money * 0.013) / 12f);
+            // The payment plus the interest: for money 12000, 1000.0 + 156 gives "1156.0".
+            item.totalText.set("" + (money / 12f + (int) (money * 0.013)));
             // Always true, so every row of the first loop is flagged; in the second loop only
             // month "01" is.
             item.currentFlag.set(i < 12);
@@ -90,7 +89,7 @@ public class DebitDetailViewModel extends BaseViewModel {
             item.dateText.set("2021" + "-" + monthStr + "-07");
             item.paymentText.set(String.format("%.1f", money / 12f));
             item.interestText.set("" + (int) (money * 0.013));
-            item.totalText.set("" + (int) (money + money * 0.013) / 12f);
+            item.totalText.set("" + (money / 12f + (int) (money * 0.013)));
             item.currentFlag.set(i < 1);
             itemList.add(item);
         }
