@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.CookieJar;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -101,6 +102,7 @@ public class HttpModule {
             } else {
                 CookieManager cookieManager = new CookieManager();
                 cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+                okClientBuilder.cookieJar(new JavaNetCookieJar(cookieManager));
             }
         }
 
