@@ -375,6 +375,19 @@ public class Jietiao30To32Test {
     }
 
     @Test
+    public void iou31TabCreatesOnceTheUserVerifiesFromItsPrompt() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
+        signIn("13700000317");
+        View root = host(new JTIOUFragment31());
+        click(text(root.getRootView(), "立即实名"));
+        assertEquals(com.bridenia.shmodulejietiao.activity.JTVerify22Activity.class.getName(), next().getComponent().getClassName());
+        verify("郑七", "110101199001013171");
+        fill31(root, "借款人", "王八", "13700000318", "600");
+        click(text(root, "生成借条"));
+        waitFor(() -> toast("✓ 借条创建成功"));
+    }
+
+    @Test
     public void user31ShowsThePhoneAndWaitingCountOpensItsPagesAndSignsOut() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
         signIn("13000000000");

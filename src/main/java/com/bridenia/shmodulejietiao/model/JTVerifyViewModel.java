@@ -137,9 +137,10 @@ public class JTVerifyViewModel extends BaseViewModel {
                 completeEvent.postValue(null);
                 EventBus.getDefault().post(new RealNameAuthEvent());
 
-                // Only these two templates also get JTUpdateVerifyStateEvent. RealNameAuthEvent
-                // goes out for every template.
-                if (TextUtils.equals(homeTemplate, "DC_TK26") || TextUtils.equals(homeTemplate, "DC_TK28")) {
+                // The templates whose screens wait for JTUpdateVerifyStateEvent also get it.
+                // RealNameAuthEvent goes out for every template.
+                if (TextUtils.equals(homeTemplate, "DC_TK26") || TextUtils.equals(homeTemplate, "DC_TK28")
+                        || TextUtils.equals(homeTemplate, "DC_TK31") || TextUtils.equals(homeTemplate, "DC_TK33")) {
                     EventBus.getDefault().post(new JTUpdateVerifyStateEvent());
                 }
             }
