@@ -312,6 +312,30 @@ public class EasyBuyScreensTest {
     }
 
     @Test
+    public void meTabKeepsThePhoneAsTheNameOfAUserWithoutNickname() throws Exception {
+        com.bridenia.shmodulejietiao.JietiaoTest.signIn("13717000001");
+        MsMeFragment fragment = new MsMeFragment();
+        TextView name = host(fragment).findViewById(R.id.me_nickname);
+        // the first visit stores a profile holding the phone alone; the next one reads it back
+        waitFor(() -> { try { return !"null".equals(profile()); } catch (Exception e) { return false; } });
+        fragment.onResume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13717000001", name.getText().toString());
+        assertEquals("13717000001", UserManager.getInstance().getUserNickname());
+    }
+
+    /** The signed-in user's profile as the stand-in server keeps it. */
+    static String profile() throws Exception {
+        java.net.URLConnection c = new java.net.URL("http://" + System.getProperty("server.host", "127.0.0.1") + ":8080/api/user/getLoanJsonInfo").openConnection();
+        c.setRequestProperty("token", UserManager.getInstance().getUserToken());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return String.valueOf(com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("result"));
+        }
+    }
+
+    @Test
     public void scanTabOpensTheHotList() throws Exception {
         ScanTabFragment fragment = new ScanTabFragment();
         FragmentActivity activity = host(fragment);

@@ -150,8 +150,9 @@ public class MSFragmentMeViewModel extends BaseViewModel {
                     UserIdInfo userIdInfo = bean.getResult();
                     if (userIdInfo != null) {
                         //填充用户
-                        UserManager.getInstance().setUserNickname(userIdInfo.getNickName());
-                        nickname.set(userIdInfo.getNickName());
+                        String name = TextUtils.isEmpty(userIdInfo.getNickName()) ? UserManager.getInstance().getUserPhone() : userIdInfo.getNickName();
+                        UserManager.getInstance().setUserNickname(name);
+                        nickname.set(name);
                     } else {
                         //上传用户信息
                         uploadUserInfo();
