@@ -326,6 +326,22 @@ public class EasyBuyScreensTest {
         assertEquals("13717000001", UserManager.getInstance().getUserNickname());
     }
 
+    @Test
+    public void scanTabKeepsThePhoneAsTheNameOfAUserWithoutNickname() throws Exception {
+        com.bridenia.shmodulejietiao.JietiaoTest.signIn("13717000002");
+        ScanTabFragment fragment = new ScanTabFragment();
+        TextView name = host(fragment).findViewById(R.id.compare_nickname);
+        waitFor(() -> { try { return !"null".equals(profile()); } catch (Exception e) { return false; } });
+        // the second visit reads back the profile holding the phone alone, the third shows the name kept
+        fragment.getBinding().getCompareVm().loadUserData();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.getBinding().getCompareVm().loadUserData();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13717000002", name.getText().toString());
+    }
+
     /** The signed-in user's profile as the stand-in server keeps it. */
     static String profile() throws Exception {
         java.net.URLConnection c = new java.net.URL("http://" + System.getProperty("server.host", "127.0.0.1") + ":8080/api/user/getLoanJsonInfo").openConnection();

@@ -142,7 +142,7 @@ public class EbCompareHomeActivityViewModel extends BaseViewModel {
                     headerUrl.set(url);
                     UserIdInfo resultBean = loanResultUser.getResult();
                     if(resultBean != null){
-                        UserManager.getInstance().setUserNickname(resultBean.getNickName());
+                        UserManager.getInstance().setUserNickname(TextUtils.isEmpty(resultBean.getNickName()) ? UserManager.getInstance().getUserPhone() : resultBean.getNickName());
                         SpUtils.getInstance().put("user_id_json",resultBean.toString());
                     }else {
                         uploadUserInfo();
