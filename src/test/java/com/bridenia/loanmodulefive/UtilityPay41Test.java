@@ -45,6 +45,14 @@ public class UtilityPay41Test extends Loan5Test {
     }
 
     @Test
+    public void elevenDigitPhoneAndPasswordEnableSignIn() {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoanLogin41Activity.class));
+        View page = login.getWindow().getDecorView();
+        type(page, PHONE, "secret41");
+        assertTrue(withText(page, "登录").isEnabled());
+    }
+
+    @Test
     public void topUpThenPayAPhoneBillFromTheWallet() throws Exception {
         LoanHome41Fragment home = host(new LoanHome41Fragment());
         View root = home.requireView();

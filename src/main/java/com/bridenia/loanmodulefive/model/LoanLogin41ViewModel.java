@@ -56,7 +56,7 @@ public class LoanLogin41ViewModel extends BaseViewModel {
         String phone = this.phone.get();
         //是否允许点击按钮
 
-        buttonEnabled.set(!TextUtils.isEmpty(phone) && phone.startsWith("1") && phone.length() == 13 && !TextUtils.isEmpty(password.get())&& password.get().length()>5);
+        buttonEnabled.set(!TextUtils.isEmpty(phone) && phone.startsWith("1") && phone.replaceAll(" ", "").length() == 11 && !TextUtils.isEmpty(password.get())&& password.get().length()>5);
     }
 
     public void onClick(View view) {
