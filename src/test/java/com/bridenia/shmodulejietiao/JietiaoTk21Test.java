@@ -376,6 +376,9 @@ public class JietiaoTk21Test {
         click(text(page, "生成借条"));
         assertTrue(toast("✗ 请输入借款金额"));
         TextView amount = (TextView) ((android.view.ViewGroup) text(page, "借款金额(元)").getParent()).getChildAt(1);
+        amount.setText(".");
+        click(text(page, "生成借条"));
+        assertTrue(toast("✗ 您输入的借款金额格式有误"));
         amount.setText("3000");
         click(text(page, "生成借条"));
         assertTrue(toast("✗ 请输入借款人姓名"));

@@ -286,9 +286,15 @@ public class JT19ActivityCreate2ViewModel extends BaseViewModel {
             return;
         }
 
-        // JT21CreateActivity takes the amount on this form; an empty one cannot be parsed below
+        // JT21CreateActivity takes the amount on this form; an empty or lone "." one cannot be parsed below
         if (TextUtils.isEmpty(amount.get()) || TextUtils.isEmpty(amount.get().trim())) {
             ToastUtils.showToastWithSimpleMark(activity, "请输入借款金额", false);
+            return;
+        }
+        try {
+            Double.parseDouble(amount.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToastWithSimpleMark(activity, "您输入的借款金额格式有误", false);
             return;
         }
 
