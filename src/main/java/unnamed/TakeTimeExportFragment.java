@@ -491,7 +491,13 @@ public class TakeTimeExportFragment extends Fragment {
 
                 //获取当前id
                 getCheckId(index);
-                invoiceList.remove(index);
+                for (InvoiceTimeBean.ResultBean group : invoiceList) {
+                    if (index < group.getList().size()) {
+                        group.getList().remove(index);
+                        break;
+                    }
+                    index -= group.getList().size();
+                }
                 adapter.notifyDataSetChanged();
 
                 deleteInvoice(selectedId);

@@ -34,6 +34,8 @@ import com.bridenia.invoice.activity.InvoicePreviewActivity;
 import androidx.fragment.app.Fragment;
 import unnamed.InvoiceTimeFragment;
 import unnamed.InvoiceExportFragment;
+import unnamed.TakeTimeExportFragment;
+import com.bridenia.invoice.adapter.InvoiceItemExportTimeAdapter;
 import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
 import androidx.fragment.app.FragmentActivity;
 import com.bridenia.invoice.activity.InvoiceInfoActivity;
@@ -602,6 +604,34 @@ public class InvoiceScreensTest {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(InvoiceSetEmailActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** Opens folder "0" on the export page's photo-date list; returns that list once its month has come. */
+    static RecyclerView exportByPhotoDate() throws Exception {
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 2).putExtra("title", "默认发票夹");
+        InvoiceExportMailboxActivity a = Robolectric.buildActivity(InvoiceExportMailboxActivity.class, open).setup().get();
+        Fragment page = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TakeTimeExportFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter().getItemCount() == 1);
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        return months;
+    }
+
+    @Test
+    public void exportPageDeletesTheTappedInvoice() throws Exception {
+        signIn("13900000015");
+        capture(R.id.vat);
+        capture(R.id.car);
+        RecyclerView rows = exportByPhotoDate().getChildAt(0).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        String tapped = ((InvoiceItemExportTimeAdapter) rows.getAdapter()).getItem(1).getId();
+        click(rows.getChildAt(1).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+        assertTrue(server("bill/info?id=" + tapped).isJsonNull());
+        assertEquals(1, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
     }
 
     @Test

@@ -173,15 +173,19 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
             }
         });
 
-        // A delete tap reports the sub-item's position inside its group, not this adapter's row.
-        // The group position is not passed on.
+        // A delete tap reports the sub-item's index in the flattened list of every group's items.
+        int itemsBefore = 0;
+        for (int i = 0; i < position; i++) {
+            itemsBefore += items.get(i).getList().size();
+        }
+        final int firstIndex = itemsBefore;
         invoiceItemExportTimeAdapter.addChildClickViewIds(R.id.txt_delete);
         invoiceItemExportTimeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.txt_delete:
-                        childClickListener.onClick(position);
+                        childClickListener.onClick(firstIndex + position);
                         break;
                 }
             }
