@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.invoice.R;
+import com.bridenia.invoice.activity.InvoiceEmailActivity;
 import com.bridenia.invoice.activity.InvoiceExportMailboxActivity;
 import com.bridenia.invoice.activity.InvoiceLoginActivity;
 import com.bridenia.invoice.activity.InvoiceSetEmailActivity;
@@ -307,7 +308,7 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
                     Log.i("ExportFragment", "导出到邮箱 ---------- " + String.valueOf(response.body()));
                     if (response.body().getCode() == 0) {
                         Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), InvoiceExportFragment.class);
+                        Intent intent = new Intent(getActivity(), InvoiceEmailActivity.class);
                         intent.putExtra("tag", 0);
                         intent.putExtra("id", id);
                         intent.putExtra("excel", response.body().getResult().getExcel());

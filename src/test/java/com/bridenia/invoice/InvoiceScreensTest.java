@@ -604,6 +604,15 @@ public class InvoiceScreensTest {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(InvoiceSetEmailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        InvoiceSetEmailActivity set = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
+        ((EditText) view(set, R.id.et_email)).setText("boss@mail.example");
+        click(view(set, R.id.ok));
+        waitFor(set::isFinishing);
+        click(page.getView().findViewById(R.id.export));
+        next[0] = null;
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(InvoiceEmailActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     /** Opens folder "0" on the export page's photo-date list; returns that list once its month has come. */
