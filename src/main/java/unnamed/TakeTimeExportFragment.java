@@ -333,11 +333,11 @@ public class TakeTimeExportFragment extends Fragment {
             @Override
             public void onResponse(Call<InvoiceTimeBean> call, Response<InvoiceTimeBean> response) {
                 //按照拍照时间排列
-                Log.i("TakeTimeExportFragment", "按照拍照时间 导出到邮箱---- "+response.body().getResult());
+                Log.i("TakeTimeExportFragment", "按照拍照时间 导出到邮箱---- "+response.body());
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                if (response.body().getResult() != null){
+                if (response.body() != null && response.body().getResult() != null){
                     // An empty result swaps the list for the empty-state image.
                     if (response.body().getResult().size()>0){
                         emptyView.setVisibility(View.GONE);
