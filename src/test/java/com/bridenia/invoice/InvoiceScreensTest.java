@@ -644,6 +644,26 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void exportPageKeepsAnInvoiceUncheckedAfterSelectAll() throws Exception {
+        signIn("13900000016");
+        capture(R.id.vat);
+        RecyclerView months = exportByPhotoDate();
+        click(view((Activity) months.getContext(), R.id.choose));
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        RecyclerView rows = months.getChildAt(0).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(rows.getChildAt(0).findViewById(R.id.cicle));
+        // the month is bound again, as when it scrolls out of sight and back
+        months.getAdapter().notifyItemChanged(0);
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        click(((View) months.getParent()).findViewById(R.id.export));
+        assertTrue(toast("请选择要导出的发票！"));
+    }
+
+    @Test
     public void reminderReturnsThePickedDate() throws Exception {
         InvoiceReimbursementReminderActivity a = Robolectric.buildActivity(InvoiceReimbursementReminderActivity.class,
                 new Intent().putExtra("reminddate", "2026-12-20").putExtra("remindtime", " 09:30")).setup().get();

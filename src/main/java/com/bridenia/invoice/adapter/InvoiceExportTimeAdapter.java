@@ -30,8 +30,8 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
     public OnHeaderClickListener positionClickListener;
     public OnDeleteListener childClickListener;
     /**
-     * Meaning of editMode: 0 hides the group check icon, 1 shows it checked, 2 shows it unchecked.
-     * Every bind writes the matching check flag back into the bean.
+     * Meaning of editMode: 0 hides the group check icon, 1 shows it, 2 shows it. Setting mode 1
+     * checks every group and invoice, 2 unchecks them; a bind shows the flags as they are.
      */
     private int editMode = 0;
     private final int exportType;
@@ -41,11 +41,14 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
         this.exportType = type;
     }
     /**
-     * This only replaces the reference. The caller must call a notify method before the list
-     * redraws.
+     * This replaces the reference and sets the new groups' check flags as setEditMode does. The
+     * caller must call a notify method before the list redraws.
      */
     public void setList(List<InvoiceTimeBean.ResultBean> items) {
         this.items = items;
+        for (InvoiceTimeBean.ResultBean group : items) {
+            check(group, editMode == 1);
+        }
     }
     @Override
     public InvoiceExportTimeAdapter.ExportTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -58,7 +61,20 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
      */
     public void setEditMode(int style){
         this.editMode = style;
+        for (InvoiceTimeBean.ResultBean group : items) {
+            check(group, style == 1);
+        }
         this.notifyDataSetChanged();
+    }
+
+    /**
+     * Sets the check flag of the group and of every invoice in it.
+     */
+    private void check(InvoiceTimeBean.ResultBean group, boolean checked) {
+        group.setIscheck(checked);
+        for (InvoiceTimeBean.ResultBean.ListBean item : group.getList()) {
+            item.setIscheck(checked);
+        }
     }
     private boolean expanded = false;
     public void setOnItemClick(OnDeleteListener listener){
@@ -78,8 +94,8 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
         holder.monthText.setText(items.get(position).getYearmoth());
         holder.totalText.setText(doubleToString(items.get(position).getKindamount()));
         holder.numText.setText(items.get(position).getNumgs());
-        // A new nested adapter is built on every bind, so it always starts from the current
-        // editMode.
+        // A new nested adapter is built on every bind with the current editMode; it shows the
+        // invoices' flags as they are.
         InvoiceItemExportTimeAdapter invoiceItemExportTimeAdapter = new InvoiceItemExportTimeAdapter(items.get(position).getList(),editMode,exportType);
         holder.listView.setLayoutManager(new LinearLayoutManager(context));
         holder.listView.setAdapter(invoiceItemExportTimeAdapter);
@@ -106,20 +122,14 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
         };
         invoiceItemExportTimeAdapter.setISelectCallBack(selectListener);
 
-        // This runs on every bind and sets the group flag from editMode, which replaces whatever
-        // the user last picked for this group.
+        // Mode 0 clears the group flag; modes 1 and 2 show the flag as the user last left it.
         if(editMode == 0){ //编辑模式
             holder.cicleIcon.setVisibility(View.GONE);
             holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle);
             items.get(position).setIscheck(false);
-        } else if(editMode == 1){
+        } else if(editMode == 1 || editMode == 2){
             holder.cicleIcon.setVisibility(View.VISIBLE);
-            holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle_click);
-            items.get(position).setIscheck(true);
-        } else if(editMode == 2){
-            holder.cicleIcon.setVisibility(View.VISIBLE);
-            holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle);
-            items.get(position).setIscheck(false);
+            holder.cicleIcon.setImageResource(items.get(position).isIscheck() ? R.drawable.invoice_checkcicle_click : R.drawable.invoice_checkcicle);
         }
         //全选/取消全选
         holder.cicleIcon.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +138,7 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
                 if(items.get(position).isIscheck()){
 
                     holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle);
-                    items.get(position).setIscheck(false);
+                    check(items.get(position), false);
                     InvoiceItemExportTimeAdapter itemAdapter = new InvoiceItemExportTimeAdapter(items.get(position).getList(),2,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
                     holder.listView.setAdapter(itemAdapter);
@@ -137,7 +147,7 @@ public class InvoiceExportTimeAdapter extends RecyclerView.Adapter<InvoiceExport
                     itemAdapter.setOnItemChildClickListener(invoiceItemExportTimeAdapter.getOnItemChildClickListener());
                 }else {
                     holder.cicleIcon.setImageResource(R.drawable.invoice_checkcicle_click);
-                    items.get(position).setIscheck(true);
+                    check(items.get(position), true);
                     InvoiceItemExportTimeAdapter itemAdapter = new InvoiceItemExportTimeAdapter(items.get(position).getList(),1,exportType);
                     holder.listView.setLayoutManager(new LinearLayoutManager(context));
                     holder.listView.setAdapter(itemAdapter);

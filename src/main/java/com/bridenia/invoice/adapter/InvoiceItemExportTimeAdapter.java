@@ -25,8 +25,9 @@ public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBe
     private final int dateType;
 
     /**
-     * mode sets the checkbox state that convert applies on every bind: 0 hidden and unchecked, 1
-     * shown and checked, 2 shown and unchecked. dateType 11 shows opendate and 12 shows photodate.
+     * mode 0 hides the checkbox and unchecks the item on bind; 1 and 2 show it with the item's own
+     * flag (InvoiceExportTimeAdapter sets the flags: 1 checked, 2 unchecked). dateType 11 shows
+     * opendate and 12 shows photodate.
      */
     public InvoiceItemExportTimeAdapter(List<InvoiceTimeBean.ResultBean.ListBean> data, int mode, int dateType) {
         super(R.layout.invoice_item_invoce_inner, data);
@@ -120,20 +121,15 @@ public class InvoiceItemExportTimeAdapter extends BaseQuickAdapter<InvoiceTimeBe
             zuofei.setVisibility(View.GONE);
         }
 
-        // Every bind resets the item's ischeck from checkMode, so a toggle made with the circle is
-        // overwritten when the row is bound again.
+        // A bind shows the item's ischeck as it is, so a toggle made with the circle stays when the
+        // row is bound again.
         if (checkMode == 0) {//未选择
             cicle.setVisibility(View.GONE);
             cicle.setImageResource(R.drawable.invoice_checkcicle);
             item.setIscheck(false);
-        } else if (checkMode == 1) {//编辑选择模式
+        } else if (checkMode == 1 || checkMode == 2) {//编辑选择模式
             cicle.setVisibility(View.VISIBLE);
-            cicle.setImageResource(R.drawable.invoice_checkcicle_click);
-            item.setIscheck(true);
-        } else if (checkMode == 2) {
-            cicle.setVisibility(View.VISIBLE);
-            cicle.setImageResource(R.drawable.invoice_checkcicle);
-            item.setIscheck(false);
+            cicle.setImageResource(item.isIscheck() ? R.drawable.invoice_checkcicle_click : R.drawable.invoice_checkcicle);
         }
         // Flips the item's flag and icon together, then tells the listener so it can re-read the
         // selection.
