@@ -252,11 +252,13 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
                 // Network failures below are dropped with no message.
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<InvoiceFolderListBean.ResultBean> list = response.body().getResult();
-                    // When the result is empty, the login layout doubles as the empty-state view
-                    // and the choose option is hidden.
+                    // When the result is empty, the login layout doubles as the empty-state view,
+                    // the choose option is hidden and the folders shown before are dropped.
                     if (list == null || list.size() <= 0) {
                         loginLayout.setVisibility(View.VISIBLE);
                         chooseView.setVisibility(View.GONE);
+                        folderList.clear();
+                        folderAdapter.notifyDataSetChanged();
                     } else {
                         loginLayout.setVisibility(View.GONE);
                         chooseView.setVisibility(View.VISIBLE);
