@@ -147,6 +147,19 @@ public class JietiaoTK242627Test {
     }
 
     @Test
+    public void tk24FormShowsTheNameVerifiedWhileItIsOpen() throws Exception {
+        template("DC_TK24");
+        signIn("13724000001");
+        JTCreateIOU24Activity activity = Robolectric.buildActivity(JTCreateIOU24Activity.class,
+                new Intent().putExtra("type", "lend")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateIOUBinding b = page(activity, CreateIou24Fragment.class).getBinding();
+        assertEquals("您还没有实名认证~点击去实名>", b.topActionView.getText().toString());
+        verify("吴六", "110101199001012424");
+        assertEquals("吴六", b.topActionView.getText().toString());
+    }
+
+    @Test
     public void tk27CreateFormSendsTheRateTheServerChecksThenShowsTheIou() throws Exception {
         template("DC_TK27");
         signIn("13710000003");

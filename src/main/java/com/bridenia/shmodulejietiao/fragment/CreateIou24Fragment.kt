@@ -13,6 +13,7 @@ import com.bridenia.shmodulejietiao.BR
 import com.bridenia.shmodulejietiao.R
 import com.bridenia.shmodulejietiao.event.CertificationEvent2
 import com.bridenia.shmodulejietiao.model.JTCreateIOUViewModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.CreateIOUBinding
 
@@ -24,6 +25,16 @@ class CreateIou24Fragment : BaseFragment<JTCreateIOUViewModel, CreateIOUBinding>
     private var fragmentIndex = 0
     private var realnameStatusView: TextView? = null
     private var labelView: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     override fun getLayoutId() = R.layout.jt_fragment_create_iou24
 

@@ -17,6 +17,7 @@ import com.bridenia.lib.util.RetrofitUtils;
 import com.bridenia.lib.util.ToastUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulejietiao.bean.JTResultBean;
+import com.bridenia.shmodulejietiao.event.CertificationEvent2;
 import com.bridenia.shmodulejietiao.event.JTUpdateVerifyStateEvent;
 import com.bridenia.shmodulejietiao.event.RealNameAuthEvent;
 import com.bridenia.shmodulejietiao.widget.JTLoadingDialog;
@@ -136,6 +137,7 @@ public class JTVerifyViewModel extends BaseViewModel {
                 // Posted only on success, unlike the list view models that post on completion.
                 completeEvent.postValue(null);
                 EventBus.getDefault().post(new RealNameAuthEvent());
+                EventBus.getDefault().post(new CertificationEvent2());
 
                 // The templates whose screens wait for JTUpdateVerifyStateEvent also get it.
                 // RealNameAuthEvent goes out for every template.
