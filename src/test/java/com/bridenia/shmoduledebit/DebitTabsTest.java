@@ -22,6 +22,8 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.Constants;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
@@ -322,6 +324,22 @@ public class DebitTabsTest {
         assertEquals(BaseSettingActivity.class.getName(), nextName());
         tap(activity, "车贷计算器");
         assertEquals("http://203.0.113.10/calc/carloan/", next().getStringExtra(WebActivity.WEB_URL));
+    }
+
+    @Test
+    public void sh05MineShowsTheStoredNicknameAndPicture() throws Exception {
+        signIn("13900005556");
+        UserManager.getInstance().setUserNickname("小五");
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SpUtils.getInstance().put(Constants.AVATAR, picture.getPath());
+        DebitUser05Fragment mine = new DebitUser05Fragment();
+        FragmentActivity activity = host(mine);
+        SpUtils.getInstance().remove(Constants.AVATAR);
+        assertTrue(shows(activity, "小五"));
+        assertTrue(mine.getBinding().avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test

@@ -144,13 +144,14 @@ public class DebitUser05ViewModel extends BaseViewModel {
             userName.set("");
         } else {
             //优先显示用户自定义的 昵称、头像
-            String userName = SpUtils.getInstance().getString(Constants.AVATAR);
-            // When it is empty the default avatar is used and userName keeps its old value; when
-            // it is set, avatar keeps whatever it held before.
-            if (TextUtils.isEmpty(userName)) {
+            String userName = SpUtils.getInstance().getString(Constants.USER_NAME);
+            String avatarPath = SpUtils.getInstance().getString(Constants.AVATAR);
+            // Without a stored picture the default avatar is used.
+            this.userName.set(userName);
+            if (TextUtils.isEmpty(avatarPath)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh05));
             } else {
-                this.userName.set(userName);
+                avatar.set(Drawable.createFromPath(avatarPath));
             }
         }
     }

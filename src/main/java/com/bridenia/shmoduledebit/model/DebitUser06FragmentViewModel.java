@@ -57,13 +57,14 @@ public class DebitUser06FragmentViewModel extends BaseViewModel {
             loggedIn.set(true);
             userPhone.set(UserManager.getInstance().getUserPhone());
             //优先显示用户自定义的 昵称、头像
-            String userName = SpUtils.getInstance().getString(Constants.AVATAR);
-            // When it is empty the default avatar is set and userName is left unchanged; when it
-            // is set, avatar keeps its previous drawable.
-            if (TextUtils.isEmpty(userName)) {
+            String userName = SpUtils.getInstance().getString(Constants.USER_NAME);
+            String avatarPath = SpUtils.getInstance().getString(Constants.AVATAR);
+            // Without a stored picture the default avatar is set.
+            this.userName.set(userName);
+            if (TextUtils.isEmpty(avatarPath)) {
                 avatar.set(ContextCompat.getDrawable(context, R.drawable.debit_06_default_profile));
             } else {
-                this.userName.set(userName);
+                avatar.set(Drawable.createFromPath(avatarPath));
             }
         }
     }

@@ -158,13 +158,15 @@ public class DebitUser07ViewModel extends BaseViewModel {
             avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             userName.set("");
         } else {
-            // The value stored under Constants.AVATAR is shown as the user name; when it is empty
-            // the default avatar is used and userName stays unchanged.
-            String userName = SpUtils.getInstance().getString(Constants.AVATAR);
-            if (TextUtils.isEmpty(userName)) {
+            // The stored nickname is shown as the user name and the stored picture as the avatar;
+            // without a picture the default avatar is used.
+            String userName = SpUtils.getInstance().getString(Constants.USER_NAME);
+            String avatarPath = SpUtils.getInstance().getString(Constants.AVATAR);
+            this.userName.set(userName);
+            if (TextUtils.isEmpty(avatarPath)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.base_user_default_sh07));
             } else {
-                this.userName.set(userName);
+                avatar.set(Drawable.createFromPath(avatarPath));
             }
         }
         // Rebuilds the recommended list on every call.
