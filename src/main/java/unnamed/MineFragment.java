@@ -162,7 +162,7 @@ public class MineFragment extends Fragment
                         // the server returns its bare base address when no avatar was uploaded
                         if (uhead.equals("http://server.example/")){
                             mAvatarView.setImageResource(R.drawable.invoice_moren);
-                        }else {
+                        }else if (getActivity() != null) {
                             Glide.with(requireActivity())
                                     .load(uhead)
                                     .apply(new RequestOptions()
