@@ -467,15 +467,21 @@ public class InvoiceTimeFragment extends Fragment {
         adapter = new InvoiceTimeAdapter(getActivity(), invoiceGroups, 11);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The position i from the adapter is used both as a flattened item index in getCheckId and
-        // as the removal index below.
+        // The position i from the adapter is a flattened item index, both in getCheckId and in the
+        // removal below, which takes the invoice out of its month.
         adapter.setOnItemClick(new InvoiceTimeAdapter.OnDeleteClickListener() {
             @Override
             public void onClick(int i) {
                 // getCheckId reads invoiceGroups, so it must run before the removal below changes
                 // the list.
                 getCheckId(i);
-                invoiceGroups.remove(i);
+                for (InvoiceTimeBean.ResultBean group : invoiceGroups) {
+                    if (i < group.getList().size()) {
+                        group.getList().remove(i);
+                        break;
+                    }
+                    i -= group.getList().size();
+                }
                 adapter.notifyDataSetChanged();
                 deleteInvoice(clickedId);
             }

@@ -725,4 +725,33 @@ public class InvoiceScreensTest {
         waitFor(() -> toast("删除成功"));
         assertEquals(0, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
     }
+
+    @Test
+    public void deleteOneInvoiceOfAnOlderMonth() throws Exception {
+        signIn("13900000017");
+        Intent old = capture(R.id.car);
+        String newer = capture(R.id.car).getStringExtra("id");
+        capture(R.id.car);
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, old).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        ((EditText) view(info, R.id.opendate)).setText("2020-05-06");
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 2);
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 1920);
+        // this month holds two invoices, May 2020 the one to delete
+        RecyclerView rows = months.getChildAt(1).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(rows.getChildAt(0).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+        assertTrue(server("bill/info?id=" + old.getStringExtra("id")).isJsonNull());
+        assertFalse(server("bill/info?id=" + newer).isJsonNull());
+    }
 }

@@ -184,13 +184,17 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
 
         // item内部view设置点击事件
         itemAdapter.addChildClickViewIds(R.id.txt_delete);
-        // The position here is the index within this month's list, not the group row.
+        // itemPosition is the index within this month's list; the listener gets the index among
+        // the invoices of all months, counting the months above this one.
         // deleteListener is not null-checked, so it must be set before a delete is tapped.
         itemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int itemPosition) {
                 if (view.getId() == R.id.txt_delete) {
-                    deleteListener.onClick(position);
+                    for (int i = 0; i < position; i++) {
+                        itemPosition += data.get(i).getList().size();
+                    }
+                    deleteListener.onClick(itemPosition);
                 }
             }
         });
