@@ -100,7 +100,10 @@ public class InvoiceTakeTimeFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteSuccess(DeleteFolderEvent deleteFolderEvent) {
-        resultLayout.setVisibility(View.GONE);
+        // This page's layout has no result view, so resultLayout stays null.
+        if (resultLayout != null) {
+            resultLayout.setVisibility(View.GONE);
+        }
         getFolderListInfo(folderId+"","1",userToken);
     }
 

@@ -33,6 +33,7 @@ import com.bridenia.invoice.activity.InvoiceFolderListActivity;
 import com.bridenia.invoice.activity.InvoicePreviewActivity;
 import androidx.fragment.app.Fragment;
 import unnamed.InvoiceTimeFragment;
+import unnamed.InvoiceTakeTimeFragment;
 import unnamed.InvoiceExportFragment;
 import unnamed.TakeTimeExportFragment;
 import com.bridenia.invoice.adapter.InvoiceItemExportTimeAdapter;
@@ -753,5 +754,14 @@ public class InvoiceScreensTest {
         waitFor(() -> toast("删除成功"));
         assertTrue(server("bill/info?id=" + old.getStringExtra("id")).isJsonNull());
         assertFalse(server("bill/info?id=" + newer).isJsonNull());
+        // the photo-date page reloads after the delete
+        Fragment photos = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTakeTimeFragment).findFirst().get();
+        RecyclerView taken = photos.getView().findViewById(R.id.rlv);
+        waitFor(() -> {
+            taken.measure(0, 0);
+            taken.layout(0, 0, 1080, 1920);
+            return taken.getChildCount() == 1 && "2".equals(((TextView) taken.getChildAt(0).findViewById(R.id.num)).getText().toString());
+        });
     }
 }
