@@ -451,8 +451,15 @@ public class InvoiceTakeTimeFragment extends Fragment {
             @Override
             public void onClick(int position) {
                 // Reads the id before the list is changed, because getCheckId walks invoiceList.
+                // position counts the invoices of all months, so the invoice leaves its month.
                 getCheckId(position);
-                invoiceList.remove(position);
+                for (InvoiceTimeBean.ResultBean group : invoiceList) {
+                    if (position < group.getList().size()) {
+                        group.getList().remove(position);
+                        break;
+                    }
+                    position -= group.getList().size();
+                }
                 invoiceAdapter.notifyDataSetChanged();
                 deleteInvoice(checkedId);
             }

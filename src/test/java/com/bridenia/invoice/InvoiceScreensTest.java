@@ -763,5 +763,10 @@ public class InvoiceScreensTest {
             taken.layout(0, 0, 1080, 1920);
             return taken.getChildCount() == 1 && "2".equals(((TextView) taken.getChildAt(0).findViewById(R.id.num)).getText().toString());
         });
+        RecyclerView photoRows = taken.getChildAt(0).findViewById(R.id.rlv_list);
+        photoRows.measure(0, 0);
+        photoRows.layout(0, 0, 1080, 1920);
+        click(photoRows.getChildAt(1).findViewById(R.id.txt_delete));
+        waitFor(() -> { try { return server("bill/info?id=" + newer).isJsonNull(); } catch (Exception e) { return false; } });
     }
 }
