@@ -769,4 +769,33 @@ public class InvoiceScreensTest {
         click(photoRows.getChildAt(1).findViewById(R.id.txt_delete));
         waitFor(() -> { try { return server("bill/info?id=" + newer).isJsonNull(); } catch (Exception e) { return false; } });
     }
+
+    @Test
+    public void chooseAllTakesTheMonthsBelowTheScreen() throws Exception {
+        signIn("13900000018");
+        Intent old = capture(R.id.car);
+        String newer = capture(R.id.car).getStringExtra("id");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, old).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        ((EditText) view(info, R.id.opendate)).setText("2020-05-06");
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
+        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 2);
+        click(view(folder, R.id.edit));
+        click(view(folder, R.id.choose));
+        // a screen that shows only this month, not May 2020
+        months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 1080, 60);
+        click(page.getView().findViewById(R.id.move));
+        Intent move;
+        do {
+            move = shadowOf(folder).getNextStartedActivity();
+        } while (!InvoiceFolderListActivity.class.getName().equals(move.getComponent().getClassName()));
+        assertEquals(newer + "," + old.getStringExtra("id"), move.getStringExtra("id"));
+    }
 }

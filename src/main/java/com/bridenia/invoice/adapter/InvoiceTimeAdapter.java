@@ -37,8 +37,8 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
     private Context context;
     private List<InvoiceTimeBean.ResultBean> data;
     /**
-     * Mode 0 hides the group circles and clears them, mode 1 shows them checked, and mode 2 shows
-     * them unchecked. The mode is also passed to every nested adapter.
+     * Mode 0 hides the group circles and clears them; modes 1 and 2 show them, checked (1) or
+     * unchecked (2) when the mode is set. The mode is also passed to every nested adapter.
      */
     private int editMode = 0;
     /**
@@ -56,6 +56,7 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
 
     public void setList(List<InvoiceTimeBean.ResultBean> data) {
         this.data = data;
+        applyEditMode();
     }
 
     @Override
@@ -65,7 +66,21 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
 
     public void setEditMode(int mode) {
         editMode = mode;
+        applyEditMode();
         notifyDataSetChanged();
+    }
+
+    /**
+     * Mode 1 checks every month and invoice, modes 0 and 2 clear them. This runs only when the
+     * mode or the list is set; a bind shows the stored checks, so a choice made by hand stays.
+     */
+    private void applyEditMode() {
+        for (InvoiceTimeBean.ResultBean group : data) {
+            group.setIscheck(editMode == 1);
+            for (InvoiceTimeBean.ResultBean.ListBean item : group.getList()) {
+                item.setIscheck(editMode == 1);
+            }
+        }
     }
 
     /**
@@ -90,8 +105,8 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
         viewHolder.monthView.setText(data.get(position).getYearmoth());
         viewHolder.totalView.setText(doubleToString(data.get(position).getKindamount()));
         viewHolder.numView.setText(data.get(position).getNumgs());
-        // A new nested adapter is built on every bind with the current editMode, so the invoice
-        // checks start out matching the group mode.
+        // A new nested adapter is built on every bind with the current editMode, which shows or
+        // hides the invoice checks that applyEditMode and the user set.
         InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), editMode, itemMode);
         viewHolder.listView.setAdapter(itemAdapter);
         viewHolder.listView.setLayoutManager(new LinearLayoutManager(context));
@@ -122,30 +137,27 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
         };
         itemAdapter.setISelectCallBack(selectListener);
 
-        // This runs on every bind, so the group check is reset to what the mode dictates.
-        // setEditMode rebinds all rows the same way.
+        // This runs on every bind: while choosing, the group circle shows the stored group check.
         if (editMode == 0) {
             viewHolder.checkView.setVisibility(View.GONE);
             viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle);
             data.get(position).setIscheck(false);
-        } else if (editMode == 1) {
+        } else if (editMode == 1 || editMode == 2) {
             viewHolder.checkView.setVisibility(View.VISIBLE);
-            viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle_click);
-            data.get(position).setIscheck(true);
-        } else if (editMode == 2) {
-            viewHolder.checkView.setVisibility(View.VISIBLE);
-            viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle);
-            data.get(position).setIscheck(false);
+            viewHolder.checkView.setImageResource(data.get(position).isIscheck() ? R.drawable.invoice_checkcicle_click : R.drawable.invoice_checkcicle);
         }
 
         viewHolder.checkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping the circle flips the group check and rebuilds the nested list in mode 2,
-                // all unchecked, or mode 1, all checked.
+                // Tapping the circle flips the group check and its invoices' checks, and rebuilds
+                // the nested list to show them.
                 if (data.get(position).isIscheck()) {
                     viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle);
                     data.get(position).setIscheck(false);
+                    for (InvoiceTimeBean.ResultBean.ListBean item : data.get(position).getList()) {
+                        item.setIscheck(false);
+                    }
                     InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), 2, itemMode);
                     attachItemListeners((InvoiceTimeItemAdapter) viewHolder.listView.getAdapter(), itemAdapter, selectListener);
                     viewHolder.listView.setAdapter(itemAdapter);
@@ -153,6 +165,9 @@ public class InvoiceTimeAdapter extends RecyclerView.Adapter<InvoiceTimeAdapter.
                 } else {
                     viewHolder.checkView.setImageResource(R.drawable.invoice_checkcicle_click);
                     data.get(position).setIscheck(true);
+                    for (InvoiceTimeBean.ResultBean.ListBean item : data.get(position).getList()) {
+                        item.setIscheck(true);
+                    }
                     Log.e("tag", "onClick: 2");
                     InvoiceTimeItemAdapter itemAdapter = new InvoiceTimeItemAdapter(data.get(position).getList(), 1, itemMode);
                     attachItemListeners((InvoiceTimeItemAdapter) viewHolder.listView.getAdapter(), itemAdapter, selectListener);

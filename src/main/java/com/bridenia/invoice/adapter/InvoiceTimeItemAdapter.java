@@ -24,8 +24,9 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
     private final int dateType;
 
     /**
-     * mode sets the checkbox state applied on every bind: 0 hidden and unchecked, 1 shown and
-     * checked, 2 shown and unchecked. dateType 11 shows opendate and 12 shows photodate.
+     * mode 0 hides the checkbox and clears the item on every bind; 1 and 2 show it with the item's
+     * own check, which InvoiceTimeAdapter sets when a mode is chosen (1 checked, 2 unchecked).
+     * dateType 11 shows opendate and 12 shows photodate.
      */
     public InvoiceTimeItemAdapter(List<InvoiceTimeBean.ResultBean.ListBean> data, int mode, int dateType) {
         super(R.layout.invoice_item_invoce_inner, data);
@@ -121,20 +122,15 @@ public class InvoiceTimeItemAdapter extends BaseQuickAdapter<InvoiceTimeBean.Res
             iv_wx.setVisibility(View.VISIBLE);
             iv_pdf.setVisibility(View.GONE);
         }
-        // Every bind resets the item's ischeck from checkMode, so a toggle made with the circle is
-        // overwritten when the row is bound again.
+        // A bind shows the item's ischeck while choosing, so a toggle made with the circle stays
+        // when the row is bound again.
         if (checkMode == 0) {//未选择
             cicle.setVisibility(View.GONE);
             cicle.setImageResource(R.drawable.invoice_checkcicle);
             item.setIscheck(false);
-        } else if (checkMode == 1) {//编辑选择模式
+        } else if (checkMode == 1 || checkMode == 2) {//编辑选择模式
             cicle.setVisibility(View.VISIBLE);
-            cicle.setImageResource(R.drawable.invoice_checkcicle_click);
-            item.setIscheck(true);
-        } else if (checkMode == 2) {
-            cicle.setVisibility(View.VISIBLE);
-            cicle.setImageResource(R.drawable.invoice_checkcicle);
-            item.setIscheck(false);
+            cicle.setImageResource(item.isIscheck() ? R.drawable.invoice_checkcicle_click : R.drawable.invoice_checkcicle);
         }
         // Flips the item's flag and icon together, then tells the listener so it can re-read the
         // selection.
