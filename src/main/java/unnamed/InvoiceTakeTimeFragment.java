@@ -76,8 +76,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Pairs with the unregister in onDestroy. EventBus rejects a second register of the same
-        // object while it is still registered.
+        // Pairs with the unregister in onDestroyView. EventBus rejects a second register of the
+        // same object while it is still registered.
         EventBus.getDefault().register(this);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_take_time, null);
         // When no token is stored, userToken stays null and is sent to every request as is.
@@ -93,8 +93,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
