@@ -72,8 +72,8 @@ public class InvoiceTimeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Paired with unregister in onDestroy. EventBus rejects a second register of the same
-        // object, so this must run only once before each onDestroy.
+        // Paired with unregister in onDestroyView. EventBus rejects a second register of the same
+        // object, so this must run only once before each onDestroyView.
         EventBus.getDefault().register(this);
 
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_invoice_time, null);
@@ -401,8 +401,8 @@ public class InvoiceTimeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
