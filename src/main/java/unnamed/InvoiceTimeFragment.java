@@ -372,7 +372,11 @@ public class InvoiceTimeFragment extends Fragment {
             @Override
             public void onResponse(Call<InvoiceDeleteInvoiceBean> call, Response<InvoiceDeleteInvoiceBean> response) {
 
-                Log.i("kkkk", "deleteInvoiceBean onResponse: " + response.body().toString());
+                Log.i("kkkk", "deleteInvoiceBean onResponse: " + response.body());
+                // Retrofit leaves body() null for non-2xx replies, so these fall through.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     // Every DeleteFolderEvent subscriber reacts to this, including onDeleteSuccess
@@ -426,9 +430,9 @@ public class InvoiceTimeFragment extends Fragment {
             @Override
             public void onResponse(Call<InvoiceTimeBean> call, Response<InvoiceTimeBean> response) {
 
-                // A null result leaves the views as they were and the list empty, since it was
-                // cleared before the request.
-                if (response.body().getResult() != null) {
+                // A null body or result leaves the views as they were and the list empty, since it
+                // was cleared before the request.
+                if (response.body() != null && response.body().getResult() != null) {
                     // An empty result shows the empty image in place of the list.
                     if (response.body().getResult().size() <= 0) {
                         emptyView.setVisibility(View.VISIBLE);
