@@ -83,7 +83,7 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_export, null);
-        // Registering here is paired with the unregister call in onDestroy.
+        // Registering here is paired with the unregister call in onDestroyView.
         EventBus.getDefault().register(this);
         loadingDialog = new InvoiceLoadingDialog(getActivity());
         // This list must exist before initView, because the adapter is built around this same
@@ -347,8 +347,8 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -86,7 +86,7 @@ public class TakeTimeExportFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here so the @Subscribe methods below receive events, and unregistered in
-        // onDestroy.
+        // onDestroyView.
         EventBus.getDefault().register(this);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.invoice_fragment_take_time_export, null);
         // The token is only taken when non-empty; otherwise userToken stays null for every
@@ -107,8 +107,8 @@ public class TakeTimeExportFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
