@@ -49,6 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POST export/make (JSON id: "a,b", type "0"; or FOLDER_ID, type "1": the whole folder)  needs a bound e-mail; -> {excel, exceljh, excelxx, compress, pdfplace, jin}
  * GET  export/read?excel=&type=             type 0: [{invoicetype, billnumber: count, amountsum}] by kind; 1: one row an invoice
  * POST export/send (JSON email, cpemail, exceljh, ...)  mails the export (kept in SENT; TEST ONLY: GET test/invoiceMail)
+ * TEST ONLY: GET test/invoiceDown?path=   the next request to that path (e.g. bill/info) is answered with HTTP status 500
  */
 public final class InvoiceApi {
   static final class User {
@@ -78,6 +79,8 @@ public final class InvoiceApi {
   static final List<Map<String, String>> SENT = new ArrayList<>();
   /** uploaded file name -> its bytes (GET files/<name>) */
   static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+  /** TEST ONLY: paths whose next request gets HTTP status 500 (test/invoiceDown) */
+  static final java.util.Set<String> DOWN = ConcurrentHashMap.newKeySet();
 
   /** The bytes of the multipart part named name, or null. */
   static byte[] part(Http.Req r, String name) {
@@ -132,6 +135,7 @@ public final class InvoiceApi {
   /** A route that needs a signed-in user. */
   static void route(String method, String path, UserHandler h) {
     Http.route(method, path, r -> {
+      if (DOWN.remove(path)) return new Http.Page(500, "down");
       User u = user(r);
       return u == null ? err("请先登录") : h.handle(r, u);
     });
@@ -687,6 +691,7 @@ public final class InvoiceApi {
       byte[] file = FILES.get(name);
       return file == null ? null : new Http.Page(200, name.endsWith(".pdf") ? "application/pdf" : "image/jpeg", file);
     });
+    Http.route("GET", "test/invoiceDown", r -> ok("success", DOWN.add(r.param("path"))));
     Http.route("GET", "test/invoiceMail", r -> {
       synchronized (SENT) {
         return ok("success", SENT.isEmpty() ? null : SENT.get(SENT.size() - 1));

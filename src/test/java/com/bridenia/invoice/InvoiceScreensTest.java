@@ -703,6 +703,21 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void invoiceDetailsAnsweredWithAnErrorStatus() throws Exception {
+        signIn("13900000019");
+        Intent detail = capture(R.id.vat);
+        server("test/invoiceDown?path=bill/info");
+        server("test/invoiceDown?path=bill/update");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        click(view(info, R.id.save));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server("test/invoiceDown?path=electron/verify");
+        click(view(info, R.id.tv_inspection));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void deleteChosenInvoicesOfAFolder() throws Exception {
         signIn("13900000013");
         capture(R.id.plan);

@@ -251,7 +251,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             @Override
             public void onResponse(Call<InvoiceInfoBean> call, Response<InvoiceInfoBean> response) {
 
-                if(response.body().getResult() != null){
+                if(response.body() != null && response.body().getResult() != null){
 
                 folderNameEdit.setText(response.body().getResult().getFoldername());
                 invoiceTypeEdit.setText(response.body().getResult().getInvoicetype());
@@ -525,6 +525,9 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
                 if(loadingDialog != null){
                     loadingDialog.dismiss();
+                }
+                if(response.body() == null){
+                    return;
                 }
 
                 Toast.makeText(context,response.body().getMsg(),Toast.LENGTH_SHORT).show();
@@ -900,6 +903,9 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
                 if(loadingDialog != null){
                     loadingDialog.dismiss();
+                }
+                if(response.body() == null){
+                    return;
                 }
 
 
