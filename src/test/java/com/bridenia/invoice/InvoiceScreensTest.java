@@ -711,6 +711,8 @@ public class InvoiceScreensTest {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
         click(view(info, R.id.save));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(view(info, R.id.more));
+        assertEquals(View.VISIBLE, view(info, R.id.more).getVisibility());
         server("test/invoiceDown?path=electron/verify");
         click(view(info, R.id.tv_inspection));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
