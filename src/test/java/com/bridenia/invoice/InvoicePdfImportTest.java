@@ -49,7 +49,7 @@ public class InvoicePdfImportTest {
         screens.unregister();
     }
 
-    /** The phone's media store, holding the one PDF. */
+    /** The phone's media store, holding the one PDF (no cursor before there is one). */
     public static class Media extends android.content.ContentProvider {
         static File pdf;
 
@@ -80,6 +80,9 @@ public class InvoicePdfImportTest {
 
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (pdf == null) {
+                return null;
+            }
             MatrixCursor found = new MatrixCursor(projection);
             found.addRow(new Object[]{1, "application/pdf", pdf.length(), 0, pdf.getAbsolutePath()});
             return found;
@@ -120,10 +123,14 @@ public class InvoicePdfImportTest {
 
     @Test
     public void importOnePdfThenABatch() throws Exception {
+        // a media store that answers no cursor: the PDF screen shows its empty list
+        Media.pdf = null;
+        Robolectric.buildContentProvider(Media.class).create("media");
+        RecyclerView none = Robolectric.buildActivity(InvoicePDFSearchActivity.class).setup().get().findViewById(R.id.rv_pdf);
+        waitFor(() -> none.getAdapter() != null);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fapiao.pdf");
         Files.write(file.toPath(), "%PDF-1.4 invoice".getBytes());
         Media.pdf = file;
-        Robolectric.buildContentProvider(Media.class).create("media");
         signIn("13900000041");
 
         InvoiceElectronicInvoiceSortActivity sort = Robolectric.buildActivity(InvoiceElectronicInvoiceSortActivity.class).setup().get();

@@ -180,8 +180,8 @@ public class InvoicePDFSearchActivity extends BaseCommonActivity implements View
                 File fileTmp = new File(filePath);
                 fileInfos.add(FileSizeFormatter.getFileInfoFromFile(fileTmp));
             }
+            cursor.close();
         }
-        cursor.close();
     }
 
 
