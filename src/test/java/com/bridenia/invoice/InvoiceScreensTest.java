@@ -696,6 +696,18 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void albumPictureThatTheMediaStoreGivesNoCursorFor() {
+        InvoicePdfImportTest.Media.pdf = null;
+        Robolectric.buildContentProvider(InvoicePdfImportTest.Media.class).create("media");
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
+        click(view(info, R.id.img));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void reminderSwitchTurnedOnBeforeTheDetailsCome() {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
         click(view(info, R.id.slide_button));

@@ -1168,6 +1168,9 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Log.e("InvoiceInfoActivity", "filePathColumn --------------------- " + filePathColumn);
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String picturePath = cursor.getString(columnIndex);
