@@ -705,6 +705,11 @@ public class InvoiceScreensTest {
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertFalse(info.isFinishing());
+        InvoiceMain2Activity preview = Robolectric.buildActivity(InvoiceMain2Activity.class, new Intent().putExtra("img", "")).setup().get();
+        click(view(preview, R.id.image_upload));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertFalse(preview.isFinishing());
     }
 
     @Test

@@ -257,6 +257,9 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Log.e("Main2Activity","filePathColumn --------------------- " + filePathColumn);
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 String imgPath = cursor.getString(columnIndex);
