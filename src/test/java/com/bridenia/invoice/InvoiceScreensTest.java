@@ -426,9 +426,13 @@ public class InvoiceScreensTest {
         ((EditText) view(info, R.id.invoicecode)).setText("011001900111");
         ((EditText) view(info, R.id.atmout)).setText("36.50");
         ((EditText) view(info, R.id.buyname)).setText("星河科技");
+        click(view(info, R.id.slide_button));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, 10,
+                new Intent().putExtra("reminddate", "2026-12-20").putExtra("remindtime", " 09:30"));
         click(view(info, R.id.save));
         waitFor(info::isFinishing);
         stored = server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject();
+        assertEquals("2026-12-20", stored.get("reminddate").getAsString());
         assertEquals("04520001", stored.get("billcode").getAsString());
         assertEquals("36.50", stored.get("amount").getAsString());
 

@@ -57,7 +57,7 @@ public class CalendarHelper {
      * @param location 事件发生地点
      * @param accountName 账户名称
      * @param mins 提前提醒时间
-     * @return 成功返回0，起始时间为空返回-1
+     * @return 成功返回0，起始时间为空或日历查询不给cursor时返回-1
      */
     public static int addCalendarEvent(Context context, String startTime, String endTime, String title, String description,
                                        String location, String accountName, long mins) {
@@ -75,6 +75,9 @@ public class CalendarHelper {
         ContentResolver mContentResolver = context.getContentResolver();
         // 获取日历账户的id
         Cursor calCursor = mContentResolver.query(Uri.parse(calendarsUri), null, null, null, null);
+        if (calCursor == null) {
+            return -1;
+        }
         // Creates a calendar account when the provider lists none.
         if (calCursor.getCount() < 1) {
             initCalendars(context, accountName);
@@ -256,6 +259,9 @@ public class CalendarHelper {
         // Logs every column of every event under tag "callback", using eventsUri as last set by
         // addCalendarEvent.
         Cursor eventCursor = context.getContentResolver().query(Uri.parse(eventsUri), null, null, null, null);
+        if (eventCursor == null) {
+            return;
+        }
         while (eventCursor.moveToNext()) {
             int columnCount = eventCursor.getColumnCount();
             Log.e("callback", "columnCount :" + columnCount);
