@@ -76,7 +76,7 @@ public class SimpleFragment extends Fragment {
                 .enqueue(new Callback<InvoiceDetailedBean>() {
                     @Override
                     public void onResponse(Call<InvoiceDetailedBean> call, Response<InvoiceDetailedBean> response) {
-                        if (response.body() == null) {
+                        if (response.body() == null || getActivity() == null) {
                             return;
                         }
                         Log.i("SimpleFragment", "excel -简化--------- " + response.body().toString());

@@ -511,6 +511,8 @@ public class InvoiceScreensTest {
         click(view(email, R.id.simple));
         Intent preview = shadowOf(email).getNextStartedActivity();
         assertEquals(InvoicePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        // left before its tables come
+        Robolectric.buildActivity(InvoicePreviewActivity.class, preview).create().start().stop().destroy();
         InvoicePreviewActivity p = Robolectric.buildActivity(InvoicePreviewActivity.class, preview).setup().get();
         android.widget.TableLayout table = p.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tbl_material);
         waitFor(() -> table.getChildCount() > 2);
