@@ -586,7 +586,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
 
                 startActivityForResult(intent,100);
 
-        } else if (id == R.id.image_printing) {
+        } else if (id == R.id.image_printing && pdfPath != null) {
 
                 // 打印pdf文件
                 Log.e("InvoiceInfoActivity","  ---loadPDFPath----打印-------------------  " + pdfPath);
