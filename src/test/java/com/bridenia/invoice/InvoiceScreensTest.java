@@ -767,12 +767,8 @@ public class InvoiceScreensTest {
         assertEquals(0, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
     }
 
-    @Test
-    public void deleteOneInvoiceOfAnOlderMonth() throws Exception {
-        signIn("13900000017");
-        Intent old = capture(R.id.car);
-        String newer = capture(R.id.car).getStringExtra("id");
-        capture(R.id.car);
+    /** Moves the invoice's open date to May 2020, opens folder "0" and returns its open-date page once both months have come. */
+    static Fragment olderMonthInFolder(Intent old) throws Exception {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, old).setup().get();
         waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
         ((EditText) view(info, R.id.opendate)).setText("2020-05-06");
@@ -784,6 +780,18 @@ public class InvoiceScreensTest {
                 .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
         RecyclerView months = page.getView().findViewById(R.id.rlv);
         waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 2);
+        return page;
+    }
+
+    @Test
+    public void deleteOneInvoiceOfAnOlderMonth() throws Exception {
+        signIn("13900000017");
+        Intent old = capture(R.id.car);
+        String newer = capture(R.id.car).getStringExtra("id");
+        capture(R.id.car);
+        Fragment page = olderMonthInFolder(old);
+        InvoiceFolderInfoActivity folder = (InvoiceFolderInfoActivity) page.requireActivity();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
         months.measure(0, 0);
         months.layout(0, 0, 1080, 1920);
         // this month holds two invoices, May 2020 the one to delete
@@ -815,17 +823,9 @@ public class InvoiceScreensTest {
         signIn("13900000018");
         Intent old = capture(R.id.car);
         String newer = capture(R.id.car).getStringExtra("id");
-        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, old).setup().get();
-        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
-        ((EditText) view(info, R.id.opendate)).setText("2020-05-06");
-        click(view(info, R.id.save));
-        waitFor(info::isFinishing);
-        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
-        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
-        Fragment page = folder.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
+        Fragment page = olderMonthInFolder(old);
+        InvoiceFolderInfoActivity folder = (InvoiceFolderInfoActivity) page.requireActivity();
         RecyclerView months = page.getView().findViewById(R.id.rlv);
-        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 2);
         click(view(folder, R.id.edit));
         click(view(folder, R.id.choose));
         // a screen that shows only this month, not May 2020
