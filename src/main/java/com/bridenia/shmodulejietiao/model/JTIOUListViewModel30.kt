@@ -185,7 +185,7 @@ class JTIOUListViewModel30(application: Application) : BaseViewModel(application
     private object UnActiveListMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         override fun apply(t: JTBean): List<JTBean.ResultBean> {
             return if (t.code == 1) {
-                 t.result
+                 t.result ?: mutableListOf()
             } else {
                 mutableListOf()
             }
@@ -195,7 +195,7 @@ class JTIOUListViewModel30(application: Application) : BaseViewModel(application
     private object LendListMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         override fun apply(t: JTBean): List<JTBean.ResultBean> {
             return if (t.code == 1) {
-                t.result
+                t.result ?: mutableListOf()
             } else {
                 mutableListOf()
             }
@@ -205,7 +205,7 @@ class JTIOUListViewModel30(application: Application) : BaseViewModel(application
     private object BorrowListMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         override fun apply(t: JTBean): List<JTBean.ResultBean> {
             return if (t.code == 1) {
-                t.result
+                t.result ?: mutableListOf()
             } else {
                 mutableListOf()
             }
