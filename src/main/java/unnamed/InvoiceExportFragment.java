@@ -116,10 +116,14 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ExitLoginSuccess(ExitLoginEvent exitLoginEvent) {
         Log.e("ExportFragment", "退出登录------ ");
-        // The list is emptied in place because the adapter shares this instance.
+        // The list is emptied in place because the adapter shares this instance. The folder picked
+        // and the token are the signed-out user's, so they go too.
         if (folderList != null && folderList.size() > 0) {
             folderList.clear();
+            folderAdapter.notifyDataSetChanged();
         }
+        selectedFolderId = null;
+        token = null;
         loginLayout.setVisibility(View.VISIBLE);
         chooseView.setVisibility(View.GONE);
         cancelView.setVisibility(View.GONE);
@@ -131,7 +135,8 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
     public void DeleteSuccess(DeleteFolderEvent deleteFolderEvent) {
         Log.e("ExportFragment", "删除发票或者发票夹------ ");
 
-        // The list is reloaded with the token stored at the last login or at view creation.
+        // The list is reloaded with the token stored at the last login or at view creation (none
+        // after a logout).
         initData(token);
     }
 
@@ -193,7 +198,7 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
             public void onItem(int position) {
                 int folder_id = folderList.get(position).getId();
                 // The id is kept as a string so the export click can test it with
-                // TextUtils.isEmpty. Null means no folder has been chosen yet.
+                // TextUtils.isEmpty. Null means no folder has been chosen yet, or since a logout.
                 selectedFolderId = String.valueOf(folder_id);
                 Log.e("ExportFragment", "folder_id--选择发票夹id---- " + selectedFolderId);
             }

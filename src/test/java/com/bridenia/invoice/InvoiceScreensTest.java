@@ -622,6 +622,34 @@ public class InvoiceScreensTest {
         assertEquals(InvoiceEmailActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    @Test
+    public void exportPageForgetsTheFolderPickedBeforeLogOut() throws Exception {
+        signIn("13900000056");
+        addFolder("差旅");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InvoiceExportFragment page = new InvoiceExportFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // its view made again, the page kept (as on return from the back stack)
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView folders = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> folders.getAdapter().getItemCount() == 2);
+        click(page.getView().findViewById(R.id.choose));
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 1920);
+        click(folders.getChildAt(1));
+        InvoiceSettingActivity settings = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent().putExtra("uvip", "0")).setup().get();
+        click(view(settings, R.id.exit_login));
+        waitFor(settings::isFinishing);
+
+        // another user signs in: the page lists that user's folders, none of them picked
+        signIn("13900000057");
+        waitFor(() -> folders.getAdapter().getItemCount() == 1);
+        click(page.getView().findViewById(R.id.choose));
+        click(page.getView().findViewById(R.id.export));
+        assertTrue(toast("请选择要导出的文件夹！"));
+    }
+
     /** Opens folder "0" on the export page's photo-date list; returns that list once its month has come. */
     static RecyclerView exportByPhotoDate() throws Exception {
         Intent open = new Intent().putExtra("id", "0").putExtra("tag", 2).putExtra("title", "默认发票夹");
