@@ -307,6 +307,10 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                // The user may have left the screen during the wait: nothing is shown then.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Retrofit leaves the body null for non-2xx responses, so this branch covers those
                 // as well as an empty reply.
                 if (response.body() == null) {
@@ -343,7 +347,9 @@ public class InvoiceExportFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<InvoiceExportEmailBean> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

@@ -593,7 +593,8 @@ public class InvoiceScreensTest {
     public void exportPageExportsAWholeFolder() throws Exception {
         signIn("13900000012");
         capture(R.id.quato);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = screen.get();
         InvoiceExportFragment page = new InvoiceExportFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         RecyclerView folders = page.getView().findViewById(R.id.rlv);
@@ -620,6 +621,11 @@ public class InvoiceScreensTest {
         next[0] = null;
         waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(InvoiceEmailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // left before the next export answers
+        page.getView().findViewById(R.id.export).performClick();
+        screen.pause().stop().destroy();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
