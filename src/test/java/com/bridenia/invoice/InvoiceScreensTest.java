@@ -656,14 +656,14 @@ public class InvoiceScreensTest {
         assertTrue(toast("请选择要导出的文件夹！"));
     }
 
-    /** Opens folder "0" on the export page's photo-date list; returns that list once its month has come. */
+    /** Opens folder "0" on the export page's photo-date list; returns that list once its months have come. */
     static RecyclerView exportByPhotoDate() throws Exception {
         Intent open = new Intent().putExtra("id", "0").putExtra("tag", 2).putExtra("title", "默认发票夹");
         InvoiceExportMailboxActivity a = Robolectric.buildActivity(InvoiceExportMailboxActivity.class, open).setup().get();
         Fragment page = a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TakeTimeExportFragment).findFirst().get();
         RecyclerView months = page.getView().findViewById(R.id.rlv);
-        waitFor(() -> months.getAdapter().getItemCount() == 1);
+        waitFor(() -> months.getAdapter().getItemCount() > 0);
         months.measure(0, 0);
         months.layout(0, 0, 1080, 1920);
         return months;
@@ -682,6 +682,28 @@ public class InvoiceScreensTest {
         waitFor(() -> toast("删除成功"));
         assertTrue(server("bill/info?id=" + tapped).isJsonNull());
         assertEquals(1, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
+    }
+
+    @Test
+    public void exportPageDeletesAnInvoiceOfAnOlderPhotoMonth() throws Exception {
+        signIn("13900000058");
+        Intent old = capture(R.id.car);
+        String newer = capture(R.id.car).getStringExtra("id");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, old).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        ((EditText) view(info, R.id.phototime)).setText("2020-05-06");
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        RecyclerView months = exportByPhotoDate();
+        assertEquals(2, months.getChildCount());
+        // May 2020, below this month
+        RecyclerView rows = months.getChildAt(1).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(rows.getChildAt(0).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+        assertTrue(server("bill/info?id=" + old.getStringExtra("id")).isJsonNull());
+        assertFalse(server("bill/info?id=" + newer).isJsonNull());
     }
 
     @Test
