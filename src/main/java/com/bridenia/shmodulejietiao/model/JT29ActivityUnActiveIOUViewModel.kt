@@ -165,7 +165,7 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
         var jtApi = HttpHelper.httpManager().getService(JTApi::class.java)
 
         return RequestUtils.commonRequest<JTBean>(jtApi.getMyUnActiveIouList(), "", false, 0, 0)
-            .map { if (it.code == 1) it.result else ArrayList<JTBean.ResultBean>() }
+            .map { if (it.code == 1) it.result ?: ArrayList() else ArrayList<JTBean.ResultBean>() }
     }
 
     /**
@@ -179,7 +179,7 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
         var jtApi = HttpHelper.httpManager().getService(JTApi::class.java)
 
         return RequestUtils.commonRequest<JTBean>(jtApi.getMyBorrowIouList(), "", false, 0, 0)
-            .map { if (it.code == 1) it.result else ArrayList<JTBean.ResultBean>() }
+            .map { if (it.code == 1) it.result ?: ArrayList() else ArrayList<JTBean.ResultBean>() }
     }
 
     /**
@@ -193,7 +193,7 @@ class JT29ActivityUnActiveIOUViewModel(application: Application) : BaseViewModel
         var jtApi = HttpHelper.httpManager().getService(JTApi::class.java)
 
         return RequestUtils.commonRequest<JTBean>(jtApi.getMyLendIouList(), "", false, 0, 0)
-            .map { if (it.code == 1) it.result else ArrayList<JTBean.ResultBean>() }
+            .map { if (it.code == 1) it.result ?: ArrayList() else ArrayList<JTBean.ResultBean>() }
     }
 
 

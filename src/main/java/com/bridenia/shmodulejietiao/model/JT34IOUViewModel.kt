@@ -104,13 +104,13 @@ class JT34IOUViewModel(application: Application) : BaseViewModel(application) {
 
     private object BorrowListMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         override fun apply(bean: JTBean): List<JTBean.ResultBean> {
-            return if (bean.code == 1) bean.result else ArrayList()
+            return if (bean.code == 1) bean.result ?: ArrayList() else ArrayList()
         }
     }
 
     private object LendListMapper : Mapper<JTBean, List<JTBean.ResultBean>> {
         override fun apply(bean: JTBean): List<JTBean.ResultBean> {
-            return if (bean.code == 1) bean.result else ArrayList()
+            return if (bean.code == 1) bean.result ?: ArrayList() else ArrayList()
         }
     }
 

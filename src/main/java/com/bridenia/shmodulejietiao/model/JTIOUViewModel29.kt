@@ -111,7 +111,7 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
 
         override fun apply(resultBean: JTBean): List<JTBean.ResultBean> {
             if (resultBean.code == 1) {
-                return resultBean.result
+                return resultBean.result ?: ArrayList()
             } else {
                 return ArrayList()
             }
@@ -125,7 +125,7 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
 
         override fun apply(result: JTBean): List<JTBean.ResultBean> {
             if (result!!.code == 1) {
-                return result.result
+                return result.result ?: ArrayList()
             } else {
                 return ArrayList<JTBean.ResultBean>()
             }
@@ -139,7 +139,7 @@ class JTIOUViewModel29(application: Application) : BaseViewModel(application) {
 
         override fun apply(result: JTBean): List<JTBean.ResultBean> {
             if (result!!.code == 1) {
-                return result.result
+                return result.result ?: ArrayList()
             } else {
                 return ArrayList<JTBean.ResultBean>()
             }
