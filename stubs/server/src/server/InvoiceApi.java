@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET  export/read?excel=&type=             type 0: [{invoicetype, billnumber: count, amountsum}] by kind; 1: one row an invoice
  * POST export/send (JSON email, cpemail, exceljh, ...)  mails the export (kept in SENT; TEST ONLY: GET test/invoiceMail)
  * TEST ONLY: GET test/invoiceDown?path=   the next request to that path (e.g. bill/info) is answered with HTTP status 500
+ * TEST ONLY: GET test/invoiceLacks?id=&field=  the invoice's detail (bill/info) lacks that field from then on
  */
 public final class InvoiceApi {
   static final class User {
@@ -692,6 +693,10 @@ public final class InvoiceApi {
       return file == null ? null : new Http.Page(200, name.endsWith(".pdf") ? "application/pdf" : "image/jpeg", file);
     });
     Http.route("GET", "test/invoiceDown", r -> ok("success", DOWN.add(r.param("path"))));
+    Http.route("GET", "test/invoiceLacks", r -> {
+      Map<String, Object> i = INVOICES.get(String.valueOf(r.param("id")));
+      return ok("success", i != null && i.remove(r.param("field")) != null);
+    });
     Http.route("GET", "test/invoiceMail", r -> {
       synchronized (SENT) {
         return ok("success", SENT.isEmpty() ? null : SENT.get(SENT.size() - 1));

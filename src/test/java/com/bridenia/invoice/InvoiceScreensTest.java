@@ -799,6 +799,16 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void invoiceDetailsWithoutABillCode() throws Exception {
+        signIn("13900000051");
+        Intent detail = capture(R.id.vat);
+        server("test/invoiceLacks?id=" + detail.getStringExtra("id") + "&field=billcode");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        waitFor(() -> "增值税发票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        assertEquals(View.GONE, view(info, R.id.rt_billcode).getVisibility());
+    }
+
+    @Test
     public void deleteChosenInvoicesOfAFolder() throws Exception {
         signIn("13900000013");
         capture(R.id.plan);

@@ -364,14 +364,14 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                 } else {
                     moreLayout.setVisibility(View.GONE);
                     downLayout.setVisibility(View.VISIBLE);
-                    if(billCodeValue.equals("")){
+                    if(TextUtils.isEmpty(billCodeValue)){
                         billCodeLayout.setVisibility(View.GONE);
                     }else {
                         billCodeLayout.setVisibility(View.VISIBLE);
                         billCodeEdit.setText(billCodeValue);
                     }
-                    if(typeId.equals("1") || typeId.equals("6")){
-                        if(invoiceCodeValue.equals("")){
+                    if("1".equals(typeId) || "6".equals(typeId)){
+                        if(TextUtils.isEmpty(invoiceCodeValue)){
                             invoiceCodeLayout.setVisibility(View.GONE);
                         }else {
                             invoiceCodeLayout.setVisibility(View.VISIBLE);
@@ -379,8 +379,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                         }
                     }
 
-                    if(typeId.equals("1")){
-                        if(preTaxValue.equals("")){
+                    if("1".equals(typeId)){
+                        if(TextUtils.isEmpty(preTaxValue)){
                             preAmountLayout.setVisibility(View.GONE);
                         }else {
                             preAmountLayout.setVisibility(View.VISIBLE);
@@ -388,8 +388,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                         }
                     }
 
-                    if(typeId.equals("1")){
-                        if(taxAmountValue.equals("")){
+                    if("1".equals(typeId)){
+                        if(TextUtils.isEmpty(taxAmountValue)){
                             taxAmountLayout.setVisibility(View.GONE);
                         }else {
                             taxAmountLayout.setVisibility(View.VISIBLE);
@@ -397,15 +397,15 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                         }
                     }
 
-                    if(amountValue.equals("")){
+                    if(TextUtils.isEmpty(amountValue)){
                         amountLayout.setVisibility(View.GONE);
                     }else {
                         amountLayout.setVisibility(View.VISIBLE);
                         amountEdit.setText(amountValue);
                     }
 
-                    if(typeId.equals("1")){
-                        if(checkCodeValue.equals("")){
+                    if("1".equals(typeId)){
+                        if(TextUtils.isEmpty(checkCodeValue)){
                             checkCodeLayout.setVisibility(View.GONE);
                         }else {
                             checkCodeLayout.setVisibility(View.VISIBLE);
@@ -413,50 +413,50 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                         }
                     }
 
-                    if(typeId.equals("1")){
-                        if(saleNameValue.equals("")){
+                    if("1".equals(typeId)){
+                        if(TextUtils.isEmpty(saleNameValue)){
                             saleNameLayout.setVisibility(View.GONE);
                         }else {
                             saleNameLayout.setVisibility(View.VISIBLE);
                             saleNameEdit.setText(saleNameValue);
                         }
-                        if(saleDutyValue.equals("")){
+                        if(TextUtils.isEmpty(saleDutyValue)){
                             saleDutyLayout.setVisibility(View.GONE);
                         }else {
                             saleDutyLayout.setVisibility(View.VISIBLE);
                             saleDutyEdit.setText(saleDutyValue);
                         }
-                        if(salePlaceValue.equals("")){
+                        if(TextUtils.isEmpty(salePlaceValue)){
                             salePlaceLayout.setVisibility(View.GONE);
                         }else {
                             salePlaceLayout.setVisibility(View.VISIBLE);
                             salePlaceEdit.setText(salePlaceValue);
                         }
-                        if(saleBankValue.equals("")){
+                        if(TextUtils.isEmpty(saleBankValue)){
                             saleBankLayout.setVisibility(View.GONE);
                         }else {
                             saleBankLayout.setVisibility(View.VISIBLE);
                             saleBankEdit.setText(saleBankValue);
                         }
-                        if(buyNameValue.equals("")){
+                        if(TextUtils.isEmpty(buyNameValue)){
                             buyNameLayout.setVisibility(View.GONE);
                         }else {
                             buyNameLayout.setVisibility(View.VISIBLE);
                             buyNameEdit.setText(buyNameValue);
                         }
-                        if(buyDutyValue.equals("")){
+                        if(TextUtils.isEmpty(buyDutyValue)){
                             buyDutyLayout.setVisibility(View.GONE);
                         }else {
                             buyDutyLayout.setVisibility(View.VISIBLE);
                             buyDutyEdit.setText(buyDutyValue);
                         }
-                        if(buyPlaceValue.equals("")){
+                        if(TextUtils.isEmpty(buyPlaceValue)){
                             buyPlaceLayout.setVisibility(View.GONE);
                         }else {
                             buyPlaceLayout.setVisibility(View.VISIBLE);
                             buyPlaceEdit.setText(buyPlaceValue);
                         }
-                        if(buyBankValue.equals("")){
+                        if(TextUtils.isEmpty(buyBankValue)){
                             buyBankLayout.setVisibility(View.GONE);
                         }else {
                             buyBankLayout.setVisibility(View.VISIBLE);
@@ -610,14 +610,14 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
         } else if (id == R.id.more && billCodeValue != null) {
                 moreLayout.setVisibility(View.GONE);
                 downLayout.setVisibility(View.VISIBLE);
-                if(billCodeValue.equals("")){
+                if(TextUtils.isEmpty(billCodeValue)){
                     billCodeLayout.setVisibility(View.GONE);
                 }else {
                     billCodeLayout.setVisibility(View.VISIBLE);
                     billCodeEdit.setText(billCodeValue);
                 }
-                if(typeId.equals("1") || typeId.equals("6")){
-                    if(invoiceCodeValue.equals("")){
+                if("1".equals(typeId) || "6".equals(typeId)){
+                    if(TextUtils.isEmpty(invoiceCodeValue)){
                         invoiceCodeLayout.setVisibility(View.GONE);
                     }else {
                         invoiceCodeLayout.setVisibility(View.VISIBLE);
@@ -625,8 +625,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     }
                 }
 
-                if(typeId.equals("1")){
-                    if(preTaxValue.equals("")){
+                if("1".equals(typeId)){
+                    if(TextUtils.isEmpty(preTaxValue)){
                         preAmountLayout.setVisibility(View.GONE);
                     }else {
                         preAmountLayout.setVisibility(View.VISIBLE);
@@ -634,8 +634,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     }
                 }
 
-                if(typeId.equals("1")){
-                    if(taxAmountValue.equals("")){
+                if("1".equals(typeId)){
+                    if(TextUtils.isEmpty(taxAmountValue)){
                         taxAmountLayout.setVisibility(View.GONE);
                     }else {
                         taxAmountLayout.setVisibility(View.VISIBLE);
@@ -643,15 +643,15 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     }
                 }
 
-                if(amountValue.equals("")){
+                if(TextUtils.isEmpty(amountValue)){
                     amountLayout.setVisibility(View.GONE);
                 }else {
                     amountLayout.setVisibility(View.VISIBLE);
                     amountEdit.setText(amountValue);
                 }
 
-                if(typeId.equals("1")){
-                    if(checkCodeValue.equals("")){
+                if("1".equals(typeId)){
+                    if(TextUtils.isEmpty(checkCodeValue)){
                         checkCodeLayout.setVisibility(View.GONE);
                     }else {
                         checkCodeLayout.setVisibility(View.VISIBLE);
@@ -659,51 +659,51 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     }
                 }
 
-                if(typeId.equals("1")) {
-                    if (saleNameValue.equals("")) {
+                if("1".equals(typeId)) {
+                    if (TextUtils.isEmpty(saleNameValue)) {
                         saleNameLayout.setVisibility(View.GONE);
                     } else {
                         saleNameLayout.setVisibility(View.VISIBLE);
                         saleNameEdit.setText(saleNameValue);
                     }
-                    if (saleDutyValue.equals("")) {
+                    if (TextUtils.isEmpty(saleDutyValue)) {
                         saleDutyLayout.setVisibility(View.GONE);
                     } else {
                         saleDutyLayout.setVisibility(View.VISIBLE);
                         saleDutyEdit.setText(saleDutyValue);
                     }
-                    if (salePlaceValue.equals("")) {
+                    if (TextUtils.isEmpty(salePlaceValue)) {
                         salePlaceLayout.setVisibility(View.GONE);
                     } else {
                         salePlaceLayout.setVisibility(View.VISIBLE);
                         salePlaceEdit.setText(salePlaceValue);
                     }
-                    if (saleBankValue.equals("")) {
+                    if (TextUtils.isEmpty(saleBankValue)) {
                         saleBankLayout.setVisibility(View.GONE);
                     } else {
                         saleBankLayout.setVisibility(View.VISIBLE);
                         saleBankEdit.setText(saleBankValue);
                     }
 
-                    if(buyNameValue.equals("")){
+                    if(TextUtils.isEmpty(buyNameValue)){
                         buyNameLayout.setVisibility(View.GONE);
                     }else {
                         buyNameLayout.setVisibility(View.VISIBLE);
                         buyNameEdit.setText(buyNameValue);
                     }
-                    if(buyDutyValue.equals("")){
+                    if(TextUtils.isEmpty(buyDutyValue)){
                         buyDutyLayout.setVisibility(View.GONE);
                     }else {
                         buyDutyLayout.setVisibility(View.VISIBLE);
                         buyDutyEdit.setText(buyDutyValue);
                     }
-                    if(buyPlaceValue.equals("")){
+                    if(TextUtils.isEmpty(buyPlaceValue)){
                         buyPlaceLayout.setVisibility(View.GONE);
                     }else {
                         buyPlaceLayout.setVisibility(View.VISIBLE);
                         buyPlaceEdit.setText(buyPlaceValue);
                     }
-                    if(buyBankValue.equals("")){
+                    if(TextUtils.isEmpty(buyBankValue)){
                         buyBankLayout.setVisibility(View.GONE);
                     }else {
                         buyBankLayout.setVisibility(View.VISIBLE);
