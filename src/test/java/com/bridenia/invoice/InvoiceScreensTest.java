@@ -806,6 +806,9 @@ public class InvoiceScreensTest {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
         waitFor(() -> "增值税发票".equals(((TextView) view(info, R.id.title)).getText().toString()));
         assertEquals(View.GONE, view(info, R.id.rt_billcode).getVisibility());
+        click(view(info, R.id.down));
+        click(view(info, R.id.more));
+        assertEquals(View.VISIBLE, view(info, R.id.down).getVisibility());
     }
 
     @Test

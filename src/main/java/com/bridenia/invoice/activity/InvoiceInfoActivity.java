@@ -607,7 +607,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     }
                 }
 
-        } else if (id == R.id.more && billCodeValue != null) {
+        } else if (id == R.id.more && typeId != null) {
                 moreLayout.setVisibility(View.GONE);
                 downLayout.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(billCodeValue)){
