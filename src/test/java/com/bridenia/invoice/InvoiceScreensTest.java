@@ -775,6 +775,51 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void albumPictureThatGivesNoFilePath() {
+        android.net.Uri picture = android.net.Uri.parse("content://com.example.photos/picture/7");
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
+        // a photo app's picture, whose path column its provider leaves empty (null)
+        shadowOf(info.getContentResolver()).setCursor(picture, new org.robolectric.fakes.BaseCursor() {
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return 0;
+            }
+
+            @Override
+            public String getString(int column) {
+                return null;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(info.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        click(view(info, R.id.img));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        // a picture that the media store gives no row for (an empty cursor)
+        android.net.Uri gone = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(info.getContentResolver()).registerInputStreamSupplier(gone, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        click(view(info, R.id.img));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void reminderSwitchTurnedOnBeforeTheDetailsCome() {
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
         click(view(info, R.id.slide_button));

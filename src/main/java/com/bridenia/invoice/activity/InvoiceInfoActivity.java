@@ -1173,14 +1173,16 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
             }
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
+            String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
             try {
                 MediaUtil.getBitmapFormUri(selectedImage,context);
             } catch (IOException e) {
                 e.printStackTrace();
             }
             cursor.close();
-            uploadPic(picturePath);
+            if (picturePath != null) {
+                uploadPic(picturePath);
+            }
         }
 
     }
