@@ -779,7 +779,7 @@ public class InvoiceScreensTest {
         android.net.Uri picture = android.net.Uri.parse("content://com.example.photos/picture/7");
         InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
         // a photo app's picture, whose path column its provider leaves empty (null)
-        shadowOf(info.getContentResolver()).setCursor(picture, new org.robolectric.fakes.BaseCursor() {
+        org.robolectric.fakes.BaseCursor noPath = new org.robolectric.fakes.BaseCursor() {
             @Override
             public int getCount() {
                 return 1;
@@ -803,7 +803,8 @@ public class InvoiceScreensTest {
             @Override
             public void close() {
             }
-        });
+        };
+        shadowOf(info.getContentResolver()).setCursor(picture, noPath);
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         shadowOf(info.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
@@ -817,6 +818,14 @@ public class InvoiceScreensTest {
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
         assertFalse(info.isFinishing());
+        InvoiceMain2Activity preview = Robolectric.buildActivity(InvoiceMain2Activity.class, new Intent().putExtra("img", "")).setup().get();
+        shadowOf(preview.getContentResolver()).setCursor(picture, noPath);
+        for (android.net.Uri pick : new android.net.Uri[] {picture, gone}) {
+            click(view(preview, R.id.image_upload));
+            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+            shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pick));
+        }
+        assertFalse(preview.isFinishing());
     }
 
     @Test

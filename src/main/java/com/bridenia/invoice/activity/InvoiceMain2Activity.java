@@ -262,10 +262,12 @@ public class InvoiceMain2Activity extends BaseCommonActivity implements View.OnC
                 }
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String imgPath = cursor.getString(columnIndex);
+                String imgPath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
                 cursor.close();
 
-                uploadPic(imgPath);  //上传图片
+                if (imgPath != null) {
+                    uploadPic(imgPath);  //上传图片
+                }
 
             }
 
