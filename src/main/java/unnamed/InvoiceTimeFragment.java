@@ -193,9 +193,9 @@ public class InvoiceTimeFragment extends Fragment {
                     loadingDialog.dismiss();
                 }
 
-                // Retrofit leaves body() null for non-2xx replies, so these fall through without a
-                // toast.
-                if (response.body() != null) {
+                // Retrofit leaves body() null for non-2xx replies, and getActivity() is null once the
+                // user has left the screen, so these fall through without a toast.
+                if (response.body() != null && getActivity() != null) {
                     if (response.body().getCode() == 0) {
                         Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getActivity(), InvoiceEmailActivity.class);
@@ -377,13 +377,15 @@ public class InvoiceTimeFragment extends Fragment {
                 if (response.body() == null) {
                     return;
                 }
+                // Toasted on the application context, as the user may have left the screen; the
+                // export tab still reloads its folders on the event.
                 if (response.body().getCode() == 0) {
-                    Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    ToastUtils.showShort(response.body().getMsg());
                     // Every DeleteFolderEvent subscriber reacts to this, including onDeleteSuccess
                     // here, which reloads the folder.
                     EventBus.getDefault().post(new DeleteFolderEvent());
                 } else {
-                    Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                    ToastUtils.showShort(response.body().getMsg());
                 }
 
             }

@@ -474,10 +474,11 @@ public class InvoiceScreensTest {
         assertEquals(detail.getStringExtra("id"), shadowOf(scan).getNextStartedActivity().getStringExtra("id"));
     }
 
-    /** Chooses every invoice of folder "0" on the invoice-date page and presses export; returns the next screen. */
-    static Intent exportAll() throws Exception {
+    /** Chooses every invoice of folder "0" on the invoice-date page and presses export; returns the next screen (none when left at once). */
+    static Intent exportAll(boolean leave) throws Exception {
         Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
-        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        org.robolectric.android.controller.ActivityController<InvoiceFolderInfoActivity> screen = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup();
+        InvoiceFolderInfoActivity folder = screen.get();
         Fragment page = folder.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
         RecyclerView months = page.getView().findViewById(R.id.rlv);
@@ -486,7 +487,13 @@ public class InvoiceScreensTest {
         click(view(folder, R.id.choose));
         months.measure(0, 0);
         months.layout(0, 0, 1080, 1920);
-        click(page.getView().findViewById(R.id.export));
+        page.getView().findViewById(R.id.export).performClick();
+        if (leave) {
+            // left before the export answers
+            screen.pause().stop().destroy();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            return null;
+        }
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(folder).getNextStartedActivity()) != null);
         return next[0];
@@ -496,7 +503,8 @@ public class InvoiceScreensTest {
     public void exportChosenInvoicesToMail() throws Exception {
         signIn("13900000009");
         capture(R.id.vat);
-        assertEquals(InvoiceSetEmailActivity.class.getName(), exportAll().getComponent().getClassName());
+        exportAll(true);
+        assertEquals(InvoiceSetEmailActivity.class.getName(), exportAll(false).getComponent().getClassName());
         assertTrue(toast("请先绑定邮箱"));
 
         InvoiceSetEmailActivity set = Robolectric.buildActivity(InvoiceSetEmailActivity.class).setup().get();
@@ -504,7 +512,7 @@ public class InvoiceScreensTest {
         click(view(set, R.id.ok));
         waitFor(set::isFinishing);
 
-        Intent mail = exportAll();
+        Intent mail = exportAll(false);
         assertEquals(InvoiceEmailActivity.class.getName(), mail.getComponent().getClassName());
         InvoiceEmailActivity email = Robolectric.buildActivity(InvoiceEmailActivity.class, mail).setup().get();
         waitFor(() -> "boss@mail.example".equals(((EditText) view(email, R.id.et_email)).getText().toString()));
@@ -870,7 +878,8 @@ public class InvoiceScreensTest {
         signIn("13900000013");
         capture(R.id.plan);
         Intent open = new Intent().putExtra("id", "0").putExtra("tag", 3).putExtra("title", "默认发票夹");
-        InvoiceFolderInfoActivity folder = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup().get();
+        org.robolectric.android.controller.ActivityController<InvoiceFolderInfoActivity> screen = Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open).setup();
+        InvoiceFolderInfoActivity folder = screen.get();
         Fragment page = folder.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InvoiceTimeFragment).findFirst().get();
         RecyclerView months = page.getView().findViewById(R.id.rlv);
@@ -885,7 +894,9 @@ public class InvoiceScreensTest {
         assertEquals("my own invoice offers delete", View.VISIBLE, rows.getChildAt(0).findViewById(R.id.txt_delete).getVisibility());
         click(page.getView().findViewById(R.id.delete));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        click(((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // left before the delete answers
+        screen.pause().stop().destroy();
         waitFor(() -> toast("删除成功"));
         assertEquals(0, server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
     }
