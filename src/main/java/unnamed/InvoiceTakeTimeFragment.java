@@ -112,8 +112,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // lastUnchecked still holds the result of the previous getCheckIds call. While it is true,
-                // a click only shows the toast and resets it, so the next click scans again.
+                // No count leaves lastUnchecked set (see getCheckIds), so every click counts the
+                // chosen invoices afresh, and a count that finds none warns below.
                 if (lastUnchecked) {
                     Toast.makeText(getActivity(),"请选择你要移动的发票！",Toast.LENGTH_SHORT).show();
                     lastUnchecked=false;
@@ -398,12 +398,11 @@ public class InvoiceTakeTimeFragment extends Fragment {
             for (int j=0;j<invoiceResultBeanList.size();j++){
                 if (invoiceResultBeanList.get(j).isIscheck()){
                     strings.add(invoiceResultBeanList.get(j));
-                    // lastUnchecked is overwritten for every item, so after the scan it only reflects the
-                    // last item visited: true when that item is unchecked. It stays unchanged when
-                    // invoiceList or every group is empty.
+                    // An item, checked or not, leaves lastUnchecked false: a click reads it before
+                    // it counts, and the checks may change before that click.
                     lastUnchecked=false;
                 }else {
-                    lastUnchecked=true;
+                    lastUnchecked=false;
                 }
             }
         }

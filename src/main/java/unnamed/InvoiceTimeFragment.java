@@ -102,9 +102,8 @@ public class InvoiceTimeFragment extends Fragment {
         deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // lastUnchecked here still holds the result of the previous getCheckIds call. This
-                // branch only warns and resets the flag, so the next click goes on to recount the
-                // selection.
+                // No count leaves lastUnchecked set (see getCheckIds), so every click counts the
+                // chosen invoices afresh, and a count that finds none warns below.
                 if (lastUnchecked) {
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
                     lastUnchecked = false;
@@ -266,13 +265,12 @@ public class InvoiceTimeFragment extends Fragment {
                 if (list.get(j).isIscheck()) {
                     Log.e("tag11", "111getCheckIds: "+list.get(j).isIscheck() );
                     lists.add(list.get(j));
-                    // lastUnchecked is overwritten by each item in turn, so after the loop it holds
-                    // the state of the last item in flattened order. When there are no items it
-                    // keeps its previous value.
+                    // An item, checked or not, leaves lastUnchecked false: a click reads it before
+                    // it counts, and the checks may change before that click.
                     lastUnchecked = false;
                 } else {
                     Log.e("tag11", "333getCheckIds: "+list.get(j).isIscheck() );
-                    lastUnchecked = true;
+                    lastUnchecked = false;
                 }
             }
         }

@@ -971,5 +971,30 @@ public class InvoiceScreensTest {
             move = shadowOf(folder).getNextStartedActivity();
         } while (!InvoiceFolderListActivity.class.getName().equals(move.getComponent().getClassName()));
         assertEquals(newer + "," + old.getStringExtra("id"), move.getStringExtra("id"));
+        // the last invoice unchosen, on both pages: each tap on 移动 moves the one still chosen
+        Fragment photos = folder.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTakeTimeFragment).findFirst().get();
+        for (Fragment p : new Fragment[] {page, photos}) {
+            RecyclerView list = p.getView().findViewById(R.id.rlv);
+            waitFor(() -> list.getAdapter().getItemCount() > 0);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView rows = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.rlv_list);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            click(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.cicle));
+            for (int tap = 0; tap < 2; tap++) {
+                click(p.getView().findViewById(R.id.move));
+                assertEquals(newer, shadowOf(folder).getNextStartedActivity().getStringExtra("id"));
+            }
+        }
+        // none chosen warns; chosen again, the next tap moves it
+        RecyclerView rows = months.getChildAt(0).findViewById(R.id.rlv_list);
+        click(rows.getChildAt(0).findViewById(R.id.cicle));
+        click(page.getView().findViewById(R.id.move));
+        assertTrue(toast("请选择你要移动的发票！"));
+        click(rows.getChildAt(0).findViewById(R.id.cicle));
+        click(page.getView().findViewById(R.id.move));
+        assertEquals(newer, shadowOf(folder).getNextStartedActivity().getStringExtra("id"));
     }
 }
