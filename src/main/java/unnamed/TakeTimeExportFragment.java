@@ -129,9 +129,8 @@ public class TakeTimeExportFragment extends Fragment {
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // lastUnchecked holds what the previous getCheckIds call left: true when the last
-                // item scanned was unchecked. It shows the prompt once and resets, so the next
-                // click does a fresh scan.
+                // No count leaves lastUnchecked set (see getCheckIds), so every click counts the
+                // chosen invoices afresh, and a count that finds none warns below.
                 if (lastUnchecked){
                     Toast.makeText(getActivity(), "请选择你要移动的发票！", Toast.LENGTH_SHORT).show();
                     lastUnchecked=false;
@@ -421,9 +420,11 @@ public class TakeTimeExportFragment extends Fragment {
             for (int j = 0; j < listBeans.size(); j++) {
                 if (listBeans.get(j).isIscheck()){
                     listBeansCheck.add(listBeans.get(j));
+                    // An item, checked or not, leaves lastUnchecked false: a click reads it before
+                    // it counts, and the checks may change before that click.
                     lastUnchecked=false;
                 }else {
-                    lastUnchecked=true;
+                    lastUnchecked=false;
                 }
             }
         }

@@ -682,10 +682,20 @@ public class InvoiceScreensTest {
         signIn("13900000015");
         capture(R.id.vat);
         capture(R.id.car);
-        RecyclerView rows = exportByPhotoDate().getChildAt(0).findViewById(R.id.rlv_list);
+        RecyclerView months = exportByPhotoDate();
+        RecyclerView rows = months.getChildAt(0).findViewById(R.id.rlv_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         String tapped = ((InvoiceItemExportTimeAdapter) rows.getAdapter()).getItem(1).getId();
+        // 删除 / 移动 shown (编辑 on a folder screen above), the first invoice chosen, the last not:
+        // each tap on 移动 moves the first
+        EventBus.getDefault().post(new unnamed.EditModeEvent(3));
+        click(rows.getChildAt(0).findViewById(R.id.cicle));
+        for (int tap = 0; tap < 2; tap++) {
+            click(((View) months.getParent()).findViewById(R.id.move));
+            assertEquals(((InvoiceItemExportTimeAdapter) rows.getAdapter()).getItem(0).getId(),
+                    shadowOf((Activity) months.getContext()).getNextStartedActivity().getStringExtra("id"));
+        }
         click(rows.getChildAt(1).findViewById(R.id.txt_delete));
         waitFor(() -> toast("删除成功"));
         assertTrue(server("bill/info?id=" + tapped).isJsonNull());
