@@ -198,7 +198,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
                     loadingDialog.dismiss();
                 }
                 Log.i("kkkk", "exportEmailBean onResponse: "+response.body());
-                if (response.body()!=null){
+                // An answer that comes after the screen was left has no activity to show it on.
+                if (response.body()!=null && getActivity()!=null){
                     // On code 0 the result is read without a null check. Its four file fields and
                     // the joined ids go to InvoiceEmailActivity.
                     if (response.body().getCode()==0) {
@@ -273,7 +274,8 @@ public class InvoiceTakeTimeFragment extends Fragment {
             @Override
             public void onResponse(Call<InvoiceDeleteInvoiceBean> call, Response<InvoiceDeleteInvoiceBean> response) {
                 Log.i("kkkk", "deleteInvoiceBean onResponse: "+response.body());
-                if (response.body()!=null){
+                // An answer that comes after the screen was left has no activity to show it on.
+                if (response.body()!=null && getActivity()!=null){
                     if (response.body().getCode()==0){
                         Toast.makeText(getActivity(),response.body().getMsg(),Toast.LENGTH_SHORT).show();
                         EventBus.getDefault().post(new DeleteFolderEvent());

@@ -78,6 +78,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -960,6 +961,53 @@ public class InvoiceScreensTest {
         photoRows.layout(0, 0, 1080, 1920);
         click(photoRows.getChildAt(1).findViewById(R.id.txt_delete));
         waitFor(() -> { try { return server("bill/info?id=" + newer).isJsonNull(); } catch (Exception e) { return false; } });
+    }
+
+    /** Sets the screen up; returns its photo-date page once its month is laid out. */
+    static Fragment photoDatePage(ActivityController<? extends FragmentActivity> screen) throws Exception {
+        Fragment page = screen.setup().get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvoiceTakeTimeFragment || f instanceof TakeTimeExportFragment).findFirst().get();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> {
+            months.measure(0, 0);
+            months.layout(0, 0, 1080, 1920);
+            return months.getChildCount() == 1;
+        });
+        return page;
+    }
+
+    /** The folder screen, opening folder "0" with tag 2. */
+    static List<ActivityController<? extends FragmentActivity>> photoDateScreens() {
+        Intent open = new Intent().putExtra("id", "0").putExtra("tag", 2).putExtra("title", "默认发票夹");
+        return List.of(Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open));
+    }
+
+    @Test
+    public void photoDatePagesLeftBeforeTheirAnswers() throws Exception {
+        signIn("13900000061");
+        capture(R.id.car);
+        capture(R.id.car);
+        int[] left = {2};
+        // an invoice deleted on each screen's photo-date page, the screen left before the answer
+        for (ActivityController<? extends FragmentActivity> screen : photoDateScreens()) {
+            RecyclerView rows = ((RecyclerView) photoDatePage(screen).getView().findViewById(R.id.rlv)).getChildAt(0).findViewById(R.id.rlv_list);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            // left before the main thread takes the answer
+            rows.getChildAt(0).findViewById(R.id.txt_delete).performClick();
+            screen.pause().stop().destroy();
+            left[0]--;
+            waitFor(() -> { try { return server("folder/list").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt() == left[0]; } catch (Exception e) { return false; } });
+        }
+        // the export to a mail not set yet, the screen left before the answer
+        capture(R.id.car);
+        for (ActivityController<? extends FragmentActivity> screen : photoDateScreens()) {
+            Fragment page = photoDatePage(screen);
+            click(view(screen.get(), screen.get() instanceof InvoiceFolderInfoActivity ? R.id.edit : R.id.choose));
+            page.getView().findViewById(R.id.export).performClick();
+            screen.pause().stop().destroy();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
