@@ -208,7 +208,8 @@ public class TakeTimeExportFragment extends Fragment {
                     loadingDialog.dismiss();
                 }
                 Log.i("TAGS", "--------拍照时间------------------ "+response.body());
-                if (response.body() != null) {
+                // An answer that comes after the screen was left has no activity to show it on.
+                if (response.body() != null && getActivity() != null) {
                         // Code 0 passes the result fields to InvoiceEmailActivity and closes the
                         // host activity.
                         if (response.body().getCode() == 0) {//导出成功
@@ -292,7 +293,8 @@ public class TakeTimeExportFragment extends Fragment {
             @Override
             public void onResponse(Call<InvoiceDeleteInvoiceBean> call, Response<InvoiceDeleteInvoiceBean> response) {
                 Log.i("kkkk","deleteInvoiceBean onResponse: "+response.body());
-                if (response.body() != null) {
+                // An answer that comes after the screen was left has no activity to show it on.
+                if (response.body() != null && getActivity() != null) {
                     if (response.body().getCode() == 0) {
                         Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         // Posting this also triggers onDeleteSuccess here and in any other

@@ -976,10 +976,10 @@ public class InvoiceScreensTest {
         return page;
     }
 
-    /** The folder screen, opening folder "0" with tag 2. */
+    /** The folder screen and the export screen, opening folder "0" with tag 2. */
     static List<ActivityController<? extends FragmentActivity>> photoDateScreens() {
         Intent open = new Intent().putExtra("id", "0").putExtra("tag", 2).putExtra("title", "默认发票夹");
-        return List.of(Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open));
+        return List.of(Robolectric.buildActivity(InvoiceFolderInfoActivity.class, open), Robolectric.buildActivity(InvoiceExportMailboxActivity.class, open));
     }
 
     @Test
