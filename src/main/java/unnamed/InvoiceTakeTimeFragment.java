@@ -298,10 +298,11 @@ public class InvoiceTakeTimeFragment extends Fragment {
 
     private void getFolderListInfo(String id,String type,String userToken){
         loadingDialog.show();
-        // The list is emptied before the request starts, so if the call fails it stays empty. It
-        // is cleared again when the response arrives.
+        // The list is emptied before the request starts, and its rows with it, so if the call
+        // fails it stays empty. It is cleared again when the response arrives.
         if (invoiceList!=null){
             invoiceList.clear();
+            invoiceAdapter.notifyDataSetChanged();
         }
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())

@@ -316,12 +316,13 @@ public class TakeTimeExportFragment extends Fragment {
     }
 
     /**
-     * Clears the list before the request, so after a failure the list stays empty.
+     * Clears the list and its rows before the request, so after a failure the list stays empty.
      */
     private void getFolderListInfo(String folderId, String currentPage, String uToken) {
         loadingDialog.show();
         if (invoiceList != null) {
             invoiceList.clear();
+            adapter.notifyDataSetChanged();
         }
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())

@@ -83,6 +83,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DeleteFolderEvent;
 import unnamed.ExitLoginEvent;
 import unnamed.InvoiceFolderAddedEvent;
 import unnamed.LoginSuccessEvent;
@@ -1007,6 +1008,36 @@ public class InvoiceScreensTest {
             page.getView().findViewById(R.id.export).performClick();
             screen.pause().stop().destroy();
             waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    /** What a delete on the open-date page makes the photo-date page do (its DeleteFolderEvent subscriber), to it alone. */
+    static void reloadAfterADelete(Fragment page) {
+        if (page instanceof InvoiceTakeTimeFragment) {
+            ((InvoiceTakeTimeFragment) page).onDeleteSuccess(new DeleteFolderEvent());
+        } else {
+            ((TakeTimeExportFragment) page).onDeleteSuccess(new DeleteFolderEvent());
+        }
+    }
+
+    @Test
+    public void photoDatePagesWhoseReloadFailsShowNoRows() throws Exception {
+        signIn("13900000062");
+        capture(R.id.vat);
+        for (Fragment page : new Fragment[] {new InvoiceTakeTimeFragment("0", 2), new TakeTimeExportFragment("0", 2)}) {
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            RecyclerView months = page.getView().findViewById(R.id.rlv);
+            waitFor(() -> months.getChildCount() == 1);
+            // a reload that comes (on the export page it also hides the line above the list, which
+            // lays the list out again), then one that fails
+            reloadAfterADelete(page);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && months.getChildCount() == 1);
+            server("test/invoiceDown?path=folder/invoices");
+            reloadAfterADelete(page);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, months.getChildCount());
+            host.pause().stop().destroy();
         }
     }
 
