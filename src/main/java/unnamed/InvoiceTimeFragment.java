@@ -414,10 +414,11 @@ public class InvoiceTimeFragment extends Fragment {
      * 按以资源目录形式查询发票
      */
     private void getFolderListInfo(String folderId, String tag, String userToken) {
-        // The list is cleared before the request and again on reply, so it only ever holds the
-        // latest reply's groups. If the call fails, it stays empty.
+        // The list and its rows are cleared before the request and again on reply, so it only
+        // ever holds the latest reply's groups. If the call fails, it stays empty.
         if (invoiceGroups != null) {
             invoiceGroups.clear();
+            adapter.notifyDataSetChanged();
         }
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())

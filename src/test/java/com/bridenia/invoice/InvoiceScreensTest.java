@@ -1039,6 +1039,19 @@ public class InvoiceScreensTest {
             assertEquals(0, months.getChildCount());
             host.pause().stop().destroy();
         }
+        // the invoice-date page shows no dialog: its rows go at once, and a reload that comes
+        // after the failed one brings them back
+        InvoiceTimeFragment page = new InvoiceTimeFragment("0", 2);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView months = page.getView().findViewById(R.id.rlv);
+        waitFor(() -> months.getChildCount() == 1);
+        server("test/invoiceDown?path=folder/invoices");
+        page.onDeleteSuccess(new DeleteFolderEvent());
+        waitFor(() -> months.getChildCount() == 0);
+        page.onDeleteSuccess(new DeleteFolderEvent());
+        waitFor(() -> months.getChildCount() == 1);
+        host.pause().stop().destroy();
     }
 
     @Test
