@@ -717,11 +717,7 @@ public class InvoiceScreensTest {
         RecyclerView months = exportByPhotoDate();
         assertEquals(2, months.getChildCount());
         // May 2020, below this month
-        RecyclerView rows = months.getChildAt(1).findViewById(R.id.rlv_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        click(rows.getChildAt(0).findViewById(R.id.txt_delete));
-        waitFor(() -> toast("删除成功"));
+        deleteTheFirstInvoiceOfTheSecondMonth(months);
         assertTrue(server("bill/info?id=" + old.getStringExtra("id")).isJsonNull());
         assertFalse(server("bill/info?id=" + newer).isJsonNull());
     }
@@ -929,6 +925,15 @@ public class InvoiceScreensTest {
         return page;
     }
 
+    /** Taps 删除 on the first invoice of the list's second month and waits for 删除成功. */
+    static void deleteTheFirstInvoiceOfTheSecondMonth(RecyclerView months) throws Exception {
+        RecyclerView rows = months.getChildAt(1).findViewById(R.id.rlv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(rows.getChildAt(0).findViewById(R.id.txt_delete));
+        waitFor(() -> toast("删除成功"));
+    }
+
     @Test
     public void deleteOneInvoiceOfAnOlderMonth() throws Exception {
         signIn("13900000017");
@@ -941,11 +946,7 @@ public class InvoiceScreensTest {
         months.measure(0, 0);
         months.layout(0, 0, 1080, 1920);
         // this month holds two invoices, May 2020 the one to delete
-        RecyclerView rows = months.getChildAt(1).findViewById(R.id.rlv_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        click(rows.getChildAt(0).findViewById(R.id.txt_delete));
-        waitFor(() -> toast("删除成功"));
+        deleteTheFirstInvoiceOfTheSecondMonth(months);
         assertTrue(server("bill/info?id=" + old.getStringExtra("id")).isJsonNull());
         assertFalse(server("bill/info?id=" + newer).isJsonNull());
         // the photo-date page reloads after the delete
