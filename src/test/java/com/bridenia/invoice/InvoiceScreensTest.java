@@ -852,6 +852,19 @@ public class InvoiceScreensTest {
     }
 
     @Test
+    public void reminderScreenLeftWithoutADate() throws Exception {
+        signIn("13900000071");
+        Intent detail = capture(R.id.car);
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(info, R.id.title)).getText().toString()));
+        click(view(info, R.id.slide_button));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(view(info, R.id.save));
+        waitFor(info::isFinishing);
+        assertEquals("0", server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject().get("remind").getAsString());
+    }
+
+    @Test
     public void invoiceDetailsAnsweredWithAnErrorStatus() throws Exception {
         signIn("13900000019");
         Intent detail = capture(R.id.vat);

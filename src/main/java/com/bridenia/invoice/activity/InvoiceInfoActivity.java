@@ -757,7 +757,8 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                     remindTime = "";
                     remind = "0";
                 }
-                if(remindFlag == 1){
+                // -- 提醒页未带回日期时，保留原提醒
+                if(remindFlag == 1 && !TextUtils.isEmpty(newRemindDate)){
                     remindDate = newRemindDate;
                     remindTime = newRemindTime;
                     remind = "1";
