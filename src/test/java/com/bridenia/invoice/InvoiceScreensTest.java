@@ -437,6 +437,12 @@ public class InvoiceScreensTest {
         assertEquals("2026-12-20", stored.get("reminddate").getAsString());
         assertEquals("04520001", stored.get("billcode").getAsString());
         assertEquals("36.50", stored.get("amount").getAsString());
+        // opened again and saved as it is, it keeps its reminder
+        InvoiceInfoActivity reopened = Robolectric.buildActivity(InvoiceInfoActivity.class, detail).setup().get();
+        waitFor(() -> "出租车票".equals(((TextView) view(reopened, R.id.title)).getText().toString()));
+        click(view(reopened, R.id.save));
+        waitFor(reopened::isFinishing);
+        assertEquals("2026-12-20", server("bill/info?id=" + detail.getStringExtra("id")).getAsJsonObject().get("reminddate").getAsString());
 
         InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
         RecyclerView hits = view(search, R.id.rlv);

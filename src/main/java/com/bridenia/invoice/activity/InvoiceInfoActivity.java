@@ -339,6 +339,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                 }else {
                     if (remind.equals("1")) {
                         remindSwitch.setChecked(true);
+                        remindFlag = 1;
                     } else if(remind.equals("0")){
                         remindSwitch.setChecked(false);
                     }
