@@ -334,6 +334,7 @@ public class InvoiceInfoActivity extends BaseCommonActivity implements View.OnCl
                 remind = response.body().getResult().getRemind();
                 remindDate = response.body().getResult().getReminddate();
                 remindTime = response.body().getResult().getRemindtime();
+                remindDateTime = remindDate + remindTime;
                 if(TextUtils.isEmpty(remind)){
                     remindSwitch.setChecked(false);
                 }else {
