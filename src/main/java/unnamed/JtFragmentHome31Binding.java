@@ -24,8 +24,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a JTHome26-style view model to the home layout. Its dirty bits are 0x1 for the borrow
- * amount, 0x2 for the nickName field, 0x4 for the empty flag, 0x8 for the avatar, 0x10 for the
- * item list, 0x20 for the lend amount, 0x40 for a replaced view model and 0x80 for a full refresh.
+ * amount, 0x2 for the avatar address, 0x4 for the empty flag, 0x8 for the default avatar, 0x10
+ * for the item list, 0x20 for the lend amount, 0x40 for a replaced view model and 0x80 for a full
+ * refresh.
  */
 public class JtFragmentHome31Binding extends JtHome26BaseBinding {
 
@@ -255,12 +256,12 @@ public class JtFragmentHome31Binding extends JtHome26BaseBinding {
                 // text "null", and the amount view shows that.
                 jtHomeVMBorrowRecordsAmountConcat = "" + (JtHomeVMBorrowRecordsAmount != null ? JtHomeVMBorrowRecordsAmount.get() : null);
             }
-            // 0xca joins the nickName bit 0x2 and the avatar bit 0x8, because both feed the single
-            // image call below.
+            // 0xca joins the avatar address bit 0x2 and the default avatar bit 0x8, because both
+            // feed the single image call below.
             if ((dirtyFlags & 0xcaL) != 0) {
 
                 if (JtHomeVM != null) {
-                    JtHomeVMProfileUrl = JtHomeVM.nickName;
+                    JtHomeVMProfileUrl = JtHomeVM.avatarUrl;
                     JtHomeVMProfileDefault = JtHomeVM.avatar;
                 } else {
                     JtHomeVMProfileUrl = null;

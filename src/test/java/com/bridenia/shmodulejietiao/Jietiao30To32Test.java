@@ -469,6 +469,10 @@ public class Jietiao30To32Test {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("DC_TK31");
         signIn("13000000000");
         View root = host(new JTHomeFragment31());
+        // a user with a nickname but no picture of their own sees the default portrait
+        java.util.ArrayList<View> portrait = new java.util.ArrayList<>();
+        root.findViewsWithText(portrait, "头像", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull(((android.widget.ImageView) portrait.get(0)).getDrawable());
         // running and finished IOUs count: lent 1200 (finished), borrowed 5000 (the 800 still waits)
         waitFor(() -> text(root, "1200.0") != null && text(root, "5000.0") != null);
         List<String> borrowed = rows(root);

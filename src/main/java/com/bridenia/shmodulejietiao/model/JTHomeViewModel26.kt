@@ -41,11 +41,11 @@ import unnamed.HttpResultCallback
 import unnamed.JTApi
 
 class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
-    //用户名和头像
+    //默认头像和头像地址
     @JvmField
     var avatar = ObservableField<Drawable>()
     @JvmField
-    var nickName = ObservableField<String>()
+    var avatarUrl = ObservableField<String>()
     //借条数据
     //出借记录笔数
     var lendRecordsNum = ObservableInt(0)
@@ -271,16 +271,16 @@ class JTHomeViewModel26(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * 头像昵称
+     * 头像
      */
     fun getUserInfo() {
-        val nickName = SpUtils.getInstance().getString(Constants.NICK_NAME)
-        if (!TextUtils.isEmpty(nickName)) {
+        val avatarUrl = SpUtils.getInstance().getString(Constants.KEY_AVATAR)
+        if (!TextUtils.isEmpty(avatarUrl)) {
             avatar.set(null)
-            this.nickName.set(nickName)
+            this.avatarUrl.set(avatarUrl)
         } else {
             avatar.set(ContextCompat.getDrawable(context, R.drawable.base_default_avater_tk31))
-            this.nickName.set(null)
+            this.avatarUrl.set(null)
         }
     }
 
